@@ -1,0 +1,8 @@
+package app.attendance.dao;
+
+/**
+ * Data access object for active years.
+ */
+public interface ActiveYearsDao {
+
+}

@@ -1,0 +1,8 @@
+package app.attendance.dao;
+
+/**
+ * Data access object for Fisch records.
+ */
+public interface FischDao {
+
+}

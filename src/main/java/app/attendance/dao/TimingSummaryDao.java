@@ -1,0 +1,7 @@
+package app.attendance.dao;
+
+/**
+ * Marker type for TimingSummaryDaoImpl; it declares no methods.
+ */
+public interface TimingSummaryDao {
+}

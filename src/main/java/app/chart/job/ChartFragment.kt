@@ -1,0 +1,197 @@
+package app.chart.job
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ViewIds
+import app.home.util.BaseFragment
+import app.store.DataStore
+import app.store.LeaveRemainListFunction
+import app.store.WorkTimingListFunction
+import app.attendance.model.LeaveRemain
+import app.attendance.model.WorkTiming
+import com.briretro.staff.R
+import com.briretro.staff.ui.home.HomePage
+import com.calsavio.chart.tool.ChartCategory
+import com.calsavio.chart.tool.ChartLabel
+import com.calsavio.chart.tool.ChartLegend
+import com.calsavio.chart.tool.ChartTooltip
+import com.calsavio.chart.tool.ChartView
+import com.calsavio.chart.tool.data.CTData
+
+class ChartFragment : BaseFragment(), ChartDataListener {
+    companion object {
+        val pageType = HomePage.HomeTab.ChartFragment
+    }
+
+    private fun loadLeaveRemainChart(array: List<LeaveRemain>) {
+        view?.findViewById<ChartView?>(ViewIds.leaveRemainChart)?.also {
+            val values = mutableListOf<Int>()
+            // Missing minute counts plot as zero so every series keeps one value per item, aligned
+            // with labels and categories.
+            for (item in array) values.add(item.minutesRemaining ?: 0)
+
+            val labels = mutableListOf<String>()
+            for (item in array) labels.add(item.formattedMinutes ?: "?")
+
+            val categories = mutableListOf<String>()
+            // Each category carries a leading space; an empty input list yields an empty chart
+            // rather than an error.
+            for (item in array) categories.add(" ${item.yearMonth}")
+
+            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setLegendView(
+                requireView().findViewById<ChartLegend>(ViewIds.leaveRemainChartLegend)
+            )
+            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setCategoryView(
+                requireView().findViewById<ChartCategory>(ViewIds.leaveRemainChartCategory)
+            )
+            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setLabelView(
+                requireView().findViewById<ChartLabel>(ViewIds.leaveRemainChartLabel)
+            )
+            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setTooltipView(
+                requireView().findViewById<ChartTooltip>(ViewIds.leaveRemainChartTooltip)
+            )
+
+            // The legend, category, label and tooltip views are attached before data is set and
+            // show is called, so the chart renders with them in place.
+            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).data(
+                CTData()
+                    .nameId(R.string.leave_remain)
+                    .values(values)
+                    .labels(labels)
+                    .color(Color.parseColor("#4D9FD6"))
+            ).categories(
+                categories
+            ).font(
+                "fonts/B-NAZANIN.TTF", context!!
+            ).fontSize(
+                16
+            ).rtl().radius(6).show()
+        }
+    }
+
+    private fun loadTimingChart(array: List<WorkTiming>) {
+        view?.findViewById<ChartView?>(ViewIds.timingChart)?.also {
+            val plusValues = mutableListOf<Int>()
+            // Sign is dropped so overtime plots as a positive bar; for example, -90 becomes 90,
+            // and a missing value becomes 0.
+            for (item in array) plusValues.add(Math.abs(item.ezafekar ?: 0))
+
+            val plusLabels = mutableListOf<String>()
+            for (item in array) plusLabels.add(item.ezafekarFormatted ?: "?")
+
+            val minusValues = mutableListOf<Int>()
+            // Values are made positive here as well, so the bar height ignores the sign of the
+            // stored figure.
+            for (item in array) minusValues.add(Math.abs(item.kasrekar ?: 0))
+
+            val minusLabels = mutableListOf<String>()
+            for (item in array) minusLabels.add(item.kasrekarFormatted ?: "?")
+
+            val timeValues = mutableListOf<Int>()
+            for (item in array) timeValues.add(Math.abs(item.karkerd ?: 0))
+
+            val timeLabels = mutableListOf<String>()
+            for (item in array) timeLabels.add(item.karkerdFormatted ?: "?")
+
+            val categories = mutableListOf<String>()
+            for (item in array) categories.add(" ${item.yearMonth}")
+
+            requireView().findViewById<ChartView>(ViewIds.timingChart).setLegendView(
+                requireView().findViewById<ChartLegend>(ViewIds.timingChartLegend)
+            )
+            requireView().findViewById<ChartView>(ViewIds.timingChart).setCategoryView(
+                requireView().findViewById<ChartCategory>(ViewIds.timingChartCategory)
+            )
+            requireView().findViewById<ChartView>(ViewIds.timingChart).setLabelView(
+                requireView().findViewById<ChartLabel>(ViewIds.timingChartLabel)
+            )
+            requireView().findViewById<ChartView>(ViewIds.timingChart).setTooltipView(
+                requireView().findViewById<ChartTooltip>(ViewIds.timingChartTooltip)
+            )
+
+            // Three series share one category list and are passed in the order worked time,
+            // deficient work, extra work, which sets their legend and drawing order.
+            requireView().findViewById<ChartView>(ViewIds.timingChart).data(
+                CTData()
+                    .nameId(R.string.timing)
+                    .values(timeValues)
+                    .labels(timeLabels)
+                    .color(Color.parseColor("#4D9FD6")),
+                CTData()
+                    .nameId(R.string.deficient_work)
+                    .values(minusValues)
+                    .labels(minusLabels)
+                    .color(Color.parseColor("#52974F")),
+                CTData()
+                    .nameId(R.string.extra_work)
+                    .values(plusValues)
+                    .labels(plusLabels)
+                    .color(Color.parseColor("#DBE24B"))
+            ).categories(
+                categories
+            ).font(
+                "fonts/B-NAZANIN.TTF", context!!
+            ).fontSize(
+                16
+            ).rtl().radius(6).show()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_chart, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Charts are shown again on resume; either view may be absent, so each lookup is
+        // null-checked.
+        view?.findViewById<ChartView?>(ViewIds.timingChart)?.show()
+        view?.findViewById<ChartView?>(ViewIds.leaveRemainChart)?.show()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both loaders run once the view exists, so the chart views they look up can be found;
+        // each callback skips its chart if the view is gone.
+        onDataReady()
+        onDataCleared()
+    }
+
+    override fun onDataReady() {
+        val store = DataStore.getInstance()
+        // The loaded items are handed to a UI job bound to this fragment rather than drawn
+        // directly in the callback.
+        store.workTiming.loadItems(
+            WorkTimingListFunction(store.database)
+        ) {
+            launchUi(
+                WorkTimingDataJob(
+                    this,
+                    it
+                )
+            )
+        }
+    }
+
+    override fun onDataCleared() {
+        val store = DataStore.getInstance()
+        // Despite the method name, this loads the leave-remaining list from the same store
+        // database for the second chart.
+        store.leaveRemain.loadItems(
+            LeaveRemainListFunction(store.database)
+        ) {
+            launchUi(
+                LeaveRemainDataJob(
+                    this,
+                    it
+                )
+            )
+        }
+    }
+}

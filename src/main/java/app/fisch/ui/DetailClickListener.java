@@ -1,0 +1,44 @@
+package app.fisch.ui;
+
+import android.view.View;
+
+import com.briretro.staff.R;
+
+import app.attendance.model.FischRecord;
+
+import p.Unit;
+import p.p.b.Function1;
+
+/**
+ * Marks a record seen on tap, recolors its card at once and reports its date.
+ */
+public final class DetailClickListener implements View.OnClickListener {
+
+    public DetailClickListener(FischAdapter fischAdapter,
+                               FischRecord fischRecord,
+                               FischAdapter.ItemViewHolder itemViewHolder) {
+        this.adapter = fischAdapter;
+        this.item = fischRecord;
+        this.holder = itemViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Changes the shared record, so later rebinds keep the seen color too.
+        item.isSeen = true;
+        holder.cardHolder.setCardBackgroundColor
+                (l.i.f.a.a(adapter.context, R.color.dNSurfaceIntense));
+        Function1<String, Unit> function1 = adapter.onItemClick;
+        String str = item.tranDate;
+        if (str == null) {
+            // A missing date is passed on as an empty string, because the callback rejects null.
+            str = "";
+        }
+        function1.invoke(str);
+    }
+
+
+    public final FischAdapter adapter;
+    public final FischRecord item;
+    public final FischAdapter.ItemViewHolder holder;
+}

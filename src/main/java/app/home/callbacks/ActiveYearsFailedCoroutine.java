@@ -1,0 +1,36 @@
+package app.home.callbacks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched from onError; it hides the progress indicator on the host's page.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getActiveYears$1$2$failed$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class ActiveYearsFailedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final ActiveYearsCallback callback;
+
+    public ActiveYearsFailedCoroutine(ActiveYearsCallback callback, Continuation
+            completion) { super(2,
+            completion); this.callback = callback; }
+
+    // Each launch gets a fresh instance that keeps the same callback and takes the new scope.
+    @Override public final Continuation<Unit> create(Object
+            _scope, Continuation<?> completion)
+    { final ActiveYearsFailedCoroutine coroutine = new ActiveYearsFailedCoroutine(callback, completion);
+        coroutine.scope = (CoroutineScope) _scope;
+        return (Continuation<Unit>) (Continuation) coroutine;}
+
+    @Override public final Object invoke(CoroutineScope _scope, Continuation<? super Unit> _completion) { return((ActiveYearsFailedCoroutine) (Object) create(_scope, _completion)).invokeSuspend(Unit.INSTANCE); }
+
+    @Override public final Object invokeSuspend(Object result) {
+        // There are no suspension points, so the body runs once, straight through, and returns
+        // Unit.
+        j.c.a.b.b.o.a.D0(result);
+        callback.host.page.hideProgress();
+        return Unit.INSTANCE; }}

@@ -1,0 +1,46 @@
+package app.home.callbacks;
+
+import app.attendance.model.Cursor2;
+import app.core.net.ApiClient;
+import app.fisch.ui.FischFragment;
+import app.store.DataHolder;
+import app.store.DataStore;
+import com.briretro.staff.data.api.IBrireTroAPI;
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Requests the employment payments list for the cursor selected by the year index in
+ * FischFragment.
+ */
+public final class EmploymentPaymentsRequest extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+    public final HomePage.AuthCheckCallback page;
+
+    @Override
+    public Unit invoke(Object obj) {
+        DataHolder holder = (DataHolder) obj;
+        // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
+        // parameter.
+        int i = ((Cursor2) holder.items.get(FischFragment.yearIndex)).end;
+        if (ApiClient.instance == null) {
+            ApiClient.instance = new ApiClient();
+        }
+        ApiClient instance = ApiClient.instance;
+        EmploymentPaymentsCallback callback = new EmploymentPaymentsCallback(this);
+        IBrireTroAPI api = instance.api;
+        // A null refresh token becomes an empty string, so the call is always made.
+        String refreshToken = DataStore.getInstance().getRefreshToken();
+        if (refreshToken == null) {
+            refreshToken = "";
+        }
+        api.employmentPaymentsList(refreshToken, i).enqueue(callback);
+        return Unit.INSTANCE;
+    }
+
+    public EmploymentPaymentsRequest(HomePage.AuthCheckCallback callback) {
+        super(1);
+        this.page = callback;
+    }
+}

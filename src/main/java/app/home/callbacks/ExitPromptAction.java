@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog action that forwards to the home page held by the given handler.
+ */
+public final class ExitPromptAction extends Lambda implements Function0<Unit> {
+    public final LeaveRemainHandler homePage;
+
+    public ExitPromptAction(LeaveRemainHandler handler) {
+        super(0);
+        this.homePage = handler;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Reaches the page through the handler rather than holding its own reference to it.
+        HomePage.showConfirmDialog(this.homePage.homePage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.callbacks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body used on the payments success path; it only calls showProgress on the home page.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getFischData$1$2$1$success$4", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class FischDataSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final EmploymentPaymentsCallback parent;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FischDataSuccessCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public FischDataSuccessCoroutine(EmploymentPaymentsCallback callback, Continuation continuation) {
+        super(2, continuation);
+        this.parent = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Must run before the page call so a failed resume throws here instead of touching the UI.
+        j.c.a.b.b.o.a.D0(obj);
+        parent.owner.page.homePage.showProgress();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // A new instance per launch keeps the same parent; the scope is stored but not read by the
+        // body.
+        FischDataSuccessCoroutine coroutine = new FischDataSuccessCoroutine(parent, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

@@ -1,0 +1,60 @@
+package app.home.callbacks;
+
+import app.fisch.ui.FischCallback;
+import com.briretro.staff.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import lib.util.AppUtils;
+
+/**
+ * Updates the fisch tab on the main scope: reselects its callback and sets the badge to the unseen
+ * payment count.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$updateFischFragment$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class FischFragmentUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    // index holds the unseen payment count computed by FischLoadedHandler, not a list position.
+    public final int index;
+    public final FischLoadedHandler owner;
+
+    public FischFragmentUpdate(FischLoadedHandler fischLoadedHandler, int i, Continuation continuation) {
+        super(2, continuation);
+        this.owner = fischLoadedHandler;
+        this.index = i;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        if (completion != null) {
+            // The count is carried into the new instance, so each launch keeps its own value.
+            FischFragmentUpdate fischFragmentUpdate = new FischFragmentUpdate(this.owner, this.index, completion);
+            fischFragmentUpdate.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) fischFragmentUpdate;
+        }
+        Intrinsics.throwParameterIsNullException("completion");
+        throw null;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((FischFragmentUpdate) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Rethrows on failure before the callback or badge changes.
+        AppUtils.throwOnFailure(value);
+        FischCallback serviceCallbackLegacy = this.owner.page.serviceCallback;
+        if (serviceCallbackLegacy != null) {
+            serviceCallbackLegacy.onSelect();
+        }
+        // The badge is set even when no service callback is attached.
+        this.owner.page.setBadgeCount(R.id.navigation_fisch, this.index);
+        return Unit.INSTANCE;
+    }
+}

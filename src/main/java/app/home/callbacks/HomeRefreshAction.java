@@ -1,0 +1,25 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry callback for the employment payments flow that reruns the page's auth observer, which
+ * restarts the checks that lead back to the payments request.
+ */
+public final class HomeRefreshAction extends Lambda implements Function0<Unit> {
+    public final EmploymentPaymentsCallback parent;
+
+    @Override
+    public Unit invoke() {
+        HomePage.runAuthObserver(parent.owner.page.homePage);
+        return Unit.INSTANCE;
+    }
+
+    public HomeRefreshAction(EmploymentPaymentsCallback employmentPaymentsCallback) {
+        super(0);
+        this.parent = employmentPaymentsCallback;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Queues the rule refresh first and then starts observing expiry.
+ */
+public final class HomeRefreshAction2 extends Lambda implements Function0<Unit> {
+    public final HomePage homePage;
+
+    public HomeRefreshAction2(HomePage homePageActivity) {
+        super(0);
+        this.homePage = homePageActivity;
+    }
+
+    @Override
+    public Unit invoke() {
+        HomePage.launchCoroutine(this.homePage, new MessageSuccessCoroutine(this, null));
+        this.homePage.observeExpiry();
+        return Unit.INSTANCE;
+    }
+}

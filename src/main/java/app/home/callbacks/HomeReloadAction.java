@@ -1,0 +1,25 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback handed to the alert shown when the permission check in
+ * InOutSummaryCallback comes back false; choosing it shows the warning prompt on the same page.
+ */
+public final class HomeReloadAction extends Lambda implements Function0<Unit> {
+    public final InOutSummaryCallback parent;
+
+    @Override
+    public Unit invoke() {
+        HomePage.showWarningPrompt(parent.page);
+        return Unit.INSTANCE;
+    }
+
+    public HomeReloadAction(InOutSummaryCallback inOutSummaryCallback) {
+        super(0);
+        this.parent = inOutSummaryCallback;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Refreshes notifications, then shows the logout prompt, in that order.
+ */
+public final class HomeReloadAction2 extends Lambda implements Function0<Unit> {
+    public final HomePage homePage;
+
+    public HomeReloadAction2(HomePage homePageActivity) {
+        super(0);
+        this.homePage = homePageActivity;
+    }
+
+    @Override
+    public Unit invoke() {
+        HomePage.refreshNotifications(this.homePage);
+        HomePage.showLogoutPrompt(this.homePage);
+        return Unit.INSTANCE;
+    }
+}

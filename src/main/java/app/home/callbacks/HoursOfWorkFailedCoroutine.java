@@ -1,0 +1,44 @@
+package app.home.callbacks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine launched from the hours-of-work onError path; it calls showProgress on the page.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getWorkTimingData$1$2$failed$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class HoursOfWorkFailedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final HoursOfWorkCallback callback;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HoursOfWorkFailedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public HoursOfWorkFailedCoroutine(HoursOfWorkCallback hoursOfWorkCallback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = hoursOfWorkCallback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs first so a failed resume throws before the page method is called.
+        j.c.a.b.b.o.a.D0(obj);
+        callback.parent.page.showProgress();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Builds a fresh instance per launch with the same callback and keeps the scope it is
+        // started in.
+        HoursOfWorkFailedCoroutine coroutine = new HoursOfWorkFailedCoroutine(callback, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

@@ -1,0 +1,54 @@
+package app.home.callbacks;
+
+import app.core.net.ApiClient;
+import app.home.util.BasePage;
+import app.store.DataStore;
+import com.briretro.staff.data.api.IBrireTroAPI;
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Loads hours of work via API call.
+ */
+public final class HoursOfWorkLoader extends Lambda implements Function1<Boolean, Unit> {
+	
+	public final HomePage page;
+
+	public HoursOfWorkLoader(HomePage page) {
+		super(1);
+		this.page = page;
+	}
+
+	@Override
+	public Unit invoke(Object granted) {
+		
+		// False skips the request and shows an alert whose action opens the update prompt.
+		if ((Boolean) granted) {
+			
+			// Launched before enqueueing so progress is hidden no later than the response arrives.
+			HomePage.launchCoroutine(page, new WorkTimingCoroutine(this, null));
+
+			// Lazily creates the shared client without synchronization.
+			if (ApiClient.instance == null) {
+				ApiClient.instance = new ApiClient();
+			}
+
+			ApiClient apiClient = ApiClient.instance;
+
+            HoursOfWorkCallback callback = new HoursOfWorkCallback(this);
+            IBrireTroAPI api = apiClient.api;
+            
+            // A null refresh token is sent as an empty string, so the request still goes out.
+            String token = DataStore.getInstance().getRefreshToken();
+            api.hoursOfWorkSummary(token != null ? token : "").enqueue(callback);
+            
+        } else {
+            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            BasePage.showAlert(page, false, new HoursOfWorkReloadAction(this), 1, null);
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Alert action used when the hours-of-work permission check is false; it opens the update prompt.
+ */
+public final class HoursOfWorkReloadAction extends Lambda implements Function0<Unit> {
+    public final HoursOfWorkLoader parent;
+
+    @Override
+    public Unit invoke() {
+        HomePage.showUpdatePrompt(parent.page);
+        return Unit.INSTANCE;
+    }
+
+    public HoursOfWorkReloadAction(HoursOfWorkLoader loader) {
+        super(0);
+        this.parent = loader;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.callbacks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine launched from the non-zero error code branch of HoursOfWorkCallback; it calls
+ * showProgress on the page.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getWorkTimingData$1$2$success$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class HoursOfWorkSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final HoursOfWorkCallback parent;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HoursOfWorkSuccessCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public HoursOfWorkSuccessCoroutine(HoursOfWorkCallback hourOfWorkCallback, Continuation continuation) {
+        super(2, continuation);
+        this.parent = hourOfWorkCallback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs first so a failed resume throws before the page is touched.
+        j.c.a.b.b.o.a.D0(obj);
+        parent.parent.page.showProgress();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // A new instance per launch, reusing the parent callback and recording the scope.
+        HoursOfWorkSuccessCoroutine coroutine = new HoursOfWorkSuccessCoroutine(parent, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

@@ -1,0 +1,66 @@
+package app.home.callbacks;
+
+import app.core.net.ApiCallback;
+import app.home.util.BasePage;
+import com.briretro.staff.data.model.api.response.LeaveRemainSummaryResponse;
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the leave remain summary response: error code zero shows the data, any other result
+ * shows a message and an error alert.
+ */
+public final class LeaveRemainCallback extends ApiCallback {
+
+    public final LeaveRemainHandler parent;
+
+    public LeaveRemainCallback(LeaveRemainHandler parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        LeaveRemainSummaryResponse body = (LeaveRemainSummaryResponse) response;
+
+        // A null error code is treated as failure, like any nonzero code.
+        if (body.getErrorCode() != null && body.getErrorCode() == 0) {
+            HomePage.handleLeaveRemain(parent.homePage, body.getResultData());
+        } else {
+            // Logged and shown even if the server message is null, yielding "Error: null".
+            String errorMsg = "Error: " + body.getErrorMessage();
+            j.c.a.b.b.o.a.i0(errorMsg);
+            HomePage.showMessage(parent.homePage, errorMsg);
+            // Queued before the alert is shown; the alert action opens the confirm dialog.
+            parent.homePage.launchPage(new LeaveRemainSuccessCoroutine(this, null));
+            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            BasePage.showErrorAlert(parent.homePage, false, new LeaveRemainRetryAction(this), 1, null);
+        }
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        // Transport errors come here instead of onSuccess; the same alert flow follows with a
+        // confirm dialog action.
+        HomePage.showMessage(parent.homePage, errorMessage);
+        parent.homePage.launchPage(new LeaveRemainFailedCoroutine(this, null));
+        BasePage.showErrorAlert(parent.homePage, false, new ConfirmDialogAction(), 1, null);
+    }
+
+    /**
+     * Shows a confirm dialog when the LeaveRemain call fails.
+     */
+    final class ConfirmDialogAction extends Lambda implements Function0<Unit> {
+
+        public ConfirmDialogAction() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomePage.showConfirmDialog(parent.homePage);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Clears the chart data through a coroutine and then shows the warning prompt.
+ */
+public final class LeaveRemainSuccessAction extends Lambda implements Function0<Unit> {
+    public final HomePage homePage;
+
+    public LeaveRemainSuccessAction(HomePage homePageActivity) {
+        super(0);
+        this.homePage = homePageActivity;
+    }
+
+    @Override
+    public Unit invoke() {
+        HomePage.launchCoroutine(this.homePage, new LeaveRemainRefreshCoroutine(this, null));
+        HomePage.showWarningPrompt(this.homePage);
+        return Unit.INSTANCE;
+    }
+}

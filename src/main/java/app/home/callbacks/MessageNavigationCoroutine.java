@@ -1,0 +1,57 @@
+package app.home.callbacks;
+
+import app.messages.ui.ReloadListener;
+import com.briretro.staff.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that refreshes the message list and sets the message tab badge to the unseen
+ * count computed by MessageDataHandler.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$updateMessageFragment$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class MessageNavigationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final MessageDataHandler owner;
+    public final int position;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MessageNavigationCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs first with the resumed value, before any page work, so a failed resume stops the
+        // body here.
+        j.c.a.b.b.o.a.D0(obj);
+        ReloadListener listener = owner.page.messageReloadListener;
+        // The listener may not be registered yet; in that case only the badge is updated.
+        if (listener != null) {
+            listener.reload();
+        }
+        // position holds the unseen message count, not a list index; zero is passed through
+        // unchanged.
+        owner.page.setBadgeCount(R.id.navigation_message, position);
+        return Unit.INSTANCE;
+    }
+
+    public MessageNavigationCoroutine(MessageDataHandler handler, int i, Continuation continuation) {
+        super(2, continuation);
+        this.owner = handler;
+        this.position = i;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance carrying the same owner and count, so one instance is
+        // never resumed twice.
+        MessageNavigationCoroutine coroutine = new MessageNavigationCoroutine(this.owner, this.position, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

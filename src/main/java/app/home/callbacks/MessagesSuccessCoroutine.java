@@ -1,0 +1,49 @@
+package app.home.callbacks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/* compiled from: HomePage.kt */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getMessagesData$1$2$success$3", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class MessagesSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+	// Back-reference into the callback chain, used to reach the home page.
+	public final MessagesResponseCallback owner;
+	public CoroutineScope p$;
+
+	// The arity of 2 matches Function2: the scope receiver plus the continuation.
+	public MessagesSuccessCoroutine(MessagesResponseCallback messagesResponseCallback, Continuation continuation) {
+		super(2, continuation);
+		this.owner = messagesResponseCallback;
+	}
+
+	@Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+		// A null completion fails fast through the Kotlin null check.
+		if (completion == null) {
+			Intrinsics.checkNotNullParameter(completion, "completion");
+			throw null;
+		}
+		// Each launch gets a fresh instance bound to its own completion.
+		MessagesSuccessCoroutine messagesSuccessCoroutine = new MessagesSuccessCoroutine(this.owner, completion);
+		messagesSuccessCoroutine.p$ = (CoroutineScope) value;
+		return (Continuation<Unit>) (Continuation) messagesSuccessCoroutine;
+	}
+
+	@Override
+	public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
+		return ((MessagesSuccessCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+	public final Object invokeSuspend(Object value) {
+		j.c.a.b.b.o.a.D0(value);
+		// Shows progress on the page after the message request ends without usable data.
+		this.owner.owner.homePage.showProgress();
+		return Unit.INSTANCE;
+	}
+}

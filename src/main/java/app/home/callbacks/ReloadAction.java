@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry action that requests the active years again for the owning loader's page.
+ */
+public final class ReloadAction extends Lambda implements Function0<Unit> {
+    public final ActiveYearsLoader owner;
+
+    public ReloadAction(ActiveYearsLoader activeYearsLoader) {
+        super(0);
+        this.owner = activeYearsLoader;
+    }
+
+    @Override
+    public Unit invoke() {
+        HomePage.getActiveYears(this.owner.page);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.callbacks;
+
+import com.briretro.staff.ui.home.HomePage;
+import com.briretro.staff.ui.home.ExpiryCheckCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry action that reloads the employment orders on the host page.
+ */
+public final class RetryAction extends Lambda implements Function0<Unit> {
+    public final ExpiryCheckCallback owner;
+
+    public RetryAction(ExpiryCheckCallback expiryCheckLegacy) {
+        super(0);
+        this.owner = expiryCheckLegacy;
+    }
+
+    @Override
+    public Unit invoke() {
+        HomePage.loadEmploymentOrders(this.owner.host);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.callbacks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine launched at the start of the hours-of-work request; it hides the progress indicator on
+ * the page.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getWorkTimingData$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
+public final class WorkTimingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final HoursOfWorkLoader parent;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WorkTimingCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public WorkTimingCoroutine(HoursOfWorkLoader loader, Continuation continuation) {
+        super(2, continuation);
+        this.parent = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Called with the resume value first so a failure result is raised before the UI is
+        // touched.
+        j.c.a.b.b.o.a.D0(obj);
+        parent.page.hideProgress();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Creates a fresh instance for each launch with the same loader, storing the scope it runs
+        // in.
+        WorkTimingCoroutine coroutine = new WorkTimingCoroutine(parent, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

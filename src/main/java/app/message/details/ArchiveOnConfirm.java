@@ -1,0 +1,50 @@
+package app.message.details;
+
+import app.store.DataStore;
+import app.core.net.ApiClient;
+
+import com.briretro.staff.data.api.IBrireTroAPI;
+import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+
+public final class ArchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boolean, p.k_2> {
+    public ArchiveOnConfirm(MessageDetailsPage page) {
+        super(1);
+        this.page = page;
+    }
+
+    /**
+     * Takes the dialog answer as a Boolean; any other type throws a ClassCastException.
+     */
+    @Override
+    public Object g(Object confirmed) {
+        if (((Boolean) confirmed).booleanValue()) {
+            // User confirmed archive; show loading then perform API call
+            MessageDetailsPage.launchRequest(this.page, new ArchiveMessageCoroutine(this, null));
+            // Creates the shared client on first use; this check-then-set is not synchronized.
+            if (ApiClient.instance == null) {
+                ApiClient.instance = new ApiClient();
+            }
+            ApiClient apiClient = ApiClient.instance;
+            if (apiClient != null) {
+                MessageDetailsPage page = this.page;
+                int messageId = page.messageId;
+                // Build callback that processes API result
+                ArchiveMessageCallback callback = new ArchiveMessageCallback(this);
+                IBrireTroAPI api = apiClient.api;
+                DataStore dataStore = DataStore.companion.getInstance();
+                String token = dataStore.getRefreshToken();
+                // A null refresh token becomes an empty string; the request is still sent.
+                api.archiveMessage(token == null ? "" : token, messageId).B(callback);
+            } else {
+                p.p.c.h.e();
+                throw null;
+            }
+        } else {
+            // If cancelled, show retry to allow user to attempt later
+            MessageDetailsPage.showRetry(this.page, true, new ArchiveRetryRefSecond(this.page));
+        }
+        return p.k_2.a;
+    }
+
+    public final MessageDetailsPage page;
+}

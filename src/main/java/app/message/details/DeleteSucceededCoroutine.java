@@ -1,0 +1,53 @@
+package app.message.details;
+
+import common.util.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Runs after any server reply to a delete, before the error code is checked, and clears the
+ * loading view.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$removeMessage$1$2$success$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
+public final class DeleteSucceededCoroutine extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public final DeleteMessageCallback owner;
+
+    // Arity 2 matches Function2: the scope plus the continuation.
+    public DeleteSucceededCoroutine(DeleteMessageCallback deleteMessageCallback, Continuation continuation) {
+        super(2, continuation);
+        this.owner = deleteMessageCallback;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        DeleteSucceededCoroutine deleteMessageCoroutine = new DeleteSucceededCoroutine(this.owner, completion);
+        deleteMessageCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) deleteMessageCoroutine;
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
+        // Builds a bound instance and runs its body straight away with Unit.
+        return ((DeleteSucceededCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Rethrows a failure result before the page is touched.
+        AppUtils.throwOnFailure(obj);
+        this.owner.owner.page.showEmptyState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.message.details;
+
+import common.util.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Launched when the toggle request fails at transport level; replaces loading with the empty
+ * state.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$unarchiveMessage$1$2$failed$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
+public final class UnarchiveFailedCoroutine extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public final UnarchiveMessageCallback owner;
+
+    // Arity 2 matches Function2: the scope plus the continuation.
+    public UnarchiveFailedCoroutine(UnarchiveMessageCallback unarchiveMessageCallback, Continuation continuation) {
+        super(2, continuation);
+        this.owner = unarchiveMessageCallback;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        UnarchiveFailedCoroutine unarchiveMessageCoroutine = new UnarchiveFailedCoroutine(this.owner, completion);
+        unarchiveMessageCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) unarchiveMessageCoroutine;
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
+        // Builds a bound instance and runs its body straight away with Unit.
+        return ((UnarchiveFailedCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Rethrows a failure result before the page is touched.
+        AppUtils.throwOnFailure(obj);
+        this.owner.owner.page.showEmptyState();
+        return Unit.INSTANCE;
+    }
+}

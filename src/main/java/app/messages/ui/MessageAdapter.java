@@ -1,0 +1,141 @@
+package app.messages.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briretro.staff.R;
+
+import java.util.ArrayList;
+
+import l.i.f.ContextCompat;
+
+import p.Unit;
+import p.p.b.Function2;
+import p.p.c.Intrinsics;
+
+import app.attendance.model.DisplayItem;
+
+/**
+ * Lists messages as cards. A null entry is a placeholder row whose card is hidden.
+ */
+public final class MessageAdapter extends RecyclerView.Adapter {
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final CardView cardHolder;
+        public final AppCompatTextView messageSubject;
+        public final AppCompatImageView archiveIcon;
+        public final AppCompatTextView sender;
+        public final AppCompatTextView createDate;
+        public final AppCompatTextView createTime;
+
+        public ViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.cardHolder);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.cardHolder)");
+            this.cardHolder = (CardView) findViewById;
+            findViewById = view.findViewById(R.id.messageSubject);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.messageSubject)");
+            this.messageSubject = (AppCompatTextView) findViewById;
+            findViewById = view.findViewById(R.id.archiveIcon);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.archiveIcon)");
+            this.archiveIcon = (AppCompatImageView) findViewById;
+            findViewById = view.findViewById(R.id.sender);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.sender)");
+            this.sender = (AppCompatTextView) findViewById;
+            findViewById = view.findViewById(R.id.createDate);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.createDate)");
+            this.createDate = (AppCompatTextView) findViewById;
+            findViewById = view.findViewById(R.id.createTime);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.createTime)");
+            this.createTime = (AppCompatTextView) findViewById;
+        }
+    }
+
+    /**
+     * May hold null entries, which mark placeholder rows added after the real data.
+     */
+    public final ArrayList<DisplayItem> items = new ArrayList<>();
+    public final Function2<Integer, Boolean, Unit> onItemClick;
+    public final Context context;
+
+    public MessageAdapter(Context context, Function2<? super Integer, ? super Boolean, Unit> pVar) {
+        this.context = context;
+        this.onItemClick = (Function2<Integer, Boolean, Unit>) pVar;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message, viewGroup, false);
+            Intrinsics.b(inflate, "LayoutInflater.from(pare…m_message, parent, false)");
+            return new ViewHolder(inflate);
+        }
+        Intrinsics.f("parent");
+        throw null;
+    }
+
+    @Override
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public void g(RecyclerView.ViewHolder viewHolder, int i) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        if (holder == null) {
+            Intrinsics.f("holder");
+            throw null;
+        }
+        // The index runs over items, including the trailing null row.
+        DisplayItem displayItem = this.items.get(i);
+        int i2 = R.color.dNSurface;
+        // Placeholder rows only hide the card and return before any text or click handling is set.
+        if (displayItem == null) {
+            j.c.a.b.b.o.a.N(holder.cardHolder);
+            return;
+        }
+        // Makes the card visible again, since a recycled holder may last have shown a hidden
+        // placeholder row.
+        j.c.a.b.b.o.a.w0(holder.cardHolder);
+        String label = displayItem.label;
+        // Null fields leave the recycled view's old text in place, not blank.
+        if (label != null) {
+            AppCompatTextView subjectView = holder.messageSubject;
+            String string = this.context.getString(R.string.template_message_subject);
+            Intrinsics.b(string, "context.getString(R.stri…template_message_subject)");
+            j.b.a.a.a.f(new Object[]{label}, 1, string, "java.lang.String.format(this, *args)", subjectView);
+        }
+        String summary = displayItem.summary;
+        if (summary != null) {
+            AppCompatTextView senderView = holder.sender;
+            String string = this.context.getString(R.string.template_message_sender);
+            Intrinsics.b(string, "context.getString(R.stri….template_message_sender)");
+            j.b.a.a.a.f(new Object[]{summary}, 1, string, "java.lang.String.format(this, *args)", senderView);
+        }
+        String source = displayItem.source;
+        if (source != null) {
+            holder.createDate.setText(source);
+        }
+        String note = displayItem.note;
+        if (note != null) {
+            holder.createTime.setText(note);
+        }
+        CardView cardView = holder.cardHolder;
+        // Enabled items get the stronger surface color, which matches what a click sets.
+        if (displayItem.enabled) {
+            i2 = R.color.dNSurfaceIntense;
+        }
+        cardView.setCardBackgroundColor(ContextCompat.a(this.context, i2));
+        j.c.a.b.b.o.a.x0(holder.archiveIcon, displayItem.visible);
+        // A new listener is set on every bind, so it always points at the item now in this holder.
+        holder.cardHolder.setOnClickListener(new ItemClickListener(this, displayItem, holder));
+    }
+}

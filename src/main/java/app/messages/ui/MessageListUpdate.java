@@ -1,0 +1,67 @@
+package app.messages.ui;
+
+import java.util.List;
+
+import k.a.CoroutineScope;
+
+import p.Unit;
+import p.n.Continuation;
+import p.n.j.a.SuspendLambda;
+import p.p.b.Function2;
+import p.p.c.Intrinsics;
+
+/**
+ * Runs on the UI scope and replaces the adapter rows with one filtered list.
+ */
+public final class MessageListUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final List newData;
+    public final MessageFragment.FilterLambda filter;
+
+    public MessageListUpdate(List list, Continuation continuation, MessageFragment.FilterLambda filterLambda) {
+        super(2, continuation);
+        this.newData = list;
+        this.filter = filterLambda;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        if (continuation == null) {
+            Intrinsics.f("completion");
+            throw null;
+        }
+        // Each start gets a fresh instance bound to the given scope, so the shared list and filter
+        // are reused but never the state.
+        MessageListUpdate messageListUpdate = new MessageListUpdate(this.newData, continuation, this.filter);
+        messageListUpdate.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) messageListUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MessageListUpdate) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j.c.a.b.b.o.a.D0(obj);
+        // The adapter is null until view setup has run, and then the update is skipped.
+        MessageAdapter adapter = this.filter.fragment.adapter;
+        if (adapter != null) {
+            List list = this.newData;
+            if (list == null) {
+                Intrinsics.f("newData");
+                throw null;
+            }
+            // Clear, add and the trailing null row happen together before the notify, so the
+            // adapter never shows a half-built list.
+            adapter.items.clear();
+            adapter.items.addAll(list);
+            // the trailing null row is bound as a hidden card
+            adapter.items.add(null);
+            // Notifies the view after the backing list has fully changed.
+            adapter.a_3.b();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.profile.bank;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.briretro.staff.R;
+
+import app.ViewIds;
+import app.store.DataStore;
+import app.home.util.BaseFragment;
+
+import java.util.HashMap;
+
+import p.p.c.h;
+
+public final class BankInfoFragment extends BaseFragment implements BankInfoView {
+    /**
+     * Maps a view id to the view found for it; it is created lazily and cleared when the view goes
+     * away.
+     */
+    public HashMap viewCache;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater != null) {
+            return layoutInflater.inflate(R.layout.fragment_bank_info, viewGroup, false);
+        }
+        h.f("inflater");
+        throw null;
+    }
+
+    /**
+     * Clears the cache so views from an old root are not reused when the view is made again.
+     */
+    @Override
+    public void K() {
+        super.K();
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            h.f("view");
+            throw null;
+        }
+        // The fetch is started before the headers are set up, so the data may arrive after the
+        // headers are styled.
+        DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.insuranceHeader);
+        h.b(appCompatTextView, "insuranceHeader");
+        j.c.a.b.b.o.a.i(appCompatTextView);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(ViewIds.bankHeader);
+        h.b(appCompatTextView2, "bankHeader");
+        j.c.a.b.b.o.a.i(appCompatTextView2);
+    }
+
+    // Looks views up by id in the root view and caches them
+    public View getCachedView(int i) {
+        // A lookup result is cached even when it is null, so an id not found stays null until the
+        // cache is cleared.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        // With no root view there is nothing to search, so this returns null and caches nothing.
+        View view2 = this.J;
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public void refresh() {
+        DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
+    }
+
+    /**
+     * Only clears the cached views, forcing fresh lookups on the next access.
+     */
+    @Override
+    public void setupViews() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

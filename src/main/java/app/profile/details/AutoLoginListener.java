@@ -1,0 +1,22 @@
+package app.profile.details;
+
+import android.widget.CompoundButton;
+
+import app.store.DataStore;
+
+/**
+ * A single stateless instance is shared by every switch it is attached to.
+ */
+public final class AutoLoginListener
+    implements CompoundButton.OnCheckedChangeListener {
+    public static final AutoLoginListener instance = new AutoLoginListener();
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton,
+                                       boolean z) {
+        j.c.a.b.b.o.a.j0("isChecked", z);
+        // The switch state is stored as the first-run flag, and the fragment reads it back to set
+        // the switch.
+        DataStore.companion.getInstance().setFirstRun(z);
+    }
+}

@@ -1,0 +1,187 @@
+package app.profile.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import app.ViewIds;
+import app.home.util.BaseFragment;
+import app.store.DataStore;
+import app.profile.tabs.ProfileTabsHost;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.briretro.staff.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import p.p.c.Intrinsics;
+
+/**
+ * Personal-info tab. It needs the parent host to be set before the view is created.
+ */
+public final class PersonalInfoFragment
+    extends BaseFragment
+    implements PersonalInfoView {
+    // Selected spinner position, shared by all instances
+    public static int selectedDateIndex = 0;
+    public ProfileTabsHost parent;
+    public HashMap viewCache;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater != null) {
+            return layoutInflater.inflate(R.layout.fragment_personal_info, viewGroup, false);
+        }
+        Intrinsics.f("inflater");
+        throw null;
+    }
+
+    @Override
+    public void K() {
+        super.K();
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view != null) {
+            ProfileTabsHost profileTabsHost = parent;
+            // Without a parent every step below fails, so a missing parent throws instead of
+            // leaving the screen half set up.
+            if (profileTabsHost != null) {
+                showTranDates(profileTabsHost.getYearLabels());                
+                findCachedView(ViewIds.changeAvatarZone).setOnClickListener(new ChangeAvatarClickListener(this));
+                findCachedView(ViewIds.changePasswordZone).setOnClickListener(new ChangePasswordClickListener(this));
+                findCachedView(ViewIds.logoutZone).setOnClickListener(new LogoutClickListener(this));                
+                loadAvatar();
+                SwitchMaterial switchMaterial = (SwitchMaterial) findCachedView(ViewIds.autoLoginSwitch);
+                Intrinsics.b(switchMaterial, "autoLoginSwitch");
+                // The state is set before the listener is attached, so restoring it does not write
+                // the flag back.
+                switchMaterial.setChecked(DataStore.companion
+                                        .getInstance().isFirstRun());
+                ((SwitchMaterial) findCachedView(ViewIds.autoLoginSwitch))
+                        .setOnCheckedChangeListener(AutoLoginListener.instance);
+                DataStore.companion.getInstance().loadProfileData(
+                        new PersonalInfoDataCallback(this));
+                return;
+            }
+            Intrinsics.h("parent");
+            throw null;
+        }
+        Intrinsics.f("view");
+        throw null;
+    }
+
+    @Override
+    public void showTranDates(List<String> list) {
+        if (list != null) {
+            // The spinner is left untouched when the fragment has no context.
+            Context context = p();
+            if (context != null) {
+                Spinner spinner = (Spinner) findCachedView(ViewIds.spinner);
+                Intrinsics.b(spinner, "spinner");               
+
+                // The stored index must be within the new list, or setting the selection can fail.
+                spinner.setAdapter(new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list));                
+                ((Spinner) findCachedView(ViewIds.spinner)).setSelection(selectedDateIndex);
+                Spinner spinner2 = (Spinner) findCachedView(ViewIds.spinner);
+                Intrinsics.b(spinner2, "spinner");
+                spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onNothingSelected(AdapterView<?> adapterView) {
+                    }
+
+                    @Override
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                        // Only real changes reach the parent. This also skips the callback the
+                        // spinner sends for the restored selection.
+                        if (selectedDateIndex != position) {
+                            selectedDateIndex = position;
+                            PersonalInfoFragment.getParent(PersonalInfoFragment.this).selectYear(position);
+                        }
+                    }
+                });
+            }
+        } else {
+            Intrinsics.f("tranDateList");
+            throw null;
+        }
+    }
+
+    // Finds a view of the fragment's root once and caches it by id
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        // Returns null before the view exists or after it is gone, and caches nothing then.
+        View view2 = J;
+        if (view2 == null) {
+            return null;
+        }
+        view2 = view2.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view2);
+        return view2;
+    }
+
+    @Override
+    public void refresh() {
+        DataStore.companion.getInstance().loadProfileData(
+                new PersonalInfoDataCallback(this));
+    }
+
+    @Override
+    public void loadAvatar() {
+        String userName = DataStore.companion.getInstance().getUserName();
+        // With no user name no avatar is loaded, and the old image stays.
+        if (userName != null) {
+            try {
+                j.c.a.b.b.o.a.j0("image", userName);
+                launchUi(new PersonalInfoAvatarLoader(userName, null, this));
+            } catch (Exception e) {
+                Object[] objArr = new Object[2];
+                objArr[0] = "error";
+                String message = e.getMessage();
+                // A null message is logged as an empty string.
+                if (message == null) {
+                    message = "";
+                }
+                objArr[1] = message;
+                j.c.a.b.b.o.a.j0(objArr);
+            }
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Throws when the parent was never set, instead of returning null.
+     */
+    public static final ProfileTabsHost getParent(PersonalInfoFragment personalInfoFragment) {
+        ProfileTabsHost profileTabsHost = personalInfoFragment.parent;
+        if (profileTabsHost != null) {
+            return profileTabsHost;
+        }
+        Intrinsics.h("parent");
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile.tabs;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.briretro.staff.R;
+import com.briretro.staff.ui.profile.ProfilePage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvatarPreviewDialogHandler extends Lambda implements Function1<Dialog, Unit> {
+        public final /* synthetic */ ProfilePage page;
+        public final /* synthetic */ Bitmap bitmap;
+
+        public AvatarPreviewDialogHandler(ProfilePage profilePage, Bitmap bitmap) {
+            super(1);
+            this.page = profilePage;
+            this.bitmap = bitmap;
+        }
+
+        @Override
+        public Unit invoke(Dialog dialog) {
+            Dialog dialog2 = dialog;
+            j.c.a.b.b.o.a.i((AppCompatTextView) dialog2.findViewById(com.briretro.staff.R.id.title));
+            float scale = ((float) 120) / ((float) this.bitmap.getWidth());
+            final Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) (((float) this.bitmap.getWidth()) * scale), (int) (((float) this.bitmap.getHeight()) * scale), false);
+            // createScaledBitmap hands back the source itself when no scaling is needed
+            if (scaledBitmap != this.bitmap) {
+                this.bitmap.recycle();
+            }
+            j.c.a.b.b.o.a.j0("scaledBitmap.width", Integer.valueOf(scaledBitmap.getWidth()), "scaledBitmap.height", Integer.valueOf(scaledBitmap.getHeight()));
+            AppCompatImageView previewImage = (AppCompatImageView) dialog2.findViewById(R.id.previewImage);
+            Bitmap previewBitmap = j.c.a.b.b.o.a.x(scaledBitmap);
+            Resources resources = this.page.getResources();
+            previewImage.setImageDrawable(j.c.a.b.b.o.a.r0(previewBitmap, resources));
+            ((AppCompatButton) dialog2.findViewById(R.id.yesButton)).setOnClickListener(new AvatarSaveClickListener(this, scaledBitmap, dialog2));
+            ((AppCompatButton) dialog2.findViewById(R.id.noButton)).setOnClickListener(new DismissDialogClickListener(dialog2));
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,41 @@
+package app.profile.tabs;
+
+import app.store.DataStore;
+import app.core.net.ApiClient;
+
+import com.briretro.staff.data.api.IBrireTroAPI;
+import com.briretro.staff.ui.profile.ProfilePage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvatarUploadCallback extends Lambda implements Function1<Boolean, Unit> {
+        public final /* synthetic */ ProfilePage page;
+        public final /* synthetic */ String newImage;
+
+        public AvatarUploadCallback(ProfilePage profilePage, String newImage) {
+            super(1);
+            this.page = profilePage;
+            this.newImage = newImage;
+        }
+
+        @Override
+        public Unit invoke(final Boolean result) {
+            if (result.booleanValue()) {
+                ProfilePage.launchOnUi(page, new SaveAvatarJob(this, null));
+                j.c.a.b.b.o.a.j0("image", this.newImage);
+                if (ApiClient.instance == null) {
+                    ApiClient.instance = new ApiClient();
+                }
+                ApiClient apiClient = ApiClient.instance;
+                final AvatarUploadCallback2 avatarUploadCallback2 = new AvatarUploadCallback2(this);
+                IBrireTroAPI api = apiClient.api;
+                String token = DataStore.companion.getInstance().getUserToken();
+                api.userPanelChangeImage(token == null ? "" : token, this.newImage).enqueue(avatarUploadCallback2);
+            } else {
+                ProfilePage.showAvatarRetry(page, true, new AvatarRetryAction(this));
+            }
+            return Unit.INSTANCE;
+        }
+    }

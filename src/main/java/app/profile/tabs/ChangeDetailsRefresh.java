@@ -1,0 +1,64 @@
+package app.profile.tabs;
+
+import com.briretro.staff.ui.profile.ProfilePage;
+import j.c.a.b.b.o.a;
+import k.a.CoroutineScope;
+import p.Unit;
+import p.n.Continuation;
+import p.n.j.a.DebugMetadata;
+import p.n.j.a.SuspendLambda;
+import p.p.b.Function2;
+import p.p.c.Intrinsics;
+
+/**
+ * Coroutine block that shows the loading indicator when a change details request starts.
+ */
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeDetailsRefresh extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public CoroutineScope scope;
+
+    public final ProfilePage.ChangeDetailsTask owner;
+
+    public ChangeDetailsRefresh(ProfilePage.ChangeDetailsTask owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+
+        if (completion == null) {
+            // Reports the null completion as an argument failure; the throw is never reached in
+            // practice.
+            Intrinsics.f("completion");
+            throw null;
+        }
+
+        // A fresh instance per launch keeps the scope field separate for each run.
+        ChangeDetailsRefresh refresh = new ChangeDetailsRefresh(this.owner, completion);
+
+        refresh.scope = (CoroutineScope) value;
+
+        return (Continuation<Unit>) (Continuation) refresh;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ChangeDetailsRefresh) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+
+        // Rethrows a failure carried by the resumed value before showing the loading indicator.
+        a.D0(value);
+
+        this.owner.page.showLoading();
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.profile.tabs;
+
+import com.briretro.staff.ui.profile.ProfilePage;
+import p.Unit;
+import p.p.b.Function0;
+import p.p.c.FunctionReference;
+import p.p.c.Reflection;
+import p.s.c;
+
+// Reference to ProfilePage.getChangeListDetailsData, used as the retry action
+public final class ChangeDetailsReloadRef extends FunctionReference implements Function0<Unit> {
+
+    /**
+     * Bound to one page instance, which invoke passes to requestChangeListDetailsData.
+     */
+    public ChangeDetailsReloadRef(ProfilePage page) {
+        super(0, page);
+    }
+
+    @Override
+    public final String getName() {
+        return "getChangeListDetailsData";
+    }
+
+    @Override
+    public final c getOwner() {
+        return Reflection.a(ProfilePage.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // The name and signature are reflection metadata only; invoke performs the call.
+        return "getChangeListDetailsData()V";
+    }
+
+    @Override
+    public Object invoke() {
+        // Retrying requests the details again for the currently selected change.
+        ProfilePage.requestChangeListDetailsData((ProfilePage) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile.tabs;
+
+import com.briretro.staff.ui.profile.ProfilePage;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeListLoadedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final ProfilePage.ChangeListLoader loader;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.loader.this$0.showProgress();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        ChangeListLoadedCoroutine changeListLoadedCoroutine = new ChangeListLoadedCoroutine(this.loader, completion);
+        changeListLoadedCoroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) changeListLoadedCoroutine;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+        ChangeListLoadedCoroutine coroutine = (ChangeListLoadedCoroutine) (Object) create(value, completion);
+        coroutine.loader.this$0.showProgress();
+        return Unit.INSTANCE;
+    }
+
+    public ChangeListLoadedCoroutine(ProfilePage.ChangeListLoader changeListLoader, Continuation completion) {
+        super(2, completion);
+        this.loader = changeListLoader;
+    }
+}

@@ -1,0 +1,45 @@
+package app.profile.tabs;
+
+import com.briretro.staff.ui.profile.ProfilePage;
+import p.Unit;
+import p.p.b.Function0;
+import p.p.c.FunctionReference;
+import p.p.c.Reflection;
+import p.s.c;
+
+// Reference to ProfilePage.getChangeListData, used as the retry action
+public final class ChangeListRefreshRef extends FunctionReference implements Function0<Unit> {
+
+    /**
+     * Bound to one page instance, which becomes the receiver that invoke passes to
+     * requestChangeListData.
+     */
+    public ChangeListRefreshRef(ProfilePage page) {
+        super(0, page);
+    }
+
+    @Override
+    public final String getName() {
+        return "getChangeListData";
+    }
+
+    @Override
+    public final c getOwner() {
+        return Reflection.a(ProfilePage.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // The name and signature describe the referenced function for reflection and equality
+        // only; invoke does the actual call.
+        return "getChangeListData()V";
+    }
+
+    @Override
+    public Object invoke() {
+        // Retrying always fetches the whole change list again, not just the failed part.
+        ProfilePage.requestChangeListData((ProfilePage) this.receiver);
+        return Unit.INSTANCE;
+    }
+
+}

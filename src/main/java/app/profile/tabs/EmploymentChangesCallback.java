@@ -1,0 +1,123 @@
+package app.profile.tabs;
+
+import app.core.net.ApiCallback;
+import app.profile.details.PersonalInfoFragment;
+import com.briretro.staff.data.model.api.response.EmploymentChangeItem;
+import com.briretro.staff.data.model.api.response.EmploymentChangesListResponse;
+import com.briretro.staff.ui.profile.ProfilePage;
+import j.c.a.b.b.o.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the employment-changes list response; every outcome that does not fill the date list
+ * ends in a retry dialog.
+ */
+public final class EmploymentChangesCallback extends ApiCallback {
+
+    public final EmploymentChangesRequest request;
+
+    public EmploymentChangesCallback(EmploymentChangesRequest request) {
+
+        this.request = request;
+
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+
+        EmploymentChangesListResponse response = (EmploymentChangesListResponse) value;
+
+        String errorMessage;
+
+        Integer errorCode = response.getErrorCode();
+
+        // A missing error code counts as a failure, so only an explicit 0 is treated as success.
+        boolean errorResult = errorCode == null || errorCode != 0;
+
+        if (errorResult) {
+
+            errorMessage = "Error: " + response.getErrorMessage();
+
+            a.i0(errorMessage);
+
+            ProfilePage.showErrorMessage(this.request.owner.page, errorMessage);
+
+        } else {
+
+            // A null or empty result list falls through to the retry path below; an empty list
+            // also shows the server message first.
+            List<EmploymentChangeItem> items = response.getResultData();
+
+            if (items != null) {
+
+                if (items.isEmpty()) {
+
+                    errorMessage = "Error: " + response.getErrorMessage();
+
+                    a.i0(errorMessage);
+
+                    ProfilePage.showErrorMessage(this.request.owner.page, errorMessage);
+
+                } else {
+
+                    ProfilePage page = this.request.owner.page;
+
+                    // The list is cleared before refilling, so each response fully replaces the
+                    // previous dates instead of appending to them.
+                    page.tranDates.clear();
+
+                    ArrayList tranDateList = page.tranDates;
+
+                    // The capacity hint is the item count, or 10 when the items do not report a
+                    // size.
+                    ArrayList elements = new ArrayList(a.q(items, 10));
+
+                    // Missing dates are kept as empty strings so the indexes stay aligned
+                    for (EmploymentChangeItem item : items) {
+                        String e = item.getTranDate();
+                        if (e == null) {
+                            e = "";
+                        }
+                        elements.add(e);
+                    }
+
+                    tranDateList.addAll(elements);
+
+                    // Selection is reset to the first date, since any old index may point past the
+                    // new list.
+                    PersonalInfoFragment.selectedDateIndex = 0;
+
+                    // The view gets the refreshed dates before the details for the selected change
+                    // are requested.
+                    page.launchPage(new UpdateTranDateAction(page, null));
+
+                    page.loadSelectedChange();
+
+                    // Returning here skips the retry dialog, which is only for failed or empty
+                    // results.
+                    return;
+                }
+            }
+        }
+
+        ProfilePage.launchOnUi(this.request.owner.page, new RefreshAfterSuccess(this, null));
+
+        this.request.owner.page.showRetryDialog(true, new ChangeListReloadRef(this.request.owner.page));
+
+    }
+
+    @Override
+    public void onError(String message) {
+
+        ProfilePage.showErrorMessage(this.request.owner.page, message);
+
+        // The loading indicator is hidden on the UI side before the retry dialog is offered.
+        this.request.owner.page.launchPage(new RefreshAfterFailure(this, null));
+
+        this.request.owner.page.showRetryDialog(true, new ChangeListRefreshRef(this.request.owner.page));
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.profile.tabs;
+
+import app.profile.details.PersonalInfoView;
+
+import java.util.List;
+
+public interface ProfileTabsHost {
+    /** Attach the personal-info view as the first tab. */
+    void attachProfileTab(PersonalInfoView view);
+
+    List<String> getYearLabels();
+
+    void refreshTabs();
+
+    void selectYear(int idx);
+
+    void showContent();
+    void hideLoading();
+}

@@ -1,0 +1,26 @@
+package app.profile.tabs;
+
+import com.google.android.material.tabs.TabLayout;
+import com.briretro.staff.R;
+import com.briretro.staff.ui.profile.ProfilePage;
+
+public final class TabTitleConfigurator implements j.c.a.c.l0.c.b {
+    public final ProfilePage page;
+
+    public TabTitleConfigurator(ProfilePage profilePage) {
+        this.page = profilePage;
+    }
+
+    @Override
+    public final void a(TabLayout.g tab, int i) {
+        int i_pos;
+				if (i == 0) {
+            i_pos = R.string.profile_tab1;
+        } else if (i != 1) {
+            i_pos = R.string.profile_tab3;
+        } else {
+            i_pos = R.string.profile_tab2;
+				}
+        tab.a(page.getString(i_pos));
+    }
+}

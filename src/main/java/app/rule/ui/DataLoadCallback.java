@@ -1,0 +1,33 @@
+package app.rule.ui;
+
+import app.attendance.model.Cursor2;
+import app.store.DataHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the active years and hands spinner setup to the UI coroutine, since views may only be
+ * touched there.
+ */
+public final class DataLoadCallback extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+    public final RuleListFragment fragment;
+
+    public DataLoadCallback(RuleListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(DataHolder<Cursor2> data) {
+        if (data == null) {
+            Intrinsics.throwParameterIsNullException("data");
+        }
+
+        // Null completion: a fresh task is created when launched.
+        fragment.launchUi(new SpinnerSetupTask(this, data, null));
+        return Unit.INSTANCE;
+    }
+}

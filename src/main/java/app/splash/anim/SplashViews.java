@@ -1,0 +1,52 @@
+package app.splash.anim;
+
+import android.content.Context;
+import android.view.ViewPropertyAnimator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import p.Unit;
+import p.p.b.Function0;
+
+/**
+ * Holds the splash views and timing; onEnd is the only mutable state besides the animator.
+ */
+public final class SplashViews {
+    public ViewPropertyAnimator animator;
+    public final long duration;
+    public final AppCompatImageView logoImage;
+    public Function0<Unit> onEnd;
+    public final ConstraintLayout rootLayout;
+    public final float scale;
+    public final AppCompatTextView titleText;
+    public final Context context;
+
+    /**
+     * Resets the title to transparent before animating, so every call fades from zero to full over
+     * 500 ms.
+     */
+    public static final void startFadeIn(SplashViews splashViews) {
+        j.c.a.b.b.o.a.w0(splashViews.titleText);
+        splashViews.titleText.setAlpha(0.0f);
+        splashViews.titleText.animate().alpha(1.0f).setDuration(500).setListener(new ActionClearListener(splashViews)).start();
+    }
+
+    /**
+     * The logo starts hidden and scaled by f, while f2 is only stored as scale; the caller's order
+     * of the two floats matters.
+     */
+    public SplashViews(AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, Context context2, float f, float f2, long j, Function0<Unit> function0) {
+        this.logoImage = appCompatImageView;
+        this.titleText = appCompatTextView;
+        this.rootLayout = constraintLayout;
+        this.context = context2;
+        this.scale = f2;
+        this.duration = j;
+        this.onEnd = function0;
+        appCompatImageView.setAlpha(0.0f);
+        this.logoImage.setScaleX(f);
+        this.logoImage.setScaleY(f);
+    }
+}

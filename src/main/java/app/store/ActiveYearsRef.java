@@ -1,0 +1,57 @@
+package app.store;
+
+import app.core.database.LocalDao;
+import app.attendance.model.Cursor2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * A bound reference to LocalDao.getActiveYearsList. The names and signature strings returned below
+ * must match that method exactly.
+ */
+public final class ActiveYearsRef extends FunctionReference implements Function1<
+        Function1<? super List<? extends Cursor2>, ? extends Unit>, Unit> {
+    public ActiveYearsRef(LocalDao localDao) {
+        super(1, localDao);
+    }
+
+    @Override
+    public final String e() {
+        return "getActiveYearsList";
+    }
+
+    @Override
+    public final KDeclarationContainer h() {
+        return Reflection.a(LocalDao.class);
+    }
+
+    @Override
+    public final String j() {
+        return "getActiveYearsList(Lkotlin/jvm/functions/Function1;)V";
+    }
+
+    /**
+     * Forwards the callback to the bound dao. A null callback throws before the dao is called.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Function1 function1 = (Function1) obj;
+
+        if (function1 == null) {
+            Intrinsics.f("p1");
+
+            throw null;
+        } else {
+            ((LocalDao) b).getActiveYearsList(function1);
+
+            return Unit.INSTANCE;
+        }
+    }
+}

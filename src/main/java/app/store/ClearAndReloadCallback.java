@@ -1,0 +1,30 @@
+package app.store;
+
+import p.Unit;
+import p.p.b.Function1;
+import p.p.c.Lambda;
+
+/**
+ * After a display item is written, empties the holder and asks the store to reload messages
+ * through ClearAction.
+ */
+public final class ClearAndReloadCallback extends Lambda implements Function1<Integer, Unit> {
+    public final DataHolder holder;
+    public final ItemFlagUpdater parent;
+
+    public ClearAndReloadCallback(DataHolder dataHolder, ItemFlagUpdater itemFlagUpdater) {
+        super(1);
+        this.holder = dataHolder;
+        this.parent = itemFlagUpdater;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        // Clearing first makes loadItems see an empty list and go back to the database.
+        this.holder.items.clear();
+        ItemFlagUpdater itemFlagUpdater = this.parent;
+        itemFlagUpdater.source.loadMessageHolder(new ClearAction(this));
+        return Unit.a;
+    }
+}

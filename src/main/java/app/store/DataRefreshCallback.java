@@ -1,0 +1,22 @@
+package app.store;
+
+import app.attendance.model.Rule;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataRefreshCallback extends Lambda implements Function1<DataHolder<Rule>, Unit> {
+    public final ItemsReloadAction owner;
+
+    @Override
+    public Unit invoke(DataHolder<Rule> dataHolder) {
+        this.owner.callback.data.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public DataRefreshCallback(ItemsReloadAction itemsReloadAction) {
+        super(1);
+        this.owner = itemsReloadAction;
+    }
+}

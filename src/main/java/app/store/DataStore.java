@@ -1,0 +1,334 @@
+package app.store;
+
+import android.content.Context;
+
+import app.core.database.AppDatabase;
+import app.core.database.LocalDao;
+import app.attendance.model.Cursor2;
+import app.attendance.model.DataGroup;
+import app.attendance.model.DisplayItem;
+import app.attendance.model.FischRecord;
+import app.attendance.model.LeaveRemain;
+import app.attendance.model.Profile;
+import app.attendance.model.Rule;
+import app.attendance.model.TimingSummary;
+import app.attendance.model.WorkTiming;
+import app.push.payload.PushPayload;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+ * Holds the locally cached data sets and the stored login values.
+ * A shared instance is available through the companion.
+ */
+public final class DataStore {
+
+    public final static DataStoreCompanion companion = new DataStoreCompanion(null);
+
+    /**
+     * Created eagerly at class load, so the null check in getInstance only matters if this field
+     * is later set to null.
+     */
+    public static DataStore instance = companion.createInstance();
+
+    /**
+     * Each ProviderFactory number only tags its holder; every one of them returns this store's
+     * database.
+     */
+    public DataHolder<Cursor2> activeYears = new DataHolder<>(DataGroup.ActiveYears, new ProviderFactory(0, this));
+
+    public DataHolder<FischRecord> fischData = new DataHolder<>(DataGroup.FischData, new ProviderFactory(1, this));
+
+    public DataHolder<DisplayItem> messages = new DataHolder<>(DataGroup.Messages, new ProviderFactory(3, this));
+
+    public DataHolder<Rule> rules = new DataHolder<>(DataGroup.Rules, new ProviderFactory(5, this));
+
+    public DataHolder<Profile> profileData = new DataHolder<>(DataGroup.ProfileData, new ProviderFactory(4, this));
+
+    public final DataHolder<WorkTiming> workTiming = new DataHolder<>(DataGroup.WorkTiming, new ProviderFactory(7, this));
+    public final DataHolder<LeaveRemain> leaveRemain = new DataHolder<>(DataGroup.LeaveRemain, new ProviderFactory(2, this));
+    public final DataHolder<TimingSummary> timingSummary = new DataHolder<>(DataGroup.TimingSummary, new ProviderFactory(6, this));
+
+
+    public PushPayload pending;
+    public LocalDao database;
+    public boolean ready;
+
+    public AuthPrefs cache;
+
+
+    /**
+     * Returns the boolean stored under the auto-login key and defaults to false.
+     */
+    final public boolean isFirstRun() {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        String pref = authPrefs.autoLoginKey;
+        return authPrefs.prefs().getBoolean(pref, false);
+    }
+
+    /**
+     * @return AccessToken from local storage
+     */
+    final public String getAccessToken() {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        String pref = authPrefs.passwordKey;
+        // Every accessor here reads a key whose name does not match the getter: the access token
+        // is read from passwordKey.
+        return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
+    }
+
+    /**
+     * @return refreshToken from local storage
+     */
+    final public String getRefreshToken() {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        String pref = authPrefs.tokenKey;
+        // The refresh token is stored under tokenKey.
+        return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
+    }
+
+    /**
+     * @return user name from local storage
+     */
+    final public String getUserName() {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        // The user name is read from and written to userImageKey.
+        String pref = authPrefs.userImageKey;
+        return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
+    }
+
+    /**
+     * @return userId from local storage
+     */
+    final public String getUserId() {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        // The user id is read from usernameKey, while setDeviceId writes userIdKey.
+        String pref = authPrefs.usernameKey;
+        return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
+    }
+
+    /**
+     * apply() writes asynchronously, so a reader in another process may not see the change right
+     * away.
+     */
+    final public void setFirstRun(boolean firstRun) {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        authPrefs.prefs().edit()
+            .putBoolean(authPrefs.autoLoginKey, firstRun)
+            .apply();
+    }
+
+    /**
+     * Save the SessionToken
+     *
+     * @param sessionToken String
+     */
+    final public void setSessionToken(String sessionToken) {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        // A null argument is ignored, so the stored value cannot be cleared through this setter.
+        // The other setters behave the same way.
+        if(sessionToken != null) {
+            // The session token goes under nameFamilyKey, and no getter here reads that key.
+            authPrefs.putValue(authPrefs.nameFamilyKey, sessionToken);
+        }
+    }
+
+    /**
+     * Save the accessToken
+     *
+     * @param accessToken String
+     */
+    final public void setAccessToken(String accessToken) {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        if(accessToken != null) {
+            authPrefs.putValue(authPrefs.passwordKey, accessToken);
+        }
+    }
+
+    /**
+     * Save the refreshToken
+     *
+     * @param refreshToken String
+     */
+    final public void setRefreshToken(String refreshToken) {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        if(refreshToken != null) {
+            authPrefs.putValue(authPrefs.tokenKey, refreshToken);
+        }
+    }
+
+    /**
+     * Save the device id
+     *
+     * @param deviceId String
+     */
+    final public void setDeviceId(String deviceId) {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        if(deviceId != null) {
+            authPrefs.putValue(authPrefs.userIdKey, deviceId);
+        }
+    }
+
+    /**
+     * Save the user name
+     *
+     * @param userName String
+     */
+    final public void setUserName(String userName) {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.h("cache");
+            throw null;
+        }
+        if(userName != null) {
+            authPrefs.putValue(authPrefs.userImageKey, userName);
+        }
+    }
+
+    /**
+     * Must run before any accessor or loader, which all throw on a missing cache or database. The
+     * dispatcher is set last, after both fields are ready.
+     */
+    final public void initialize(Context context) {
+        LocalDao providerDataHelper = new AppDatabase(context);
+        database = providerDataHelper;
+        cache = new AuthPrefs(context);
+        providerDataHelper.setDispatcher(new TypedListDispatcher(this));
+    }
+
+    /**
+     * Static access used by ProviderFactory and the actions. It throws if initialize has not run.
+     */
+    public static final LocalDao getDatabase(DataStore store) {
+        LocalDao localDao = store.database;
+        if (localDao == null) {
+            Intrinsics.h("database");
+            throw null;
+        }
+        return localDao;
+    }
+
+    /**
+     * The load result reaches then() through the holder's callback, not as a return value. The
+     * other loaders work the same way.
+     */
+    final public void loadActiveYears(Function1<? super DataHolder<Cursor2>, Unit> then) {
+        DataHolder<Cursor2> holder = activeYears;
+        LocalDao localDao = database;
+        if (localDao != null) {
+            holder.loadItems(new ActiveYearsRef(localDao), then);
+        } else {
+            Intrinsics.h("database");
+            throw null;
+        }
+    }
+
+    final public void loadFischData(Function1<? super DataHolder<FischRecord>, Unit> then) {
+        DataHolder<FischRecord> holder = fischData;
+        LocalDao localDao = database;
+        if (localDao != null) {
+            holder.loadItems(new FischRef(localDao), then);
+        } else {
+            Intrinsics.h("database");
+            throw null;
+        }
+    }
+
+    final public void loadMessages(Function1<? super DataHolder<DisplayItem>, Unit> then) {
+        DataHolder<DisplayItem> holder = messages;
+        LocalDao localDao = database;
+        if (localDao != null) {
+            holder.loadItems(new MessageRef(localDao), then);
+        } else {
+            Intrinsics.h("database");
+            throw null;
+        }
+    }
+
+    final public void loadProfileData(Function1<? super DataHolder<Profile>, Unit> then) {
+        DataHolder<Profile> holder = profileData;
+        LocalDao localDao = database;
+        if (localDao != null) {
+            holder.loadItems(new ProfileRef(localDao), then);
+        } else {
+            Intrinsics.h("database");
+            throw null;
+        }
+    }
+
+    final public void loadRules(Function1<? super DataHolder<Rule>, Unit> then) {
+        DataHolder<Rule> holder = rules;
+        LocalDao localDao = database;
+        if (localDao != null) {
+            holder.loadItems(new RuleRef(localDao), then);
+        } else {
+            Intrinsics.h("database");
+            throw null;
+        }
+    }
+
+    public static final class DataStoreCompanion {
+        public DataStoreCompanion(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * Lazily recreates the instance if it has been set to null. This is not synchronized.
+         */
+        public final DataStore getInstance() {
+            if (DataStore.instance == null) {
+                DataStore.instance = new DataStore();
+            }
+            return DataStore.instance;
+        }
+
+        /**
+         * Always returns a new store. Use getInstance for the shared one.
+         */
+        public final DataStore createInstance() {
+            return new DataStore();
+        }
+    }
+}

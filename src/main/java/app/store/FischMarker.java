@@ -1,0 +1,53 @@
+package app.store;
+
+import app.core.database.LocalDao;
+import app.attendance.model.FischRecord;
+import java.util.Iterator;
+import p.Unit;
+import p.p.b.Function0;
+import p.p.b.Function1;
+import p.p.c.Intrinsics;
+import p.p.c.Lambda;
+
+/**
+ * Marks the first record whose tranDate equals key as seen, saves it, then reloads.
+ */
+public final class FischMarker extends Lambda implements Function1<DataHolder<FischRecord>, Unit> {
+    public final String key;
+    public final DataStore repo;
+    public final Function0 onDone;
+
+    public FischMarker(DataStore dataStore, String str, Function0 function0) {
+        super(1);
+        this.repo = dataStore;
+        this.key = str;
+        this.onDone = function0;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DataHolder dataHolder = (DataHolder) obj;
+        if (dataHolder != null) {
+            Iterator it = dataHolder.items.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                FischRecord fischRecord = (FischRecord) it.next();
+                // Only the first matching record is marked; with no match nothing is saved and
+                // onDone never runs.
+                if (Intrinsics.a(fischRecord.tranDate, this.key)) {
+                    fischRecord.isSeen = true;
+                    LocalDao database = DataStore.getDatabase(this.repo);
+                    Intrinsics.b(fischRecord, "item");
+                    // The reload starts only after the DAO confirms the update.
+                    database.updateFischRecord(fischRecord, new FischReloader(dataHolder, this));
+                    break;
+                }
+            }
+            return Unit.a;
+        }
+        Intrinsics.f("dataHolder");
+        throw null;
+    }
+}

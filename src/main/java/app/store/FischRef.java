@@ -1,0 +1,58 @@
+package app.store;
+
+import app.core.database.LocalDao;
+import app.attendance.model.FischRecord;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * A bound reference to LocalDao.getFischList. The returned strings must match that method's name
+ * and JVM signature.
+ */
+public final class FischRef extends FunctionReference implements Function1<
+        Function1<? super List<? extends FischRecord>, ? extends Unit>, Unit> {
+
+    public FischRef(LocalDao localDao) {
+        super(1, localDao);
+    }
+
+    @Override
+    public final String e() {
+        return "getFischList";
+    }
+
+    @Override
+    public final KDeclarationContainer h() {
+        return Reflection.a(LocalDao.class);
+    }
+
+    @Override
+    public final String j() {
+        return "getFischList(Lkotlin/jvm/functions/Function1;)V";
+    }
+
+    /**
+     * Passes the callback to the dao. A null callback throws.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Function1 function1 = (Function1) obj;
+
+        if (function1 != null) {
+            ((LocalDao) b).getFischList(function1);
+
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.f("p1");
+
+            throw null;
+        }
+    }
+}

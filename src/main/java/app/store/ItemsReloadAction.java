@@ -1,0 +1,29 @@
+package app.store;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs after a rule update finishes: it empties the rules holder and loads it again from the
+ * database.
+ */
+public final class ItemsReloadAction extends Lambda implements Function1<Integer, Unit> {
+    public final DataHolder dataHolder;
+    public final FindItemAction callback;
+
+    public ItemsReloadAction(DataHolder dataHolder, FindItemAction findItemAction) {
+        super(1);
+        this.dataHolder = dataHolder;
+        this.callback = findItemAction;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        // Clearing first stops stale rules from showing if the reload fails to replace them.
+        this.dataHolder.items.clear();
+        this.callback.store.loadRules(new DataRefreshCallback(this));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.store;
+
+import app.core.database.LocalDao;
+import app.attendance.model.Profile;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * A bound reference to LocalDao.getProfileList. The returned strings must match that method's name
+ * and JVM signature.
+ */
+public final class ProfileRef extends FunctionReference implements Function1<
+        Function1<? super List<? extends Profile>, ? extends Unit>, Unit> {
+    public ProfileRef(LocalDao localDao) {
+        super(1, localDao);
+    }
+
+    @Override
+    public final String e() {
+        return "getProfileList";
+    }
+
+    @Override
+    public final KDeclarationContainer h() {
+        return Reflection.a(LocalDao.class);
+    }
+
+    @Override
+    public final String j() {
+        return "getProfileList(Lkotlin/jvm/functions/Function1;)V";
+    }
+
+    /**
+     * Passes the callback to the dao. A null callback throws.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Function1 function1 = (Function1) obj;
+
+        if (function1 != null) {
+            ((LocalDao) b).getProfileList(function1);
+
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.f("p1");
+
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.store;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Delivers the holder to the caller's callback after its metadata has been loaded.
+ */
+public final class RefreshAction extends Lambda implements Function0<Unit> {
+    public final LoadListAction holder;
+
+    public RefreshAction(LoadListAction loadListAction) {
+        super(0);
+        this.holder = loadListAction;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.holder.callback.invoke(this.holder.holder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.store;
+
+import app.attendance.model.LastUpdate;
+import java.util.Iterator;
+import java.util.List;
+import p.Unit;
+import p.p.b.Function1;
+import p.p.c.Intrinsics;
+import p.p.c.Lambda;
+
+/**
+ * Routes each stored update record to the holder of its data group so freshness survives a
+ * restart.
+ */
+public final class TypedListDispatcher extends Lambda implements Function1<List<? extends LastUpdate>, Unit> {
+    public final DataStore owner;
+
+    public TypedListDispatcher(DataStore owner2) {
+        super(1);
+        this.owner = owner2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DataHolder dataHolder;
+        List list = (List) obj;
+        if (list != null) {
+            Iterator it = ((Iterable) list).iterator();
+            while (it.hasNext()) {
+                LastUpdate lastUpdate = (LastUpdate) it.next();
+                // Cases follow DataGroup declaration order; reordering the enum sends records to
+                // the wrong holders.
+                switch (lastUpdate.dataGroup.ordinal()) {
+                    case 1:
+                        dataHolder = this.owner.activeYears;
+                        break;
+                    case 2:
+                        dataHolder = this.owner.fischData;
+                        break;
+                    case 3:
+                        dataHolder = this.owner.messages;
+                        break;
+                    case 4:
+                        dataHolder = this.owner.rules;
+                        break;
+                    case 5:
+                        dataHolder = this.owner.profileData;
+                        break;
+                    case 6:
+                        dataHolder = this.owner.workTiming;
+                        break;
+                    case 7:
+                        dataHolder = this.owner.leaveRemain;
+                        break;
+                    case 8:
+                        dataHolder = this.owner.timingSummary;
+                        break;
+                    // Ordinal 0 and unknown groups are skipped, leaving every holder's meta
+                    // unchanged.
+                    default:
+                        continue;
+                }
+                // When a group appears more than once, the last record in the list wins.
+                dataHolder.meta = lastUpdate;
+            }
+            return Unit.a;
+        }
+        Intrinsics.f("list");
+        throw null;
+    }
+}

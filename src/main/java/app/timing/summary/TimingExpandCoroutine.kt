@@ -1,0 +1,21 @@
+package app.timing.summary
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ViewIds
+import kotlinx.coroutines.delay
+
+internal class TimingExpandCoroutine(
+    private val fragment: TimingFragment,
+    private val position: Int
+) {
+        suspend operator fun invoke() {
+        // This waits 500 ms before scrolling, then scrolls to the row on the main thread.
+        delay(500)
+            fragment.dispatchOnMain {
+                // If smoothScroller is null, no target position is set.
+                fragment.smoothScroller?.targetPosition = position
+                fragment.requireView().findViewById<RecyclerView>(ViewIds.timingSummaryRecycler)
+                    .layoutManager?.startSmoothScroll(fragment.smoothScroller)
+            }
+    }
+}

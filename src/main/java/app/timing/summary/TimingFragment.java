@@ -1,0 +1,175 @@
+package app.timing.summary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.client.main.ViewIds;
+import app.store.DataHolder;
+import app.store.DataStore;
+import app.store.TimingSummaryListFunction;
+import app.core.database.LocalDao;
+import app.attendance.model.TimingSummary;
+import app.home.util.BaseFragment;
+
+import com.briretro.staff.ui.home.HomePage;
+
+import java.util.HashMap;
+
+import k.a.a1;
+import l.t.d.LinearSmoothScroller;
+import p.Unit;
+import p.p.b.Function1;
+import p.p.b.Function2;
+import p.p.c.Intrinsics;
+import p.p.c.Lambda;
+
+/**
+ * Display timing summary page.
+ *
+ * <p>This fragment loads timing summary details from {@link DataStore} and
+ * shows them in a {@link RecyclerView} using {@link TimingSummaryAdapter}.</p>
+ */
+public final class TimingFragment extends BaseFragment  implements TimingListener {
+
+    /**
+     * Always null. It is a placeholder for static access only.
+     */
+    public static final TimingFragment Companion = null;
+
+    public static final HomePage.HomeTab defaultTab = HomePage.HomeTab.TimingFragment;
+
+    /** Recycler view adapter responsible for displaying the summary rows. */
+    public TimingSummaryAdapter adapter;
+    /** Smooth scroller for the summary list. */
+    public LinearSmoothScroller smoothScroller;
+    /** Views already looked up by id. */
+    public HashMap cachedViews;
+
+    /**
+     * Drops the cached views with the view, so that they do not outlive it.
+     */
+    @Override
+    public void K() {
+        super.K();
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The adapter must exist before loadData runs, because UpdateTimingDataJob skips the
+        // update while it is null.
+        if (view != null) {
+            ItemExpandedRef expandedRef = new ItemExpandedRef(this);
+            this.adapter = new TimingSummaryAdapter(expandedRef);
+            RecyclerView timingSummaryRecycler = (RecyclerView) findCachedView(ViewIds.timingSummaryRecycler);
+            Intrinsics.b(timingSummaryRecycler, "timingSummaryRecycler");
+            timingSummaryRecycler.setAdapter(this.adapter);
+            RecyclerView timingSummaryRecycler2 = (RecyclerView) findCachedView(ViewIds.timingSummaryRecycler);
+            Intrinsics.b(timingSummaryRecycler2, "timingSummaryRecycler");
+            Context context = getContext();
+            // The layout manager and the scroller need a context. Without one, the method throws
+            // and nothing is loaded.
+            if (context != null) {
+                timingSummaryRecycler2.setLayoutManager(new LinearLayoutManager(context));
+                Context context2 = getContext();
+                this.smoothScroller = new TimingSmoothScroller(this, context2);
+                loadData();
+                return;
+            }
+            Intrinsics.e();
+            throw null;
+        }
+        Intrinsics.f("view");
+        throw null;
+    }
+
+    /** Receives the loaded timing summary data and applies it on the UI. */
+    public final class TimingDataRef extends Lambda implements Function1 {
+        public final TimingFragment fragment = TimingFragment.this;
+
+        @Override
+        public final Object invoke(Object p1) {
+            DataHolder dataHolder = (DataHolder) p1;
+            // Null data fails at once instead of clearing the list.
+            if (dataHolder != null) {
+                TimingFragment.this.launchUi(new UpdateTimingDataJob(dataHolder, null, this));
+                return Unit.a;
+            }
+            Intrinsics.f("dataHolder");
+            throw null;
+        }
+
+        TimingDataRef() {
+            super(1);
+        }
+    }
+
+    /**
+     * Load timing summary items from the {@link DataStore}; the result is applied
+     * to the adapter through {@link UpdateTimingDataJob}.
+     */
+    @Override
+    public void loadData() {
+        // Loading requires the store's database to be set, or it throws.
+        DataStore.Companion companion = DataStore.companion;
+        final DataStore store = companion.getInstance();
+        LocalDao database = store.database;
+        if (database == null) {
+            Intrinsics.h("database");
+            throw null;
+        }
+        store.timingSummary.loadItems(new TimingSummaryListFunction(database), new TimingDataRef());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
+            return inflater.inflate(com.briretro.staff.R.layout.fragment_timing, container, false);
+        }
+        Intrinsics.f("inflater");
+        throw null;
+    }
+
+    public static final a1 dispatchOnMain(TimingFragment timingFragment, Function2 functionSuspend) {
+        return timingFragment.launchUi(functionSuspend);
+    }
+
+    /**
+     * Looks views up lazily and caches them by id. It returns null once the fragment has no view.
+     */
+    public View findCachedView(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap<>();
+        }
+        View v = (View) this.cachedViews.get(i);
+        if (v == null) {
+            View view = this.J;
+            if (view == null) {
+                return null;
+            }
+            View findViewById = view.findViewById(i);
+            // A missing id is cached as null, so the next call searches the view again.
+            this.cachedViews.put(i, findViewById);
+            return findViewById;
+        }
+        return v;
+    }
+
+    @Override
+    public void setupViews() {
+        // The cache is cleared so that lookups go to the current view hierarchy.
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.ui.fisch.details.payment;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ViewIds;
+import app.core.net.ApiCallback;
+import app.util.AppUtils;
+import app.util.strings.StringUtils;
+
+import com.briretro.staff.R;
+import com.briretro.staff.data.model.api.response.DeductionItem;
+import com.briretro.staff.data.model.api.response.EmploymentPaymentDetailResponse;
+import com.briretro.staff.data.model.api.response.PaymentItem;
+import com.briretro.staff.data.model.api.response.SummeryItem;
+import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
+import com.briretro.staff.ui.home.fisch.details.FischDetailsPage.NetworkCheckListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.p.c.Intrinsics;
+
+/**
+ * Handles the payment detail response for the details page and fills the payment, deduction and
+ * summary sections.
+ */
+public final class PaymentDetailCallback extends ApiCallback {
+    public final NetworkCheckListener callback;
+
+    @Override
+    public void onError(String errorMessage) {
+        // On a transport error the page shows its empty state, reports the message and offers a
+        // retry that reloads the details.
+        FischDetailsPage.launchRequest(callback.this$0, new FailedLambda(this, null));
+        callback.this$0.showMessage("error: " + errorMessage);
+        AppUtils.logError("error: " + errorMessage);
+        callback.this$0.showRetryDialog(true, new ReloadDetailsReference(callback.this$0));
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        EmploymentPaymentDetailResponse response = (EmploymentPaymentDetailResponse) result;
+        // The empty-state coroutine is launched for every response, valid or not, before the error
+        // code is checked.
+        FischDetailsPage.launchRequest(callback.this$0, new SuccessLambda(this, null));
+        Integer errorCode = response.getErrorCode();
+        // Only an error code of exactly 0 counts as success; a missing code is treated like an
+        // error and goes to the retry dialog.
+        if (errorCode == null || errorCode.intValue() != 0) {
+            String errorMessage = response.getErrorMessage();
+            // A failed response with no message still gets the retry dialog, just without the
+            // message and log line.
+            if (errorMessage != null) {
+                callback.this$0.showMessage("error: " + errorMessage);
+                AppUtils.logError("error: " + errorMessage);
+            }
+            callback.this$0.showRetryDialog(true, new RetryAction(this));
+            return;
+        }
+        FischDetailsPage fischDetailsPage = callback.this$0;
+        AppCompatTextView placeHolderText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.placeHolderText);
+        Intrinsics.b(placeHolderText, "placeHolderText");
+        AppUtils.hide(placeHolderText);
+        List<PaymentItem> payment = response.getPayment();
+        // A missing payment list is handled like an empty one, so the section is hidden rather
+        // than failing.
+        if (payment == null) {
+            payment = new ArrayList<>();
+        }
+        boolean hasPayments = !payment.isEmpty();
+        AppCompatTextView paymentHeadText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.paymentHeadText);
+        Intrinsics.b(paymentHeadText, "paymentHeadText");
+        // The header, its addition and the holder share one visibility flag, so the whole section
+        // shows or hides together.
+        AppUtils.setVisible(paymentHeadText, hasPayments);
+        View paymentHeadTextAddition = fischDetailsPage.findCachedView(ViewIds.paymentHeadTextAddition);
+        Intrinsics.b(paymentHeadTextAddition, "paymentHeadTextAddition");
+        AppUtils.setVisible(paymentHeadTextAddition, hasPayments);
+        ConstraintLayout paymentHolder = (ConstraintLayout) fischDetailsPage.findCachedView(ViewIds.paymentHolder);
+        Intrinsics.b(paymentHolder, "paymentHolder");
+        AppUtils.setVisible(paymentHolder, hasPayments);
+        PaymentRecyclerAdapter<PaymentItem> paymentAdapter = fischDetailsPage.paymentAdapter;
+        // Both adapters must exist by the time a success arrives; if either is null the method
+        // throws after the views above were already changed.
+        if (paymentAdapter != null) {
+            paymentAdapter.setItems(payment);
+            List<DeductionItem> deduction = response.getDeduction();
+            if (deduction == null) {
+                deduction = new ArrayList<>();
+            }
+            boolean hasDeductions = !deduction.isEmpty();
+            AppCompatTextView deductionHeadText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.deductionHeadText);
+            Intrinsics.b(deductionHeadText, "deductionHeadText");
+            AppUtils.setVisible(deductionHeadText, hasDeductions);
+            View deductionHeadTextAddition = fischDetailsPage.findCachedView(ViewIds.deductionHeadTextAddition);
+            Intrinsics.b(deductionHeadTextAddition, "deductionHeadTextAddition");
+            AppUtils.setVisible(deductionHeadTextAddition, hasDeductions);
+            ConstraintLayout deductionHolder = (ConstraintLayout) fischDetailsPage.findCachedView(ViewIds.deductionHolder);
+            Intrinsics.b(deductionHolder, "deductionHolder");
+            AppUtils.setVisible(deductionHolder, hasDeductions);
+            PaymentRecyclerAdapter<DeductionItem> deductionAdapter = fischDetailsPage.deductionAdapter;
+            if (deductionAdapter != null) {
+                deductionAdapter.setItems(deduction);
+                SummeryItem summeryItem;
+                List<SummeryItem> summery = response.getSummery();
+                if (summery != null) {
+                    // first entry of the list, or null when the list is empty
+                    summeryItem = (SummeryItem) p.m.a.a(summery, 0);
+                } else {
+                    summeryItem = null;
+                }
+                // Only the first summary entry is used; a null or empty summary list leaves all
+                // summary fields untouched.
+                SummeryItem summery2 = summeryItem;
+                if (summery2 != null) {
+                    Number tempNumber = summery2.getEmpNo();
+                    // Each summary field is set only when present, so a missing value keeps
+                    // whatever text the view already had.
+                    if (tempNumber != null) {
+                        int empNo = tempNumber.intValue();
+                        AppCompatTextView empNo2 = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.empNo);
+                        Intrinsics.b(empNo2, "empNo");
+                        String string = fischDetailsPage.getString(R.string.template_serial_number);
+                        Intrinsics.b(string, "getString(R.string.template_serial_number)");
+                        // The employee number fills the single placeholder in the serial number
+                        // template, for example 1234 becomes the template text with "1234" in
+                        // place.
+                        StringUtils.formatToView(new Object[]{String.valueOf(empNo)}, 1, string,
+                                "java.lang.String.format(this, *args)", empNo2);
+                    }
+                    String tempString = summery2.getYearMonth();
+                    if (tempString != null) {
+                        AppCompatTextView yearMonth = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.yearMonth);
+                        Intrinsics.b(yearMonth, "yearMonth");
+                        yearMonth.setText(tempString);
+                    }
+                    tempString = summery2.getTotPayment();
+                    if (tempString != null) {
+                        AppCompatTextView totalPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.totalPaymentText);
+                        Intrinsics.b(totalPaymentText, "totalPaymentText");
+                        totalPaymentText.setText(AppUtils.formatAmount(tempString));
+                    }
+                    tempString = summery2.getTotDeduct();
+                    if (tempString != null) {
+                        AppCompatTextView totalDeductionText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.totalDeductionText);
+                        Intrinsics.b(totalDeductionText, "totalDeductionText");
+                        totalDeductionText.setText(AppUtils.formatAmount(tempString));
+                    }
+                    tempString = summery2.getRealPay();
+                    if (tempString != null) {
+                        AppCompatTextView realPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.realPaymentText);
+                        Intrinsics.b(realPaymentText, "realPaymentText");
+                        realPaymentText.setText(AppUtils.formatAmount(tempString));
+                    }
+                }
+                return;
+            }
+            Intrinsics.h("deductionRecyclerAdapter");
+            throw null;
+        }
+        Intrinsics.h("paymentRecyclerAdapter");
+        throw null;
+    }
+
+    public PaymentDetailCallback(NetworkCheckListener callback) {
+        this.callback = callback;
+    }
+}

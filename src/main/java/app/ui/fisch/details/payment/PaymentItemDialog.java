@@ -1,0 +1,121 @@
+package app.ui.fisch.details.payment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.home.util.BasePage;
+import app.util.AppUtils;
+import app.util.strings.StringUtils;
+
+import com.briretro.staff.R;
+import com.briretro.staff.data.model.api.response.DeductionItem;
+import com.briretro.staff.data.model.api.response.PaymentItem;
+import com.briretro.staff.data.model.api.response.PaymentItemBase;
+
+import p.Unit;
+import p.p.b.Function1;
+import p.p.c.Intrinsics;
+import p.p.c.Lambda;
+
+/**
+ * Shows a dialog with the title, interval, amount and, for deductions, the description of one
+ * payment or deduction item.
+ */
+public final class PaymentItemDialog {
+    public PaymentItemDialog(BasePage basePage, PaymentItemBase data) {
+        // The item is required; a null one fails before any dialog is opened.
+        if (data == null) {
+            Intrinsics.f("data");
+            throw null;
+        }
+        // Fills the dialog's views from the given item once the dialog is shown.
+        final class DialogBinder extends Lambda implements Function1<Dialog, Unit> {
+            @Override
+            public Unit invoke(Dialog it) {
+                try {
+                    if (it == null) {
+                        Intrinsics.f("it");
+                        throw null;
+                    }
+                    if (PaymentItemDialog.this == null) {
+                        throw null;
+                    }
+                    ((AppCompatButton) it.findViewById(R.id.okButton)).setOnClickListener(new DialogDismissListener(it));
+                    PaymentItemDialog itemDialog = PaymentItemDialog.this;
+                    PaymentItemBase paymentItemBase = data;
+                    if (itemDialog == null) {
+                        throw null;
+                    }
+                    itemDialog.setDialogText(it, R.id.title, paymentItemBase.getTitle());
+                    itemDialog.setDialogText(it, R.id.interval, paymentItemBase.getTimeInterval());
+                    String value = paymentItemBase.getValue();
+                    // An empty or missing value shows as blank text rather than a formatted
+                    // amount.
+                    itemDialog.setDialogText(it, R.id.value,
+                            value == null || value.length() == 0 ? "" : AppUtils.formatAmount(value));
+                    // Payments have no description, so its label and text are hidden; deductions
+                    // show theirs.
+                    if (paymentItemBase instanceof PaymentItem) {
+                        View descriptionLabel = it.findViewById(R.id.descriptionLabel);
+                        Intrinsics.b(descriptionLabel, "dialog.findViewById<AppC…w>(R.id.descriptionLabel)");
+                        AppUtils.hide(descriptionLabel);
+                        View description = it.findViewById(R.id.description);
+                        Intrinsics.b(description, "dialog.findViewById<AppC…xtView>(R.id.description)");
+                        AppUtils.hide(description);
+                    } else if (paymentItemBase instanceof DeductionItem) {
+                        itemDialog.setDialogText(it, R.id.description, ((DeductionItem) paymentItemBase).getDescription());
+                    } else {
+                        // Any other item type aborts binding with an exception naming its class.
+                        throw new Exception(StringUtils.newBuilder("Type of the data is not valid: ")
+                                .append(paymentItemBase.getClass()).toString());
+                    }
+                    PaymentItemDialog labelDialog = PaymentItemDialog.this;
+                    // Label hiding runs after all text is set, once both item kinds have been
+                    // handled.
+                    labelDialog.hideLabel(it, R.id.title);
+                    labelDialog.hideLabel(it, R.id.intervalLabel);
+                    labelDialog.hideLabel(it, R.id.valueLabel);
+                    labelDialog.hideLabel(it, R.id.descriptionLabel);
+                    return Unit.INSTANCE;
+                } catch (Throwable thrown) {
+                    // Any throwable, checked ones included, passes out of invoke unchanged and
+                    // unwrapped.
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            DialogBinder() {
+                super(1);
+            }
+
+            // Rethrows any throwable, checked or not, without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        // The binder runs against the inflated dialog layout; the 2 selects the default for the
+        // omitted argument.
+        BasePage.showDialog$default(basePage, R.layout.dialog_payment_item, false, new DialogBinder(), 2, null);
+    }
+
+    /**
+     * Hides the text of the view with the given id in the dialog.
+     */
+    public final void hideLabel(Dialog dialog, int res) {
+        View view = dialog.findViewById(res);
+        Intrinsics.b(view, "this.findViewById<AppCompatTextView>(res)");
+        AppUtils.hideText((AppCompatTextView) view);
+    }
+
+    /**
+     * Sets the text of the view with the given id; the view must exist in the dialog layout.
+     */
+    public final void setDialogText(Dialog dialog, int res, String text) {
+        View view = dialog.findViewById(res);
+        Intrinsics.b(view, "this.findViewById<AppCompatTextView>(res)");
+        ((AppCompatTextView) view).setText(text);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.fisch.details.payment;
+
+import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
+
+import p.Unit;
+import p.p.b.Function0;
+import p.p.c.FunctionReference;
+import p.p.c.Reflection;
+import p.s.KDeclarationContainer;
+
+/**
+ * Reference to the page's details loader, resolving to reconnect on the bound page when invoked.
+ */
+public final class ReloadDetailsFunction extends FunctionReference implements Function0<Unit> {
+    public ReloadDetailsFunction(FischDetailsPage fischDetailsPage) {
+        super(0, fischDetailsPage);
+    }
+
+    @Override
+    public final String e() {
+        return "getFischDetailsData";
+    }
+
+    @Override
+    public final KDeclarationContainer h() {
+        return Reflection.a(FischDetailsPage.class);
+    }
+
+    @Override
+    public final String j() {
+        return "getFischDetailsData()V";
+    }
+
+    @Override
+    public Unit invoke() {
+        // The bound page is taken from the reference's receiver.
+        FischDetailsPage.reconnect((FischDetailsPage) b);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.rule.details;
+
+import com.briretro.staff.ui.home.rule.details.RuleDetailsPage;
+
+import p.Unit;
+import p.p.b.Function0;
+import p.p.c.FunctionReference;
+import p.p.c.Reflection;
+import p.s.KDeclarationContainer;
+
+/**
+ * Retry action that calls getRuleDetailData again on the page it was built with.
+ */
+public final class RetryRuleDetailsRef extends FunctionReference implements Function0 {
+    @Override
+    public final String getName() {
+        return "getRuleDetailData";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.a(RuleDetailsPage.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "getRuleDetailData()V";
+    }
+
+    public RetryRuleDetailsRef(RuleDetailsPage ruleDetailsPage) {
+        super(0, ruleDetailsPage);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver is the page passed to the constructor.
+        RuleDetailsPage.requestRuleDetailData((RuleDetailsPage) this.receiver);
+        return Unit.a;
+    }
+}

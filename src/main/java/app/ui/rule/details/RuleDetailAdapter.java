@@ -1,0 +1,89 @@
+package app.ui.rule.details;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briretro.staff.R;
+import com.briretro.staff.data.model.api.response.EmploymentOrderDetailItem;
+
+import java.util.ArrayList;
+
+import p.p.c.Intrinsics;
+
+/**
+ * Binds each EmploymentOrderDetailItem in items to one row. Callers replace the contents of items
+ * and then call notifyDataSetChanged, so the list and the row count stay in step.
+ */
+public final class RuleDetailAdapter extends RecyclerView.Adapter {
+    /**
+     * Row count and row contents both read this list, so changing it without notifying the adapter
+     * leaves the rows out of step.
+     */
+    public final ArrayList<EmploymentOrderDetailItem> items = new ArrayList<>();
+
+    public final class RuleViewHolder extends RecyclerView.ViewHolder {
+        public final AppCompatTextView subjectView;
+        public final AppCompatTextView valueView;
+
+        /**
+         * Fails at construction if the inflated layout lacks ruleSubject or ruleValue, rather than
+         * later at bind time.
+         */
+        public RuleViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.ruleSubject);
+            Intrinsics.b(findViewById, "itemView.findViewById(R.id.ruleSubject)");
+            subjectView = (AppCompatTextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.ruleValue);
+            Intrinsics.b(findViewById2, "itemView.findViewById(R.id.ruleValue)");
+            valueView = (AppCompatTextView) findViewById2;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // A null parent fails here, before inflation, with the parameter name "parent".
+        if (viewGroup == null) {
+            Intrinsics.f("parent");
+            throw null;
+        }
+        // Passing false lets RecyclerView attach the row itself, while parent still supplies the
+        // layout params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_rule_detail, viewGroup, false);
+        Intrinsics.b(inflate, "LayoutInflater.from(pare…le_detail, parent, false)");
+        return new RuleViewHolder(inflate);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        RuleViewHolder ruleViewHolder = (RuleViewHolder) viewHolder;
+        if (ruleViewHolder == null) {
+            Intrinsics.f("holder");
+            throw null;
+        }
+        // i must be below items.size(), which getItemCount reports.
+        Object obj = this.items.get(i);
+        Intrinsics.b(obj, "list[position]");
+        EmploymentOrderDetailItem employmentOrderDetailItem = (EmploymentOrderDetailItem) obj;
+        String itemDesc = employmentOrderDetailItem.getItemDesc();
+        // A null description leaves the text from any earlier item bound to this recycled holder.
+        if (itemDesc != null) {
+            ruleViewHolder.subjectView.setText(itemDesc);
+        }
+        j.c.a.b.b.o.a.i(ruleViewHolder.subjectView);
+        String itemValue = employmentOrderDetailItem.getItemValue();
+        // A null value likewise keeps the stale text of a recycled row.
+        if (itemValue != null) {
+            ruleViewHolder.valueView.setText(itemValue);
+        }
+    }
+}

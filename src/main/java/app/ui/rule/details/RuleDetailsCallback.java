@@ -1,0 +1,109 @@
+package app.ui.rule.details;
+
+import android.widget.ProgressBar;
+
+import app.client.main.ViewIds;
+import app.core.net.ApiCallback;
+
+import com.briretro.staff.data.model.api.response.EmploymentOrderDetailItem;
+import com.briretro.staff.data.model.api.response.EmploymentOrderDetailResponse;
+import com.briretro.staff.ui.home.rule.details.RuleDetailsPage;
+import com.briretro.staff.ui.home.rule.details.RuleDetailsPage$LoadDetailsTask;
+
+import java.util.List;
+
+import k.a.CoroutineScope;
+import p.Unit;
+import p.n.Continuation;
+import p.n.j.a.DebugMetadata;
+import p.n.j.a.SuspendLambda;
+import p.p.b.Function2;
+import p.p.c.Intrinsics;
+
+/**
+ * Receives the result of the rule details request. On error or an empty result it hides the
+ * progress bar and offers a retry.
+ */
+public final class RuleDetailsCallback extends ApiCallback {
+    public final RuleDetailsPage$LoadDetailsTask owner;
+
+    public RuleDetailsCallback(RuleDetailsPage$LoadDetailsTask loadDetailsTask) {
+        this.owner = loadDetailsTask;
+    }
+
+    @Override
+    public final void onError(String str) {
+        // Hides the progress bar on the main thread after a failed request.
+        @DebugMetadata(c = "com.briretro.staff.ui.home.rule.details.RuleDetailsPage$getRuleDetailData$1$2$failed$1", f = "RuleDetailsPage.kt", l = {}, m = "invokeSuspend")
+        final class HideProgressFailed extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public CoroutineScope scope;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                j.c.a.b.b.o.a.D0(result);
+                ProgressBar progressBar = (ProgressBar) owner.page.findCachedView(ViewIds.progressBar);
+                Intrinsics.b(progressBar, "progressBar");
+                j.c.a.b.b.o.a.N(progressBar);
+                return Unit.a;
+            }
+
+            public HideProgressFailed(Continuation completion) {
+                super(2, completion);
+            }
+
+            public final Object invoke(Object value, Object completion) {
+                return ((HideProgressFailed) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                if (continuation == null) {
+                    Intrinsics.f("completion");
+                    throw null;
+                }
+                HideProgressFailed failed = new HideProgressFailed(continuation);
+                failed.scope = (CoroutineScope) obj;
+                return (Continuation<Unit>) (Continuation) failed;
+            }
+        }
+        // The progress bar is hidden first, then the message is shown and a retry is offered.
+        RuleDetailsPage.dispatchOnMain(owner.page, new HideProgressFailed(null));
+        owner.page.showError(str);
+        owner.page.showRetry(true, new RetryRuleDetailsRef(owner.page));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        EmploymentOrderDetailResponse employmentOrderDetailResponse = (EmploymentOrderDetailResponse) obj;
+        // The progress bar is hidden whatever the response holds.
+        RuleDetailsPage.dispatchOnMain(owner.page, new HideProgressJob(this, null));
+        Integer errorCode = employmentOrderDetailResponse.getErrorCode();
+        // Only an error code of exactly 0 counts as success. A null code goes down the error path.
+        if (errorCode != null && errorCode.intValue() == 0) {
+            List<EmploymentOrderDetailItem> resultData = employmentOrderDetailResponse.getResultData();
+            // A successful response with null data skips the update and falls through to offer a
+            // retry.
+            if (resultData != null) {
+                // The adapter must be set before any response arrives, or this throws.
+                RuleDetailAdapter ruleDetailRecyclerAdapter = owner.page.ruleDetailRecyclerAdapter;
+                if (ruleDetailRecyclerAdapter != null) {
+                    // The old rows are replaced rather than added to, so repeated loads never
+                    // duplicate rows.
+                    ruleDetailRecyclerAdapter.items.clear();
+                    ruleDetailRecyclerAdapter.items.addAll(resultData);
+                    ruleDetailRecyclerAdapter.notifyDataSetChanged();
+                    // Returning here means a filled list offers no retry button.
+                    return;
+                }
+                Intrinsics.h("ruleDetailRecyclerAdapter");
+                throw null;
+            }
+        } else {
+            // The message reads "Error: null" when the response carries no message.
+            String str = "Error: " + employmentOrderDetailResponse.getErrorMessage();
+            j.c.a.b.b.o.a.i0(str);
+            owner.page.showError(str);
+        }
+        owner.page.showRetry(true, new RetryRuleDetailsRefTwo(owner.page));
+    }
+}

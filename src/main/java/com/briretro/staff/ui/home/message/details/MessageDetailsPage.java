@@ -1,0 +1,229 @@
+package com.briretro.staff.ui.home.message.details;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.briretro.staff.R;
+import com.briretro.staff.data.api.IBrireTroAPI;
+
+import app.store.DataStore;
+import app.core.net.ApiClient;
+import app.home.util.BasePage;
+import app.message.details.ArchiveOnConfirm;
+import app.message.details.ArchiveToggleClickListener;
+import app.message.details.DeleteMessageLambda;
+import app.message.details.FinishOnClickListener;
+import app.message.details.MessageDetailCallback;
+import app.message.details.ReloadDetailRefSecond;
+import app.message.details.RemoveMessageClickListener;
+import app.message.details.UnarchiveOnConfirm;
+import app.network.NetworkChecker;
+
+import java.util.HashMap;
+
+import k.a.a1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import l.i.n.o_2;
+
+import p.p.b.p_2;
+
+/**
+ * Shows one message, named by the "MessageId" extra, with buttons to archive, unarchive or remove
+ * it.
+ */
+public final class MessageDetailsPage extends BasePage {
+    public HashMap viewCache;
+    public int messageId;
+    /**
+     * Taken from the "IsArchived" extra, which defaults to false. updateArchiveButtons reads it to
+     * choose the button's look.
+     */
+    public boolean isArchived;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.page_message_details);
+
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
+        toolbar.setTitle("");
+        AppCompatTextView toolbarTitle = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
+        toolbarTitle.setText(getString(R.string.message_details_page_title));
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
+        o_2.h0((Toolbar) findCachedView(R.id.toolbar), 1);
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new FinishOnClickListener(this));
+
+        ((AppCompatButton) findCachedView(R.id.archiveButton)).setOnClickListener(new ArchiveToggleClickListener(this));
+        ((AppCompatButton) findCachedView(R.id.removeButton)).setOnClickListener(new RemoveMessageClickListener(this));
+        AppCompatTextView title = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
+        j.c.a.b.b.o.a.i(title);
+        AppCompatTextView mainTitle = (AppCompatTextView) findCachedView(R.id.titleText);
+        j.c.a.b.b.o.a.i(mainTitle);
+        // getIntExtra returns -1 when the extra is absent, so -1 means no id was passed. A real id
+        // of -1 would be rejected in the same way.
+        int msgId = getIntent().getIntExtra("MessageId", -1);
+        this.messageId = msgId;
+        boolean archived = getIntent().getBooleanExtra("IsArchived", false);
+        this.isArchived = archived;
+        // The page closes before any network check when no id was passed. The return stops the
+        // rest of onCreate.
+        if (this.messageId == -1) {
+            showMessage("Error: messageId is not send");
+            finish();
+            return;
+        }
+        loadMessageDetail();
+    }
+
+
+    /**
+     * The detail is only requested once the network check reports online. When offline, the retry
+     * action calls this method again.
+     */
+    public final void loadMessageDetail() {
+        if (NetworkChecker.instance == null) {
+            NetworkChecker.instance = new NetworkChecker();
+        }
+        NetworkChecker networkChecker = NetworkChecker.instance;
+        networkChecker.checkNetwork(this, new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                boolean ok = ((Boolean) o).booleanValue();
+                if (ok) {
+                    // The loading state is shown before the request is sent.
+                    showLoading();
+                    if (ApiClient.instance == null) {
+                        ApiClient.instance = new ApiClient();
+                    }
+                    ApiClient apiClient = ApiClient.instance;
+                    // messageId is read when the check reports back, not when loadMessageDetail
+                    // was called.
+                    int id = messageId;
+                    MessageDetailCallback callback = new MessageDetailCallback(this);
+                    IBrireTroAPI api = apiClient.api;
+                    String token = DataStore.getInstance().getToken();
+                    // A missing token is sent as an empty string, not null.
+                    api.getMessageDetail(token == null ? "" : token, id).B(callback);
+                } else {
+                    MessageDetailsPage.callShowRetry(MessageDetailsPage.this, true, new ReloadDetailRefSecond(MessageDetailsPage.this));
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * Uses only the current isArchived, so call this after the flag changes. Archived shows the
+     * red background and "no archive" text. Otherwise it shows green with "archive". Both icons
+     * get the same flag.
+     */
+    public final void updateArchiveButtons() {
+        AppCompatImageView archiveIcon = (AppCompatImageView) this.findCachedView(R.id.archiveIcon);
+        j.c.a.b.b.o.a.x0(archiveIcon, isArchived);
+        AppCompatImageView noArchiveButtonIcon = (AppCompatImageView) this.findCachedView(R.id.noArchiveButtonIcon);
+        j.c.a.b.b.o.a.x0(noArchiveButtonIcon, isArchived);
+        int btnBg = isArchived ? R.drawable.red_rect_grad : R.drawable.green_rect_grad;
+        int msgId = isArchived ? R.string.no_archive : R.string.archive;
+        ((AppCompatButton) findCachedView(R.id.archiveButton)).setBackgroundResource(btnBg);
+        AppCompatButton archiveButton = (AppCompatButton) findCachedView(R.id.archiveButton);
+        archiveButton.setText(getString(msgId));
+    }
+
+    /**
+     * This and the next two methods differ only in the listener given the network result. Each
+     * action runs only after the check has reported back.
+     */
+    public static final void checkNetwork(MessageDetailsPage page) {
+        if (NetworkChecker.instance == null) {
+            NetworkChecker.instance = new NetworkChecker();
+        }
+        NetworkChecker networkChecker = NetworkChecker.instance;
+        networkChecker.checkNetwork(page, new ArchiveOnConfirm(page));
+    }
+
+
+    public static final void checkNetworkForRemove(MessageDetailsPage page) {
+        if (NetworkChecker.instance == null) {
+            NetworkChecker.instance = new NetworkChecker();
+        }
+        NetworkChecker networkChecker = NetworkChecker.instance;
+        networkChecker.checkNetwork(page, new DeleteMessageLambda(page));
+    }
+
+    public static final void checkNetworkForArchive(MessageDetailsPage page) {
+        if (NetworkChecker.instance == null) {
+            NetworkChecker.instance = new NetworkChecker();
+        }
+        NetworkChecker networkChecker = NetworkChecker.instance;
+        networkChecker.checkNetwork(page, new UnarchiveOnConfirm(page));
+    }
+
+    // Static entry points for the page's helper classes.
+    public static final void callLoadMessageDetail(MessageDetailsPage page) {
+        page.loadMessageDetail();
+    }
+
+    public static final void callShowRetry(MessageDetailsPage page, boolean show, p.p.b.a onRetry) {
+        page.showRetry(show, onRetry);
+    }
+
+    public static final a1 callLaunchRequest(MessageDetailsPage page, p_2 block) {
+        return page.launchRequest(block);
+    }
+
+
+    @Override
+    public View getAnchorView() {
+        return (ConstraintLayout) findCachedView(R.id.root);
+    }
+
+    /**
+     * Each view is looked up once per id and then reused. An id that is not found is stored as
+     * null and looked up again on every call.
+     */
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void showEmptyState() {
+        // Replaces the loading text with the no-data message.
+        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
+        j.c.a.b.b.o.a.N(progressBar);
+        AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
+        placeHolderText.setText(getString(R.string.no_data_found));
+    }
+
+    public void showLoading() {
+        // Shows the loading text while a request is in progress. showEmptyState replaces this text
+        // when there is no data.
+        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
+        j.c.a.b.b.o.a.w0(progressBar);
+        AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
+        placeHolderText.setText(getString(R.string.loading_data));
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

@@ -1,0 +1,318 @@
+package com.briretro.staff.ui.profile
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.ImageDecoder
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.TypedValue
+import android.view.View
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.core.view.ViewCompat
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.textfield.TextInputEditText
+import com.briretro.staff.R
+import app.store.DataStore
+import app.core.net.ApiClient
+import app.home.util.BasePage
+import app.main.core.ui.profile.ActiveYearsLoadedHandler
+import app.main.core.ui.profile.AppBarOffsetListener
+import app.profile.tabs.AvatarPreviewDialogHandler
+import app.profile.tabs.AvatarUploadCallback
+import app.profile.tabs.ChangeListLoadedCoroutine
+import app.profile.tabs.ChangeListRetryRef
+import app.profile.tabs.EmploymentChangeDetailsCallback
+import app.profile.tabs.FinishPageClickListener
+import app.profile.tabs.PasswordChangeClickListener
+import app.profile.tabs.PasswordChangeRequest
+import app.main.core.ui.profile.ProfileLoadingCoroutine
+import app.profile.tabs.ProfilePagerAdapter
+import app.main.core.ui.profile.ProfileRetryAction
+import app.profile.tabs.ProfileTabsHost
+import app.profile.tabs.SecondTabHost
+import app.profile.tabs.TabTitleConfigurator
+import app.profile.tabs.ThirdTabHost
+import app.profile.tabs.YearsLoadedHandler
+import app.profile.bank.BankInfoView
+import app.profile.companyinfo.CompanyInfoView
+import app.profile.details.PersonalInfoFragment
+import app.profile.details.PersonalInfoView
+import app.network.NetworkChecker
+import unnamed.ProfileDialogClickListener
+
+/**
+ * Profile screen hosting the tabbed personal, company and bank views. It receives each tab's view
+ * through the register methods and runs the avatar, password and employment-change requests behind
+ * a network check.
+ */
+class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
+    var avatarView: PersonalInfoView? = null
+    var pageListener: CompanyInfoView? = null
+    var dialogListener: BankInfoView? = null
+    var pendingIndex: Int = 0
+    var selectedItemIndex: Int = -1
+    var pendingRequestIndex: Int = -1
+    lateinit var viewPagerAdapter: ProfilePagerAdapter
+    var tranDateList = ArrayList<String>()
+
+    var backgroundColor = 0
+    var whiteColor = 0
+    var redColor = 0
+
+    var iconSizePx = 0f
+    var largeSizePx = 0f
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.page_profile)
+
+        val logoBitmap = BitmapFactory.decodeResource(resources, R.drawable.logo_icon)
+        val logoDrawable = RoundedBitmapDrawableFactory.create(resources, logoBitmap)
+        // Setting isCircular below makes the drawable a circle whatever this radius is, so the
+        // large value only matters if that line is removed.
+        logoDrawable.cornerRadius = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            1000f,
+            resources.displayMetrics
+        ) + 0.5f
+        logoDrawable.isCircular = true
+
+        val logoView = findViewById<AppCompatImageView>(R.id.logo)
+        logoView.setImageDrawable(logoDrawable)
+
+        // The added 0.5 lets a truncating Int conversion round to nearest, e.g. 250 dp at density
+        // 1.75 gives 437.5 + 0.5 = 438.
+        iconSizePx = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            40f,
+            resources.displayMetrics
+        ) + 0.5f
+
+        largeSizePx = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            250f,
+            resources.displayMetrics
+        ) + 0.5f
+
+        backgroundColor = ContextCompat.getColor(this, R.color.dNBackground)
+        whiteColor = ContextCompat.getColor(this, R.color.white)
+        redColor = ContextCompat.getColor(this, R.color.red)
+
+        val appBar = findViewById<AppBarLayout>(R.id.appBarLayout)
+        appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
+
+        val viewPager = findViewById<ViewPager2>(R.id.viewPager)
+        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
+        val titleView = findViewById<AppCompatTextView>(R.id.toolbarTitle)
+        val toolbarView = findViewById<Toolbar>(R.id.toolbar)
+
+        toolbarView.setTitle("")
+        val titleViewText = getString(R.string.profile_page_title)
+        val toolbarTitle = findViewById<AppCompatTextView>(R.id.toolbarTitle)
+        toolbarTitle.setText(titleViewText)
+
+        setSupportActionBar(findViewById(R.id.toolbar))
+        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
+        // Direction 1 is right-to-left, which is why the forward arrow serves as the back icon.
+        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar), 1)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(FinishPageClickListener(this))
+
+        DataStore.getInstance().loadActiveYears(YearsLoadedHandler(this))
+
+        // The pager and tabs also get right-to-left direction so the tab order and swipe direction
+        // match the toolbar.
+        ViewCompat.setLayoutDirection(viewPager, 1)
+        ViewCompat.setLayoutDirection(tabLayout, 1)
+
+        viewPagerAdapter = ProfilePagerAdapter(this)
+
+        viewPager.adapter = viewPagerAdapter
+
+        // The adapter must already be set on the pager, because attach() throws on a pager with no
+        // adapter.
+        val mediator = TabLayoutMediator(tabLayout, viewPager, TabTitleConfigurator(this))
+        mediator.attach()
+
+        setupTabs(tabLayout)
+
+        j.c.a.b.b.o.a.i(titleView)
+
+        // Despite its name, this call loads the profile and active years when online, or shows a
+        // retry prompt when offline.
+        requestGalleryPermission()
+    }
+
+    // Request code 1: camera capture, request code 2: gallery pick.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Without EXTRA_OUTPUT, the capture intent returns only a small preview bitmap under the
+        // "data" extra.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            val bitmap = data?.extras?.get("data") as Bitmap
+            showDialog(R.layout.dialog_preview_new_avatar, onShow = AvatarPreviewDialogHandler(this, bitmap))
+        }
+        if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
+            val uri = data.data
+            if (uri != null) {
+                // ImageDecoder exists from API 28; older devices fall back to the MediaStore
+                // decoder.
+                val bitmap = if (Build.VERSION.SDK_INT >= 28) {
+                    ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
+                } else {
+                    MediaStore.Images.Media.getBitmap(contentResolver, uri)
+                }
+                showDialog(R.layout.dialog_preview_new_avatar, onShow = AvatarPreviewDialogHandler(this, bitmap))
+            }
+        }
+    }
+
+    /**
+     * The lambda runs with the connectivity result; the offline branch retries through
+     * ProfileRetryAction.
+     */
+    fun requestGalleryPermission() {
+        val networkChecker = NetworkChecker.getInstance()
+        networkChecker.checkNetwork(this) { isConnected ->
+            if (isConnected) {
+                launchJob(ProfileLoadingCoroutine(this))
+                DataStore.getInstance().loadActiveYears(ActiveYearsLoadedHandler(this))
+            } else {
+                showNoConnection(true, ProfileRetryAction(this))
+            }
+        }
+    }
+
+    fun loadEmploymentChanges() {
+        NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
+            if (isConnected) {
+                launchJob(ChangeListLoadedCoroutine(this))
+                // Any failure while building the request, including a selected index outside
+                // tranDateList, shows the message and closes the page.
+                try {
+                    val apiClient = ApiClient.getInstance()
+                    // The date comes from PersonalInfoFragment's shared selection, not from an
+                    // argument.
+                    val tranDate = tranDateList[PersonalInfoFragment.selectedTranDateIndex]
+                    val callback = EmploymentChangeDetailsCallback(this)
+                    val api = apiClient.api
+                    api.employmentChangesDetail(DataStore.getInstance().getToken() ?: "", tranDate)
+                        .enqueue(callback)
+                } catch (e: Exception) {
+                    val message = "Error: ${e.message}"
+                    j.c.a.b.b.o.a.i0(message)
+                    showMessage(message)
+                    finish()
+                }
+            } else {
+                showNoConnection(true, ChangeListRetryRef(this))
+            }
+        }
+    }
+
+    fun changePassword(oldPassword: String, newPassword: String) {
+        // The request object runs only after the connectivity check reports its result.
+        NetworkChecker.getInstance().checkNetwork(this, PasswordChangeRequest(this, oldPassword, newPassword))
+    }
+
+    fun openGallery() {
+        val intent = Intent(Intent.ACTION_PICK)
+        intent.type = "image/*"
+        // Request code 2 must match the gallery branch in onActivityResult.
+        startActivityForResult(intent, 2)
+    }
+
+    fun uploadAvatar(avatar: String) {
+        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadCallback(this, avatar))
+    }
+
+    fun openCamera() {
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        // Only start the camera when an app can handle the capture intent.
+        if (intent.resolveActivity(packageManager) != null) {
+            // Request code 1 must match the camera branch in onActivityResult.
+            startActivityForResult(intent, 1)
+        }
+    }
+
+    fun showLoading() {
+        val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+        j.c.a.b.b.o.a.N(progressBar)
+    }
+
+    fun hideLoading() {
+        val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+        j.c.a.b.b.o.a.w0(progressBar)
+    }
+
+    override fun finishAndRefresh() {
+        // The flag is set before finish() so it is already in place when the page closes.
+        DataStore.getInstance().needsRefresh = true
+        finish()
+    }
+
+    override fun registerPersonalInfoView(view: PersonalInfoView?) {
+        avatarView = view
+    }
+
+    override fun getRootLayout(): View {
+        return findViewById<CoordinatorLayout>(R.id.root)
+    }
+
+    override fun showChangeAvatarDialog() {
+        showDialog(R.layout.dialog_change_avatar) { dialog ->
+            DataStore.getInstance().getAvatar()
+            j.c.a.b.b.o.a.i(dialog.findViewById<AppCompatTextView>(R.id.title))
+            val currentAvatar = dialog.findViewById<AppCompatImageView>(R.id.currentAvatar)
+            val avatar = DataStore.getInstance().getAvatar()
+            currentAvatar.setImageDrawable(avatar?.let { j.c.a.b.b.o.a.I0(it, resources) })
+            // The first listener argument tells the gallery card (0) apart from the camera card
+            // (1).
+            dialog.findViewById<CardView>(R.id.galleryCardHolder)
+                .setOnClickListener(ProfileDialogClickListener(0, this, dialog))
+            dialog.findViewById<CardView>(R.id.cameraCardHolder)
+                .setOnClickListener(ProfileDialogClickListener(1, this, dialog))
+        }
+    }
+
+    override fun registerBankInfoView(view: BankInfoView?) {
+        dialogListener = view
+    }
+
+    override fun onTranDateSelected(index: Int) {
+        // The index argument is not used; the load reads
+        // PersonalInfoFragment.selectedTranDateIndex instead.
+        loadEmploymentChanges()
+    }
+
+    override fun getTranDates(): List<String> {
+        // This returns the live list, so later changes to tranDateList show through to callers.
+        return tranDateList
+    }
+
+    override fun showChangePasswordDialog() {
+        showDialog(R.layout.dialog_change_password) { dialog ->
+            j.c.a.b.b.o.a.i(dialog.findViewById<AppCompatTextView>(R.id.title))
+            val oldPasswordEditText = dialog.findViewById<TextInputEditText>(R.id.oldPasswordEditText)
+            val newPasswordEditText = dialog.findViewById<TextInputEditText>(R.id.newPasswordEditText)
+            dialog.findViewById<AppCompatButton>(R.id.okButton)
+                .setOnClickListener(PasswordChangeClickListener(this, oldPasswordEditText, newPasswordEditText, dialog))
+        }
+    }
+
+    override fun registerCompanyInfoView(view: CompanyInfoView?) {
+        pageListener = view
+    }
+}

@@ -1,0 +1,213 @@
+package com.briretro.staff.ui.splash
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import app.shared.android.base.kit.util.AppUtils
+import app.staff.main.ViewIds
+import app.core.net.ApiClient
+import app.push.payload.PushPayload
+import app.store.DataStore
+import app.network.NetworkChecker
+import app.home.util.BasePage
+import app.splash.anim.SplashEndListener
+import app.splash.anim.SplashViews
+import com.briretro.staff.R
+import kotlinx.coroutines.launch
+
+class SplashPage : BasePage() {
+
+    var animation: SplashViews? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.page_splash)
+        actionBar?.hide()
+
+        findViewById<AppCompatTextView>(ViewIds.appVersion).text = String.format(
+            getString(R.string.app_version),
+            "0.2.1"
+        )
+
+        val drawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(
+            resources,
+            BitmapFactory.decodeResource(resources, R.drawable.logo_icon)
+        )
+        // The radius is far larger than any logo, so the image renders fully round. For example,
+        // density 2 gives 2000.5 px. isCircular below also forces a circle.
+        drawable.cornerRadius = resources.displayMetrics.density * 1000f + 0.5f
+        drawable.isCircular = true
+        findViewById<AppCompatImageView>(ViewIds.logo).setImageDrawable(drawable)
+        // The trailing block runs checkNetworkAndLoad, so loading starts from the splash callback
+        // rather than directly from onCreate.
+        val splashViews = SplashViews(
+            findViewById(ViewIds.logo),
+            findViewById(ViewIds.appNameText),
+            findViewById(ViewIds.holder),
+            this,
+            0.8f,
+            1.0f,
+            1000L
+        ) { checkNetworkAndLoad() }
+        animation = splashViews
+        // Scale and fade the logo in
+        val animator = splashViews.logoView.animate()
+            .scaleX(splashViews.targetScale)
+            .scaleY(splashViews.targetScale)
+            .alpha(1.0f)
+            .setDuration(splashViews.duration)
+            .setListener(SplashEndListener(splashViews))
+        splashViews.animator = animator
+        animator.start()
+
+        findViewById<AppCompatButton>(ViewIds.retryButton).setOnClickListener {
+            checkNetworkAndLoad()
+        }
+
+        AppUtils.enableMarquee(findViewById(ViewIds.appNameText))
+        AppUtils.disableMarquee(findViewById(ViewIds.appNameText))
+
+        val intent = intent
+        var hasContentData = false
+        val deepLinkData = intent.data
+        if (deepLinkData != null) {
+            // Collect the query parameters of the deep link
+            val dataMap1: MutableMap<String, String> = HashMap()
+            // The raw URI string is parsed by hand, so values are not URL-decoded.
+            val uriString = deepLinkData.toString()
+            AppUtils.log("uriString", uriString)
+            // Only the text after the first '?' is read.
+            val queryStart = uriString.indexOf('?')
+            if (queryStart != -1) {
+                val splitText = uriString.substring(queryStart + 1)
+                val sp = if (splitText.indexOf("&") != -1) {
+                    splitText.split("&")
+                } else {
+                    listOf(splitText)
+                }
+                for (keyValue in sp) {
+                    // Each pair splits at its first '=' only, so "a=b=c" gives key "a" and value
+                    // "b=c". Pairs with no '=', an empty key or an empty value are dropped.
+                    val equal = keyValue.indexOf('=')
+                    if (equal != -1) {
+                        val key = keyValue.substring(0, equal)
+                        val value = keyValue.substring(equal + 1)
+                        if (key.isNotEmpty() && value.isNotEmpty()) {
+                            dataMap1[key] = value
+                        }
+                    }
+                }
+            }
+
+            val linkData = PushPayload.fromMap(dataMap1)
+            linkData.background = true
+            AppUtils.log("deepLinkData", linkData)
+            hasContentData = linkData.hasContent()
+        }
+        // The extras are read only when there is no deep link, or when the deep link payload has
+        // no content.
+        if (!hasContentData) {
+            // Fall back to the known payload keys passed as intent extras
+            val extras = intent.extras
+            if (extras != null) {
+                val dataMap2: MutableMap<String, String> = HashMap()
+                // Only keys listed in PushPayload.KEYS are kept.
+                val keyIterator = extras.keySet().iterator()
+                while (keyIterator.hasNext()) {
+                    try {
+                        val key = keyIterator.next()
+                        if (PushPayload.KEYS.contains(key)) {
+                            // A non-String value throws here. The catch below swallows it, so that
+                            // key is skipped and the loop goes on.
+                            val value = extras[key] as String
+                            AppUtils.log("key", key, "value", value)
+                            dataMap2[key] = value
+                        } else {
+                            AppUtils.log("Not found. key", key)
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+
+                val linkData = PushPayload.fromMap(dataMap2)
+                linkData.background = true
+                AppUtils.log("deepLinkData", linkData)
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pausing stops the animation but still runs onEnd once. Clearing onEnd afterwards keeps a
+        // later pause from running it a second time.
+        animation?.let {
+            it.animator?.cancel()
+            it.onEnd?.invoke()
+            it.onEnd = null
+        }
+    }
+
+    override val anchorView: View
+        get() = findViewById(ViewIds.holder)
+
+    fun observeConnection() {
+        NetworkChecker.instance.checkNetwork(this) { connected ->
+            AppUtils.log("connected", connected)
+            if (connected)
+            {
+                AppUtils.hide(findViewById(ViewIds.progressBar))
+                // Login is attempted with null arguments. The retry button appears only when login
+                // fails.
+                ApiClient.instance.login(null, null) { success ->
+                    if (success) launchMainPageAfterFirstSplash() else showRetryButton()
+                }
+            }
+            else
+            {
+                hideRetryButton()
+                showMessage(R.string.no_network)
+            }
+        }
+    }
+
+    private fun showRetryButton() {
+        AppUtils.show(findViewById(ViewIds.retryButton))
+    }
+
+    private fun hideRetryButton() {
+        AppUtils.hide(findViewById(ViewIds.retryButton))
+    }
+
+    private fun checkNetworkAndLoad() {
+        // A first run goes through login via observeConnection. Later runs only need connectivity
+        // before MainPage opens.
+        if (DataStore.instance.isFirstRun())
+        {
+            observeConnection()
+        }
+        else
+        {
+            mainScope.launch {
+                NetworkChecker.instance.checkNetwork(this@SplashPage) {
+                    AppUtils.log("connected", it)
+                    // The result is handled in a coroutine launched from mainScope rather than
+                    // directly inside the callback.
+                    launch {
+                        if (it) {
+                            AppUtils.hide(findViewById(ViewIds.progressBar))
+                            AppUtils.launch<MainPage>(this@SplashPage, true)
+                        } else {
+                            hideRetryButton()
+                            showMessage(R.string.no_network)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package com.calsavio.chart.tool.shape;
+
+import android.graphics.PointF;
+
+import com.calsavio.chart.tool.render.Renderer;
+import com.calsavio.chart.tool.util.GLColor;
+import com.calsavio.chart.tool.util.PointUtil;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a rounded rectangle from up to three rectangles and four arcs. It picks one of four
+ * layouts by whether the radius leaves room for separate corners horizontally and vertically.
+ * Parts not used are reset so a stale shape is never drawn.
+ */
+public final class RoundRectShape extends BaseShape {
+
+    public RoundRectShape(@NotNull final Renderer parent) {
+        super(parent);
+        topRect = new RectShape(parent);
+        bottomRect = new RectShape(parent);
+        middleRect = new RectShape(parent);
+        firstArc = new ArcShape(parent);
+        secondArc = new ArcShape(parent);
+        thirdArc = new ArcShape(parent);
+        fourthArc = new ArcShape(parent);
+    }
+
+    public final RectShape topRect;
+    public final RectShape bottomRect;
+    public final RectShape middleRect;
+    public final ArcShape firstArc;
+    public final ArcShape secondArc;
+    public final ArcShape thirdArc;
+    public final ArcShape fourthArc;
+    public float radius;
+    @NotNull
+    public PointF start = new PointF();
+    @NotNull
+    public PointF end = new PointF();
+    public GLColor color = GLColor.Companion.black();
+
+    public final void setRoundRect(@NotNull final PointF start, @NotNull final PointF end, final float radius, @NotNull final GLColor color) {
+
+        this.start = start;
+        this.end = end;
+        this.radius = radius;
+        this.color = color;
+
+        // If start is not before end, every part is reset and nothing draws.
+        if (PointUtil.isLessThan(start, end)) {
+
+            // A negative radius is clamped to 0, but branches below still test the original radius
+            // to choose arcs or resets.
+            float rr = 0f;
+            if (radius > 0) {
+                rr = radius;
+            }
+
+            float l = start.x;
+            float r = end.x;
+            float t = start.y;
+            float b = end.y;
+
+            float l_r = r - l;
+            float height = b - t;
+            float l_r2 = l_r / 2f;
+
+            float l_r4 = r - rr;
+            float l_r6 = l + rr;
+            float t_b8 = t + rr;
+            float t_b10 = b - rr;
+            float t_b12 = (b + t) / 2;
+            // Ratio of the radius to half the width, passed as widthScale when the corners merge
+            // horizontally. It only changes how many vertices an arc gets.
+            float slope = rr / l_r2;
+
+            // The central band spans the full height between the horizontal corner insets.
+            topRect.setRect(new PointF(l_r6, t), new PointF(l_r4, b), color);
+
+            if (l_r4 > l_r6) {  // wide enough for separate left and right corners
+
+                bottomRect.setRect(new PointF(l, t_b8), new PointF(l_r6, t_b10), color);
+                middleRect.setRect(new PointF(l_r4, t_b8), new PointF(r, t_b10), color);
+
+                // If the radius is 0 here, the arcs are reset and the code falls through to reset
+                // the third and fourth arcs.
+                if (t_b10 > t_b8) {  // tall enough as well: one quarter arc per corner
+
+                    if (radius > 0) {
+                        firstArc.setArc(new PointF(l_r4, t_b10), rr, 0f, 90f, color, 1f, 1f);
+                        secondArc.setArc(new PointF(l_r6, t_b10), rr, 90f, 180f, color, 1f, 1f);
+                        thirdArc.setArc(new PointF(l_r6, t_b8), rr, 180f, 270f, color, 1f, 1f);
+                        fourthArc.setArc(new PointF(l_r4, t_b8), rr, 270f, 360f, color, 1f, 1f);
+                        // Returns early so the four arcs just set are not reset below.
+                        return;
+                    } else {
+                        firstArc.reset();
+                        secondArc.reset();
+                    }
+
+                } else {  // too short: a squeezed half arc at each side
+
+                    if (height > 0 && radius > 0) {
+
+                        // The y squeeze that fits a half circle of radius rr into the height.
+                        // Example: height 10, radius 20 gives 0.25, so the arc spans 2 * 20 * 0.25
+                        // = 10.
+                        float ySlope = height / radius / 2f;
+                        float xScale = 1f;
+                        PointF arcMiddle = new PointF(l_r4, t_b12);
+
+                        firstArc.setArc(arcMiddle, rr, -90f, 90f, color, ySlope, xScale);
+                        secondArc.setArc(new PointF(l_r6, t_b12), rr, 90f, 270f, color, ySlope, xScale);
+                    } else {
+                        firstArc.reset();
+                        secondArc.reset();
+                    }
+                }
+
+                thirdArc.reset();
+                fourthArc.reset();
+
+            } else {  // too narrow for separate corners: third and fourth arcs are not needed
+
+                float l_r16 = (r + l) / 2f;
+
+                if (t_b10 > t_b8) {  // half arcs at top and bottom
+
+                    bottomRect.setRect(new PointF(l, t_b8), new PointF(r, t_b10), color);
+
+                    if (l_r > 0f && radius > 0) {
+
+                        // The radius is half the width and y is scaled by 2 * rr / width, so each
+                        // cap is rr tall.
+                        firstArc.setArc(new PointF(l_r16, t_b10), l_r2, 0f, 180f, color, (float) (2 * rr / l_r), slope);
+                        secondArc.setArc(new PointF(l_r16, t_b8), l_r2, 180f, 360f, color, (float) (2 * rr / l_r), slope);
+                    } else {
+                        firstArc.reset();
+                        secondArc.reset();
+                    }
+                } else {  // a single ellipse
+
+                    bottomRect.reset();
+
+                    if (radius > 0) {
+
+                        // One ellipse whose radius is half the width, with y scaled to the full
+                        // height.
+                        float yScale = (float) (b - t) / l_r;
+
+                        firstArc.setArc(new PointF(l_r16, t_b12), l_r2, 0f, 360f, color, yScale, slope);
+                    } else {
+                        firstArc.reset();
+                    }
+
+                    secondArc.reset();
+                }
+
+                thirdArc.reset();
+                fourthArc.reset();
+                middleRect.reset();
+            }
+
+        } else {
+            topRect.reset();
+            bottomRect.reset();
+            middleRect.reset();
+            firstArc.reset();
+            secondArc.reset();
+            thirdArc.reset();
+            fourthArc.reset();
+        }
+    }
+
+    public void draw(@NotNull final float[] mvpMatrix) {
+        topRect.draw(mvpMatrix);
+        bottomRect.draw(mvpMatrix);
+        middleRect.draw(mvpMatrix);
+        firstArc.draw(mvpMatrix);
+        secondArc.draw(mvpMatrix);
+        thirdArc.draw(mvpMatrix);
+        fourthArc.draw(mvpMatrix);
+    }
+
+    public PointF savedStart;
+    public PointF savedEnd;
+
+    /**
+     * Scales the y of the saved corners about the line y = plus. Example: plus 0, multiply 0.5
+     * halves y. A missing saved point keeps the current one.
+     */
+    public final void animate(final float multiply, final float plus) {
+        PointF pointF = savedStart;
+        if (pointF != null) {
+            start = new PointF(pointF.x, (pointF.y - plus) * multiply + plus);
+        }
+        PointF pointF2 = savedEnd;
+        if (pointF2 != null) {
+            end = new PointF(pointF2.x, (pointF2.y - plus) * multiply + plus);
+        }
+        setRoundRect(start, end, radius, color);
+    }
+
+    public final void saveState() {
+        savedStart = start;
+        savedEnd = end;
+    }
+
+    /**
+     * Uses the saved corners, so saveState must run first, or the saved points are null.
+     */
+    @NotNull
+    public final PointF getCenter() {
+        return PointUtil.divide(PointUtil.add(savedStart, savedEnd), Float.valueOf(2.0f));
+    }
+}
