@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record keyed by employee and year-month, with amounts kept as strings exactly as received.
@@ -51,8 +51,8 @@ public final class FischRecord {
 		FischRecord other = (FischRecord) obj;
 		// Compares every field except rowId, matching the fields used in hashCode so that equal
 		// records share a hash.
-		return isSeen == other.isSeen && h.a(empNo, other.empNo) && h.a(tranDate, other.tranDate) && h.a(yearMonth, other.yearMonth) && h.a(totalPayment, other.totalPayment)
-				&& h.a(totalDeduct, other.totalDeduct) && h.a(realPay, other.realPay);
+		return isSeen == other.isSeen && Intrinsics.areEqual(empNo, other.empNo) && Intrinsics.areEqual(tranDate, other.tranDate) && Intrinsics.areEqual(yearMonth, other.yearMonth) && Intrinsics.areEqual(totalPayment, other.totalPayment)
+				&& Intrinsics.areEqual(totalDeduct, other.totalDeduct) && Intrinsics.areEqual(realPay, other.realPay);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public final class FischRecord {
 		builder.append(totalDeduct);
 		builder.append(", ");
 		builder.append("realPay=");
-		return StringUtils.appendValueAndClose(builder, realPay, ")");
+		return StringUtils.appendPair(builder, realPay, ")");
 	}
 
 }

@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain model.
@@ -32,7 +32,7 @@ public final class LastUpdate {
 		if (dataGroup == null) {
 			// If this call returns normally, throw null raises a NullPointerException, so no
 			// instance is ever built with a null dataGroup.
-			h.f("dataGroup");
+			Intrinsics.throwJavaNpe("dataGroup");
 			throw null;
 		} else {
 			this.dataGroup = dataGroup;
@@ -55,7 +55,7 @@ public final class LastUpdate {
 		}
 		LastUpdate other = (LastUpdate) obj;
 		// Only dataGroup and time take part in equality; rowId and useCurrentTime are ignored.
-		return h.a(dataGroup, other.dataGroup) && time == other.time;
+		return Intrinsics.areEqual(dataGroup, other.dataGroup) && time == other.time;
 	}
 
 	@Override

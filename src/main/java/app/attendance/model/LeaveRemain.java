@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remaining leave for one year-month.
@@ -29,7 +29,7 @@ public final class LeaveRemain {
 		if (yearMonth == null) {
 			// If this returns, throw null raises a NullPointerException before any field is
 			// assigned.
-			h.f("yearMonth");
+			Intrinsics.throwJavaNpe("yearMonth");
 			throw null;
 		} else {
 			this.yearMonth = yearMonth;
@@ -48,7 +48,7 @@ public final class LeaveRemain {
 		}
 		LeaveRemain other = (LeaveRemain) obj;
 		// Compares all three value fields but not rowId, in step with hashCode.
-		return h.a(yearMonth, other.yearMonth) && h.a(minutesRemaining, other.minutesRemaining) && h.a(formattedMinutes, other.formattedMinutes);
+		return Intrinsics.areEqual(yearMonth, other.yearMonth) && Intrinsics.areEqual(minutesRemaining, other.minutesRemaining) && Intrinsics.areEqual(formattedMinutes, other.formattedMinutes);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public final class LeaveRemain {
 		builder.append(minutesRemaining);
 		builder.append(", ");
 		builder.append("mondehMinFormatted=");
-		return StringUtils.appendValueAndClose(builder, formattedMinutes, ")");
+		return StringUtils.appendPair(builder, formattedMinutes, ")");
 	}
 
 }

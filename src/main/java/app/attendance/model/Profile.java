@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full employee profile with nearly every attribute held as a string as received.
@@ -154,18 +154,18 @@ public final class Profile {
 		Profile other = (Profile) obj;
 		// A single differing field makes two profiles unequal, and null equals null here only as
 		// far as the shown comparisons allow.
-		return empNo == other.empNo && h.a(tranDate, other.tranDate) && isSeen == other.isSeen && h.a(name, other.name) && h.a(family, other.family) && h.a(nameFamily, other.nameFamily)
-				&& h.a(fatherName, other.fatherName) && h.a(idNumber, other.idNumber) && h.a(uniqueCode, other.uniqueCode) && h.a(birthDate, other.birthDate) && h.a(birthProvince, other.birthProvince)
-				&& h.a(birthCity, other.birthCity) && h.a(birthPlace, other.birthPlace) && h.a(issueDate, other.issueDate) && h.a(issueProvince, other.issueProvince) && h.a(issueCity, other.issueCity)
-				&& h.a(issuePlace, other.issuePlace) && h.a(gender, other.gender) && h.a(nationality, other.nationality) && h.a(bloodGroup, other.bloodGroup) && h.a(address, other.address)
-				&& h.a(phoneNumber, other.phoneNumber) && h.a(mobile, other.mobile) && h.a(email, other.email) && h.a(firstEmploymentDate, other.firstEmploymentDate)
-				&& h.a(employmentDate, other.employmentDate) && h.a(militaryStatus, other.militaryStatus) && h.a(militaryDuration, other.militaryDuration)
-				&& h.a(militaryEndDate, other.militaryEndDate) && h.a(militaryExemptionType, other.militaryExemptionType) && h.a(militaryExemptionDate, other.militaryExemptionDate)
-				&& h.a(maritalStatus, other.maritalStatus) && h.a(marriageDate, other.marriageDate) && h.a(childrenNumber, other.childrenNumber) && h.a(grndshipNumber, other.grndshipNumber)
-				&& h.a(educationField, other.educationField) && h.a(educationGrade, other.educationGrade) && h.a(educationDate, other.educationDate) && h.a(costCenter, other.costCenter)
-				&& h.a(workPlace, other.workPlace) && h.a(orgUnit, other.orgUnit) && h.a(jobDesc, other.jobDesc) && h.a(insType, other.insType) && h.a(insNumber, other.insNumber)
-				&& h.a(insBranch, other.insBranch) && h.a(bank, other.bank) && h.a(bankBranch, other.bankBranch) && h.a(bankAccountType, other.bankAccountType) && h.a(bankAccountNo, other.bankAccountNo)
-				&& h.a(bankCardNo, other.bankCardNo);
+		return empNo == other.empNo && Intrinsics.areEqual(tranDate, other.tranDate) && isSeen == other.isSeen && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(family, other.family) && Intrinsics.areEqual(nameFamily, other.nameFamily)
+				&& Intrinsics.areEqual(fatherName, other.fatherName) && Intrinsics.areEqual(idNumber, other.idNumber) && Intrinsics.areEqual(uniqueCode, other.uniqueCode) && Intrinsics.areEqual(birthDate, other.birthDate) && Intrinsics.areEqual(birthProvince, other.birthProvince)
+				&& Intrinsics.areEqual(birthCity, other.birthCity) && Intrinsics.areEqual(birthPlace, other.birthPlace) && Intrinsics.areEqual(issueDate, other.issueDate) && Intrinsics.areEqual(issueProvince, other.issueProvince) && Intrinsics.areEqual(issueCity, other.issueCity)
+				&& Intrinsics.areEqual(issuePlace, other.issuePlace) && Intrinsics.areEqual(gender, other.gender) && Intrinsics.areEqual(nationality, other.nationality) && Intrinsics.areEqual(bloodGroup, other.bloodGroup) && Intrinsics.areEqual(address, other.address)
+				&& Intrinsics.areEqual(phoneNumber, other.phoneNumber) && Intrinsics.areEqual(mobile, other.mobile) && Intrinsics.areEqual(email, other.email) && Intrinsics.areEqual(firstEmploymentDate, other.firstEmploymentDate)
+				&& Intrinsics.areEqual(employmentDate, other.employmentDate) && Intrinsics.areEqual(militaryStatus, other.militaryStatus) && Intrinsics.areEqual(militaryDuration, other.militaryDuration)
+				&& Intrinsics.areEqual(militaryEndDate, other.militaryEndDate) && Intrinsics.areEqual(militaryExemptionType, other.militaryExemptionType) && Intrinsics.areEqual(militaryExemptionDate, other.militaryExemptionDate)
+				&& Intrinsics.areEqual(maritalStatus, other.maritalStatus) && Intrinsics.areEqual(marriageDate, other.marriageDate) && Intrinsics.areEqual(childrenNumber, other.childrenNumber) && Intrinsics.areEqual(grndshipNumber, other.grndshipNumber)
+				&& Intrinsics.areEqual(educationField, other.educationField) && Intrinsics.areEqual(educationGrade, other.educationGrade) && Intrinsics.areEqual(educationDate, other.educationDate) && Intrinsics.areEqual(costCenter, other.costCenter)
+				&& Intrinsics.areEqual(workPlace, other.workPlace) && Intrinsics.areEqual(orgUnit, other.orgUnit) && Intrinsics.areEqual(jobDesc, other.jobDesc) && Intrinsics.areEqual(insType, other.insType) && Intrinsics.areEqual(insNumber, other.insNumber)
+				&& Intrinsics.areEqual(insBranch, other.insBranch) && Intrinsics.areEqual(bank, other.bank) && Intrinsics.areEqual(bankBranch, other.bankBranch) && Intrinsics.areEqual(bankAccountType, other.bankAccountType) && Intrinsics.areEqual(bankAccountNo, other.bankAccountNo)
+				&& Intrinsics.areEqual(bankCardNo, other.bankCardNo);
 	}
 
 	@Override
@@ -379,7 +379,7 @@ public final class Profile {
 		builder.append(bankAccountNo);
 		builder.append(", ");
 		builder.append("bankCardNo=");
-		return StringUtils.appendValueAndClose(builder, bankCardNo, ")");
+		return StringUtils.appendPair(builder, bankCardNo, ")");
 	}
 
 }

@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rule record tied to an employee and a transaction date.
@@ -52,8 +52,8 @@ public final class Rule {
 		}
 		Rule other = (Rule) obj;
 		// Compares every field except rowId; serial is compared by value.
-		return isSeen == other.isSeen && h.a(empNo, other.empNo) && h.a(tranDate, other.tranDate) && serial == other.serial && h.a(costCenterDesc, other.costCenterDesc)
-				&& h.a(orgUnitDesc, other.orgUnitDesc) && h.a(jobDesc, other.jobDesc) && h.a(description, other.description);
+		return isSeen == other.isSeen && Intrinsics.areEqual(empNo, other.empNo) && Intrinsics.areEqual(tranDate, other.tranDate) && serial == other.serial && Intrinsics.areEqual(costCenterDesc, other.costCenterDesc)
+				&& Intrinsics.areEqual(orgUnitDesc, other.orgUnitDesc) && Intrinsics.areEqual(jobDesc, other.jobDesc) && Intrinsics.areEqual(description, other.description);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public final class Rule {
 		builder.append(jobDesc);
 		builder.append(", ");
 		builder.append("description=");
-		return StringUtils.appendValueAndClose(builder, description, ")");
+		return StringUtils.appendPair(builder, description, ")");
 	}
 
 }

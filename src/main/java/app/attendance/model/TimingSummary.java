@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a timing summary row.
@@ -98,28 +98,28 @@ public final class TimingSummary {
     // Compares rowNumber first and then each String field in declaration order. uid is not
     // compared, so records that differ only in uid are equal.
     return rowNumber == that.rowNumber
-        && h.a(this.date, that.date)
-        && h.a(this.dayKarkerd, that.dayKarkerd)
-        && h.a(this.adiFormatted, that.adiFormatted)
-        && h.a(this.ezafehkarFormatted, that.ezafehkarFormatted)
-        && h.a(this.morrakhasiEstehSaatiFormatted, that.morrakhasiEstehSaatiFormatted)
-        && h.a(this.morrakhasiEstehRoozanehFormatted,
+        && Intrinsics.areEqual(this.date, that.date)
+        && Intrinsics.areEqual(this.dayKarkerd, that.dayKarkerd)
+        && Intrinsics.areEqual(this.adiFormatted, that.adiFormatted)
+        && Intrinsics.areEqual(this.ezafehkarFormatted, that.ezafehkarFormatted)
+        && Intrinsics.areEqual(this.morrakhasiEstehSaatiFormatted, that.morrakhasiEstehSaatiFormatted)
+        && Intrinsics.areEqual(this.morrakhasiEstehRoozanehFormatted,
         that.morrakhasiEstehRoozanehFormatted)
-        && h.a(this.mamoritSaatiFormatted, that.mamoritSaatiFormatted)
-        && h.a(this.mamoritRoozanehFormatted, that.mamoritRoozanehFormatted)
-        && h.a(this.movajah, that.movajah)
-        && h.a(this.morrakhasiBedoonHoghooghSaatiFormatted,
+        && Intrinsics.areEqual(this.mamoritSaatiFormatted, that.mamoritSaatiFormatted)
+        && Intrinsics.areEqual(this.mamoritRoozanehFormatted, that.mamoritRoozanehFormatted)
+        && Intrinsics.areEqual(this.movajah, that.movajah)
+        && Intrinsics.areEqual(this.morrakhasiBedoonHoghooghSaatiFormatted,
         that.morrakhasiBedoonHoghooghSaatiFormatted)
-        && h.a(this.bedoonHoghooghRoozanehFormatted,
+        && Intrinsics.areEqual(this.bedoonHoghooghRoozanehFormatted,
         that.bedoonHoghooghRoozanehFormatted)
-        && h.a(this.bimariFormatted, that.bimariFormatted)
-        && h.a(this.adamHozoormovajah, that.adamHozoormovajah)
-        && h.a(this.kasreKarFormatted, that.kasreKarFormatted)
-        && h.a(this.gheybatRoozanehFormatted, that.gheybatRoozanehFormatted)
-        && h.a(this.adamHozorNamovajah, that.adamHozorNamovajah)
-        && h.a(this.jameKarKardehManfiFormatted, that.jameKarKardehManfiFormatted)
-        && h.a(this.darsadMoaser, that.darsadMoaser)
-        && h.a(this.darsadeManfi, that.darsadeManfi);
+        && Intrinsics.areEqual(this.bimariFormatted, that.bimariFormatted)
+        && Intrinsics.areEqual(this.adamHozoormovajah, that.adamHozoormovajah)
+        && Intrinsics.areEqual(this.kasreKarFormatted, that.kasreKarFormatted)
+        && Intrinsics.areEqual(this.gheybatRoozanehFormatted, that.gheybatRoozanehFormatted)
+        && Intrinsics.areEqual(this.adamHozorNamovajah, that.adamHozorNamovajah)
+        && Intrinsics.areEqual(this.jameKarKardehManfiFormatted, that.jameKarKardehManfiFormatted)
+        && Intrinsics.areEqual(this.darsadMoaser, that.darsadMoaser)
+        && Intrinsics.areEqual(this.darsadeManfi, that.darsadeManfi);
   }
 
   @Override

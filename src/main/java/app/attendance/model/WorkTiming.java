@@ -1,7 +1,7 @@
 package app.attendance.model;
 
 import app.util.strings.StringUtils;
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work timing totals for a year-month.
@@ -34,7 +34,7 @@ public final class WorkTiming {
     // A null yearMonth stops construction before any field is assigned, so no partial object
     // escapes.
     if (yearMonth == null) {
-      h.f("yearMonth");
+      Intrinsics.throwJavaNpe("yearMonth");
       // If the call above returns, throwing a null reference still raises a NullPointerException.
       throw (RuntimeException) null;
     }
@@ -55,13 +55,13 @@ public final class WorkTiming {
     if (!(other instanceof WorkTiming)) return false;
     WorkTiming that = (WorkTiming) other;
     // Integer totals are compared as objects, so a null total and a total of 0 are not equal.
-    return h.a(this.yearMonth, that.yearMonth)
-        && h.a(this.karkerd, that.karkerd)
-        && h.a(this.karkerdFormatted, that.karkerdFormatted)
-        && h.a(this.kasrekar, that.kasrekar)
-        && h.a(this.kasrekarFormatted, that.kasrekarFormatted)
-        && h.a(this.ezafekar, that.ezafekar)
-        && h.a(this.ezafekarFormatted, that.ezafekarFormatted);
+    return Intrinsics.areEqual(this.yearMonth, that.yearMonth)
+        && Intrinsics.areEqual(this.karkerd, that.karkerd)
+        && Intrinsics.areEqual(this.karkerdFormatted, that.karkerdFormatted)
+        && Intrinsics.areEqual(this.kasrekar, that.kasrekar)
+        && Intrinsics.areEqual(this.kasrekarFormatted, that.kasrekarFormatted)
+        && Intrinsics.areEqual(this.ezafekar, that.ezafekar)
+        && Intrinsics.areEqual(this.ezafekarFormatted, that.ezafekarFormatted);
   }
 
   @Override

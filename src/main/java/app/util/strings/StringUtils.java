@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringUtils {
     /**
@@ -19,7 +19,7 @@ public class StringUtils {
     }
 
     public static String appendViewDescription(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.toString());
         return sb.toString();
     }
 
@@ -51,7 +51,7 @@ public class StringUtils {
         Object[] copyOf = Arrays.copyOf(objArr, i);
         String format = String.format(str, copyOf);
         // str2 names the checked value in the null-check failure message.
-        Intrinsics.b(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         appCompatTextView.setText(format);
     }
 
