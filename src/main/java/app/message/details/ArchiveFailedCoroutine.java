@@ -1,41 +1,49 @@
 package app.message.details;
 
-import app.common.android.base.view.ext.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 
 // Runs on the page when the archive request fails
-@p.n.j.a.e(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$archiveMessage$1$2$failed$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class ArchiveFailedCoroutine extends p.n.j.a.h implements p.p.b.p_2<k.a.a0, p.n.d<? super p.k_2>, Object> {
+@DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$archiveMessage$1$2$failed$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
+public final class ArchiveFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create from its first argument, the coroutine scope; not used in invokeSuspend.
-    public k.a.a0 scope;
+    public CoroutineScope scope;
 
-    public ArchiveFailedCoroutine(ArchiveMessageCallback callback, p.n.d continuation) {
+    public ArchiveFailedCoroutine(ArchiveMessageCallback callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     // Each launch gets a fresh copy bound to its continuation, and a null completion is rejected.
     @Override
-    public final p.n.d<p.k_2> create(Object obj, p.n.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            p.p.c.h.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveFailedCoroutine archiveFailedCoroutine = new ArchiveFailedCoroutine(this.callback, continuation);
-        archiveFailedCoroutine.scope = (k.a.a0) obj;
-        return (p.n.d<p.k_2>) (p.n.d) archiveFailedCoroutine;
+        archiveFailedCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) archiveFailedCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveFailedCoroutine) (Object) create(obj, (p.n.d) obj2)).invokeSuspend(p.k_2.a);
+        return ((ArchiveFailedCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Clears the loading state so the error message and retry dialog are not hidden.
         this.callback.handler.page.showEmptyState();
-        return p.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ArchiveMessageCallback callback;

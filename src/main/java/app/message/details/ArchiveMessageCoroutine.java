@@ -1,14 +1,22 @@
 package app.message.details;
 
-import app.common.android.base.view.ext.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 
 // Shows the loading state before the archive request is sent
-@p.n.j.a.e(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$archiveMessage$1$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class ArchiveMessageCoroutine extends p.n.j.a.h implements p.p.b.p_2<k.a.a0, p.n.d<? super p.k_2>, Object> {
+@DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$archiveMessage$1$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
+public final class ArchiveMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create from its first argument, the coroutine scope; never read in this class.
-    public k.a.a0 scope;
+    public CoroutineScope scope;
 
-    public ArchiveMessageCoroutine(ArchiveOnConfirm owner, p.n.d continuation) {
+    public ArchiveMessageCoroutine(ArchiveOnConfirm owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -16,29 +24,29 @@ public final class ArchiveMessageCoroutine extends p.n.j.a.h implements p.p.b.p_
     // Each launch gets a fresh instance bound to the given continuation, so one instance is never
     // resumed twice.
     @Override
-    public final p.n.d<p.k_2> create(Object obj, p.n.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A null completion is rejected before any state is built.
         if (continuation == null) {
-            p.p.c.h.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveMessageCoroutine archiveMessageCoroutine = new ArchiveMessageCoroutine(this.owner, continuation);
-        archiveMessageCoroutine.scope = (k.a.a0) obj;
-        return (p.n.d<p.k_2>) (p.n.d) archiveMessageCoroutine;
+        archiveMessageCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) archiveMessageCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveMessageCoroutine) (Object) create(obj, (p.n.d) obj2)).invokeSuspend(p.k_2.a);
+        return ((ArchiveMessageCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs before the archive request is sent, so the loading state is visible while it is in
         // flight.
         this.owner.page.showLoading();
-        return p.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ArchiveOnConfirm owner;

@@ -1,9 +1,14 @@
 package app.message.details;
 
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Reference to MessageDetailsPage.archiveMessage
-public final class ArchiveMessageRef extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class ArchiveMessageRef extends FunctionReference implements Function0 {
     /**
      * Bound to one page; used as the retry action after a failed archive request.
      */
@@ -12,24 +17,24 @@ public final class ArchiveMessageRef extends p.p.c.g implements p.p.b.a<p.k_2> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The retry re-checks the network instead of calling the API directly.
-        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.b);
-        return p.k_2.a;
+        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String e() { 
+    public final String getName() { 
         return "archiveMessage"; 
     }
 
     @Override
-    public final p.s.c h() { 
-        return p.p.c.m_2.a(MessageDetailsPage.class); 
+    public final KDeclarationContainer getOwner() { 
+        return Reflection.getOrCreateKotlinClass(MessageDetailsPage.class); 
     }
 
     @Override
-    public final String j() { 
+    public final String getSignature() { 
         return "archiveMessage()V"; 
     }
 }

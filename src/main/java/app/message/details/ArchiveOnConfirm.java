@@ -5,8 +5,12 @@ import app.core.net.ApiClient;
 
 import com.briretro.staff.data.api.IBrireTroAPI;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boolean, p.k_2> {
+public final class ArchiveOnConfirm extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public ArchiveOnConfirm(MessageDetailsPage page) {
         super(1);
         this.page = page;
@@ -16,7 +20,7 @@ public final class ArchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boolean
      * Takes the dialog answer as a Boolean; any other type throws a ClassCastException.
      */
     @Override
-    public Object g(Object confirmed) {
+    public Unit invoke(Boolean confirmed) {
         if (((Boolean) confirmed).booleanValue()) {
             // User confirmed archive; show loading then perform API call
             MessageDetailsPage.launchRequest(this.page, new ArchiveMessageCoroutine(this, null));
@@ -34,16 +38,16 @@ public final class ArchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boolean
                 DataStore dataStore = DataStore.companion.getInstance();
                 String token = dataStore.getRefreshToken();
                 // A null refresh token becomes an empty string; the request is still sent.
-                api.archiveMessage(token == null ? "" : token, messageId).B(callback);
+                api.archiveMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {
-                p.p.c.h.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
             // If cancelled, show retry to allow user to attempt later
             MessageDetailsPage.showRetry(this.page, true, new ArchiveRetryRefSecond(this.page));
         }
-        return p.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final MessageDetailsPage page;

@@ -1,34 +1,39 @@
 package app.message.details;
 
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Retry action shown when the user cancels the archive confirmation.
  */
-public final class ArchiveRetryRefSecond extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class ArchiveRetryRefSecond extends FunctionReference implements Function0 {
     public ArchiveRetryRefSecond(MessageDetailsPage page) {
         super(0, page);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Re-enters archiving through the network check, the same as ArchiveRetryRef.
-        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.b);
-        return p.k_2.a;
+        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String e() { 
+    public final String getName() { 
         return "archiveMessage"; 
     }
 
     @Override
-    public final p.s.c h() { 
-        return p.p.c.m_2.a(MessageDetailsPage.class); 
+    public final KDeclarationContainer getOwner() { 
+        return Reflection.getOrCreateKotlinClass(MessageDetailsPage.class); 
     }
 
     @Override
-    public final String j() { 
+    public final String getSignature() { 
         return "archiveMessage()V"; 
     }
 }

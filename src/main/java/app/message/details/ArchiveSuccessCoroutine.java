@@ -1,43 +1,51 @@
 package app.message.details;
 
-import app.common.android.base.view.ext.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Launched at the start of every successful archive response, even when the error code is nonzero.
  */
-@p.n.j.a.e(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$archiveMessage$1$2$success$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class ArchiveSuccessCoroutine extends p.n.j.a.h implements p.p.b.p_2<k.a.a0, p.n.d<? super p.k_2>, Object> {
-    public k.a.a0 scope;
+@DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$archiveMessage$1$2$success$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
+public final class ArchiveSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
 
-    public ArchiveSuccessCoroutine(ArchiveMessageCallback owner, p.n.d continuation) {
+    public ArchiveSuccessCoroutine(ArchiveMessageCallback owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     // Each launch gets a new instance bound to its continuation; a null completion is rejected.
     @Override
-    public final p.n.d<p.k_2> create(Object obj, p.n.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            p.p.c.h.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveSuccessCoroutine archiveSuccessCoroutine = new ArchiveSuccessCoroutine(this.owner, continuation);
-        archiveSuccessCoroutine.scope = (k.a.a0) obj;
-        return (p.n.d<p.k_2>) (p.n.d) archiveSuccessCoroutine;
+        archiveSuccessCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) archiveSuccessCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveSuccessCoroutine) (Object) create(obj, (p.n.d) obj2)).invokeSuspend(p.k_2.a);
+        return ((ArchiveSuccessCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumption failures are rethrown first; otherwise this only leaves the loading state.
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The archived flag and buttons are handled elsewhere, so this only hides loading.
         this.owner.handler.page.showEmptyState();
-        return p.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ArchiveMessageCallback owner;

@@ -4,8 +4,8 @@ import android.view.View;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 
 /**
- * The page's isArchived flag picks the action: archived messages go through the remove check,
- * others through the plain check.
+ * The page's isArchived flag picks the action: archived messages go through the unarchive check
+ * (checkNetworkForArchive), others through the plain archive check.
  */
 public final class ArchiveToggleClickListener implements View.OnClickListener {
     public final MessageDetailsPage page;
@@ -17,7 +17,7 @@ public final class ArchiveToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.page.isArchived) {
-            MessageDetailsPage.checkNetworkForRemove(this.page);
+            MessageDetailsPage.checkNetworkForArchive(this.page);
         } else {
             MessageDetailsPage.checkNetwork(this.page);
         }

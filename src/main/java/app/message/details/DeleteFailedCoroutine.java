@@ -1,6 +1,5 @@
 package app.message.details;
 
-import common.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Runs on the page's coroutine launcher after a failed delete and swaps the loading view for the
  * empty state.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$removeMessage$1$2$failed$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFailedCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final DeleteMessageCallback owner;
 
@@ -39,7 +39,7 @@ public final class DeleteFailedCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
         // Builds a bound instance and runs its body at once with Unit as the resumed value.
-        return ((DeleteFailedCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFailedCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
@@ -47,7 +47,7 @@ public final class DeleteFailedCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(@NotNull Object obj) {
         // Rethrows if the resumed value carries a failure, so a failed resume never touches the
         // page.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.owner.page.showEmptyState();
         return Unit.INSTANCE;
     }

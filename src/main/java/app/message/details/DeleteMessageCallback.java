@@ -6,7 +6,7 @@ import app.store.ItemUpdater;
 import app.core.net.ApiCallback;
 import com.briretro.staff.data.model.api.response.DeleteMessageResponse;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Server reply handler for a message delete; every branch reports back to the page held by the
@@ -48,7 +48,7 @@ public final class DeleteMessageCallback extends ApiCallback{
         }
 
         // Drop the message from the local store, then close the page
-        DataStore dataStore = DataStore.Companion.getInstance();
+        DataStore dataStore = DataStore.companion.getInstance();
         // The page is finished only once the store has dropped this message id, not as soon as the
         // server answers.
         dataStore.loadMessages(new ItemUpdater(dataStore, this.owner.page.messageId, new FinishActivityAction(this)));

@@ -1,6 +1,5 @@
 package app.message.details;
 
-import common.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Runs after any server reply to a delete, before the error code is checked, and clears the
  * loading view.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$removeMessage$1$2$success$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class DeleteSucceededCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteSucceededCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final DeleteMessageCallback owner;
 
@@ -39,14 +39,14 @@ public final class DeleteSucceededCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
         // Builds a bound instance and runs its body straight away with Unit.
-        return ((DeleteSucceededCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteSucceededCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         // Rethrows a failure result before the page is touched.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.owner.page.showEmptyState();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,14 @@
 package app.message.details;
 
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Reference to MessageDetailsPage.getMessageDetailData
-public final class GetMessageDetailRef extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class GetMessageDetailRef extends FunctionReference implements Function0 {
     /**
      * Bound to one page; retry for a failed detail request.
      */
@@ -12,25 +17,25 @@ public final class GetMessageDetailRef extends p.p.c.g implements p.p.b.a<p.k_2>
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Retry calls the page's reloadMessage, even though the reference name is
         // getMessageDetailData.
-        MessageDetailsPage.reloadMessage((MessageDetailsPage) this.b);
-        return p.k_2.a;
+        MessageDetailsPage.reloadMessage((MessageDetailsPage) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String e() { 
+    public final String getName() { 
         return "getMessageDetailData"; 
     }
 
     @Override
-    public final p.s.c h() { 
-        return p.p.c.m_2.a(MessageDetailsPage.class); 
+    public final KDeclarationContainer getOwner() { 
+        return Reflection.getOrCreateKotlinClass(MessageDetailsPage.class); 
     }
 
     @Override
-    public final String j() { 
+    public final String getSignature() { 
         return "getMessageDetailData()V"; 
     }
 }

@@ -7,8 +7,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.common.android.base.view.ext.AppUtils;
-import app.core.staff.ViewIds;
+import app.util.AppUtils;
 import app.core.net.ApiCallback;
 import app.util.strings.StringUtils;
 
@@ -19,7 +18,11 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 
 import java.util.List;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback for the message detail request
 public final class MessageDetailCallback extends ApiCallback<GetMessageDetailResponse> {
@@ -40,93 +43,88 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
             // API returned an error code: show a message, then the retry dialog below
             StringBuilder sb = new StringBuilder();
             sb.append("Error: ");
-            // This appends the response object itself followed by the literal text
-            // ".ErrorMessage", not the server message.
-            sb.append(result);
-            sb.append(".ErrorMessage");
+            // The server's message follows the prefix.
+            sb.append(result.getErrorMessage());
             String msg = sb.toString();
-            this.wrapper.page.showMessage2(msg);
+            this.wrapper.page.showMessage(msg);
         } else {
             List<GetMessageDetailItem> data = result.getResultData();
             // A null list falls through to the retry dialog with no message shown.
             if (data != null) {
                 if (!data.isEmpty()) {
                     MessageDetailsPage page = this.wrapper.page;
-                    AppCompatTextView placeHolderText = (AppCompatTextView) page.findCachedView(ViewIds.placeHolderText);
-                    p.p.c.h.b(placeHolderText, "placeHolderText");
-                    AppUtils.showView(placeHolderText);
+                    AppCompatTextView placeHolderText = (AppCompatTextView) page.findCachedView(R.id.placeHolderText);
+                    Intrinsics.checkNotNullExpressionValue(placeHolderText, "placeHolderText");
+                    AppUtils.hide(placeHolderText);
                     // Only the first item is shown; any further items are ignored.
                     GetMessageDetailItem item = data.get(0);
                     // Directly apply each detail field to the corresponding UI element
                     String msgSubject = item.getMsgSubject();
                     if (msgSubject != null) {
-                        AppCompatTextView titleText = (AppCompatTextView) page.findCachedView(ViewIds.titleText);
-                        p.p.c.h.b(titleText, "titleText");
+                        AppCompatTextView titleText = (AppCompatTextView) page.findCachedView(R.id.titleText);
+                        Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
                         String template = page.getString(R.string.template_message_subject);
-                        p.p.c.h.b(template, "getString(R.string.template_message_subject)");
+                        Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.template_message_subject)");
                         // The subject goes through a one-argument format template; null fields
                         // keep the view's previous text.
                         StringUtils.formatToView(new Object[]{msgSubject}, 1, template, "java.lang.String.format(this, *args)", titleText);
                     }
                     String createDate = item.getCreateDate();
                     if (createDate != null) {
-                        AppCompatTextView dateText = (AppCompatTextView) page.findCachedView(ViewIds.dateText);
-                        p.p.c.h.b(dateText, "dateText");
+                        AppCompatTextView dateText = (AppCompatTextView) page.findCachedView(R.id.dateText);
+                        Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
                         dateText.setText(createDate);
                     }
                     String createTime = item.getCreateTime();
                     if (createTime != null) {
-                        AppCompatTextView timeText = (AppCompatTextView) page.findCachedView(ViewIds.timeText);
-                        p.p.c.h.b(timeText, "timeText");
+                        AppCompatTextView timeText = (AppCompatTextView) page.findCachedView(R.id.timeText);
+                        Intrinsics.checkNotNullExpressionValue(timeText, "timeText");
                         timeText.setText(createTime);
                     }
                     String sender = item.getSender();
                     if (sender != null) {
-                        AppCompatTextView senderText = (AppCompatTextView) page.findCachedView(ViewIds.sender);
-                        p.p.c.h.b(senderText, "sender");
+                        AppCompatTextView senderText = (AppCompatTextView) page.findCachedView(R.id.sender);
+                        Intrinsics.checkNotNullExpressionValue(senderText, "sender");
                         String template2 = page.getString(R.string.template_message_sender);
-                        p.p.c.h.b(template2, "getString(R.string.template_message_sender)");
+                        Intrinsics.checkNotNullExpressionValue(template2, "getString(R.string.template_message_sender)");
                         StringUtils.formatToView(new Object[]{sender}, 1, template2, "java.lang.String.format(this, *args)", senderText);
                     }
                     // Load the HTML body into the WebView, forcing dark mode when the UI is in night mode
                     String msgText = item.getMsgText();
                     if (msgText != null) {
-                        WebView webView = (WebView) page.findCachedView(ViewIds.webView);
+                        WebView webView = (WebView) page.findCachedView(R.id.webView);
                         // loadData is given the body as-is with the text/html type and UTF-8
                         // encoding.
                         webView.loadData(msgText, "text/html", "UTF-8");
                         Resources resources = page.getResources();
-                        p.p.c.h.b(resources, "resources");
+                        Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         // uiMode & 48 isolates the night bits; 32 means night mode is on.
                         if ((resources.getConfiguration().uiMode & 48) == 32) {
-                            l.c0.a.b FORCE_DARK = l.c0.a.b.a("FORCE_DARK");
+                            WebViewFeatureInternal FORCE_DARK = WebViewFeatureInternal.valueOf("FORCE_DARK");
                             boolean z = true;
-                            int minSdk = FORCE_DARK.c;
-                            // A minimum SDK of -1 means the platform never supports the feature,
-                            // so only the compat path can apply.
-                            boolean isSupportedByPlatform = (minSdk == -1 || Build.VERSION.SDK_INT < minSdk) ? false : true;
+                            // The platform supports it from the feature's minimum SDK on;
+                            // otherwise only the compat path can apply.
+                            boolean isSupportedByPlatform = FORCE_DARK.isSupportedByFramework();
                             // Dark mode is skipped when neither the platform nor the WebView
                             // package supports FORCE_DARK.
-                            if (!isSupportedByPlatform && !FORCE_DARK.b()) {
+                            if (!isSupportedByPlatform && !FORCE_DARK.isSupportedByWebView()) {
                                 z = false;
                             }
                             // If dark mode available, enable WebView force-dark mode via platform or compat API
                             if (z) {
-                                WebView webView2 = (WebView) page.findCachedView(ViewIds.webView);
-                                p.p.c.h.b(webView2, "webView");
+                                WebView webView2 = (WebView) page.findCachedView(R.id.webView);
+                                Intrinsics.checkNotNullExpressionValue(webView2, "webView");
                                 WebSettings settings = webView2.getSettings();
                                 // The support check runs again here, so the exception below is not
                                 // reached while both checks agree.
-                                l.c0.a.b FORCE_DARK2 = l.c0.a.b.a("FORCE_DARK");
-                                int value2 = FORCE_DARK2.c;
-                                boolean isSupportedByPlatform2 = (value2 == -1 || Build.VERSION.SDK_INT < value2) ? false : true;
+                                WebViewFeatureInternal FORCE_DARK2 = WebViewFeatureInternal.valueOf("FORCE_DARK");
+                                boolean isSupportedByPlatform2 = FORCE_DARK2.isSupportedByFramework();
                                 if (isSupportedByPlatform2) {
                                     // Direct platform call on supported API levels
                                     settings.setForceDark(2);
-                                } else if (FORCE_DARK2.b()) {
+                                } else if (FORCE_DARK2.isSupportedByWebView()) {
                                     // Go through the support library boundary interface on older WebViews
-                                    t.a.a.a.a.a(WebSettingsBoundaryInterface.class,
-                                            l.c0.a.c.a.a.convertSettings(settings)).setForceDark(2);
+                                    WebViewGlueCommunicator.getCompatConverter().convertSettings(settings).setForceDark(2);
                                 } else {
                                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                                 }
@@ -139,7 +137,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                     return;
                 }
                 // An empty list shows this message, then falls through to the retry dialog.
-                this.wrapper.page.showMessage2("GetMessageDetail is empty!");
+                this.wrapper.page.showMessage("GetMessageDetail is empty!");
             }
         }
         // If any failure path is hit, present retry dialog
@@ -158,7 +156,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
         sb.append("Error: ");
         sb.append(errorMessage);
         String msg = sb.toString();
-        this.wrapper.page.showMessage2(msg);
+        this.wrapper.page.showMessage(msg);
         this.wrapper.page.showRetryDialog(true, new GetMessageDetailRef(this.wrapper.page));
     }
 

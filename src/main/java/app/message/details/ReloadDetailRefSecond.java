@@ -1,8 +1,13 @@
 package app.message.details;
 
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class ReloadDetailRefSecond extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class ReloadDetailRefSecond extends FunctionReference implements Function0 {
     /**
      * Same target as ReloadDetailRef; it reloads the message detail through the page.
      */
@@ -11,24 +16,24 @@ public final class ReloadDetailRefSecond extends p.p.c.g implements p.p.b.a<p.k_
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // It reloads through reloadMessage, the same as the other detail references.
-        MessageDetailsPage.reloadMessage((MessageDetailsPage) this.b);
-        return p.k_2.a;
+        MessageDetailsPage.reloadMessage((MessageDetailsPage) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String e() { 
+    public final String getName() { 
         return "getMessageDetailData"; 
     }
 
     @Override
-    public final p.s.c h() { 
-        return p.p.c.m_2.a(MessageDetailsPage.class); 
+    public final KDeclarationContainer getOwner() { 
+        return Reflection.getOrCreateKotlinClass(MessageDetailsPage.class); 
     }
 
     @Override
-    public final String j() { 
+    public final String getSignature() { 
         return "getMessageDetailData()V"; 
     }
 }

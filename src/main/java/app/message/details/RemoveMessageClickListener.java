@@ -4,7 +4,7 @@ import android.view.View;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 
 /**
- * Starts the delete through the page's archive network check, which validates connectivity first.
+ * Starts the delete through the page's remove network check, which validates connectivity first.
  */
 public final class RemoveMessageClickListener implements View.OnClickListener {
     public final MessageDetailsPage page;
@@ -15,6 +15,6 @@ public final class RemoveMessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageDetailsPage.checkNetworkForArchive(this.page);
+        MessageDetailsPage.checkNetworkForRemove(this.page);
     }
 }

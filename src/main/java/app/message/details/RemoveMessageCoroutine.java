@@ -1,41 +1,49 @@
 package app.message.details;
 
-import app.common.android.base.view.ext.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 
 // Shows the loading state before the message is removed
-@p.n.j.a.e(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$removeMessage$1$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class RemoveMessageCoroutine extends p.n.j.a.h implements p.p.b.p_2<k.a.a0, p.n.d<? super p.k_2>, Object> {
+@DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$removeMessage$1$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
+public final class RemoveMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create from its first argument, the coroutine scope; never read here.
-    public k.a.a0 scope;
+    public CoroutineScope scope;
 
-    public RemoveMessageCoroutine(DeleteMessageLambda owner, p.n.d continuation) {
+    public RemoveMessageCoroutine(DeleteMessageLambda owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     // Each launch gets a fresh instance bound to its continuation; a null completion is rejected.
     @Override
-    public final p.n.d<p.k_2> create(Object obj, p.n.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            p.p.c.h.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         RemoveMessageCoroutine removeMessageCoroutine = new RemoveMessageCoroutine(this.owner, continuation);
-        removeMessageCoroutine.scope = (k.a.a0) obj;
-        return (p.n.d<p.k_2>) (p.n.d) removeMessageCoroutine;
+        removeMessageCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) removeMessageCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveMessageCoroutine) (Object) create(obj, (p.n.d) obj2)).invokeSuspend(p.k_2.a);
+        return ((RemoveMessageCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Shows loading before the removal request, matching the archive flow.
         this.owner.page.showLoading();
-        return p.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final DeleteMessageLambda owner;

@@ -9,8 +9,7 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Retry action for the delete path; despite the reported name, invoking it goes through the page's
- * archive network check.
+ * Retry action for the delete path; invoking it goes through the page's remove network check.
  */
 public final class RemoveMessageRefOne extends FunctionReference implements Function0 {
     public RemoveMessageRefOne(MessageDetailsPage messageDetailsPage) {
@@ -37,7 +36,7 @@ public final class RemoveMessageRefOne extends FunctionReference implements Func
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Retry shown when the connectivity check reports offline; it reruns the archive network check.
+ * Retry shown when the connectivity check reports offline; it reruns the remove network check.
  */
 public final class RemoveMessageRefThree extends FunctionReference implements Function0 {
     public RemoveMessageRefThree(MessageDetailsPage messageDetailsPage) {
@@ -36,7 +36,7 @@ public final class RemoveMessageRefThree extends FunctionReference implements Fu
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Retry shown when the server answers a delete with a nonzero or null error code; it calls the
- * archive network check.
+ * remove network check.
  */
 public final class RemoveMessageRefTwo extends FunctionReference implements Function0 {
     public RemoveMessageRefTwo(MessageDetailsPage messageDetailsPage) {
@@ -37,7 +37,7 @@ public final class RemoveMessageRefTwo extends FunctionReference implements Func
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

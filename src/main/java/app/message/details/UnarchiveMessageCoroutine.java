@@ -1,6 +1,5 @@
 package app.message.details;
 
-import common.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Shows the loading view before the unarchive request is sent.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$unarchiveMessage$1$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class UnarchiveMessageCoroutine extends SuspendLambda implements Function2 {
+public final class UnarchiveMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final UnarchiveOnConfirm owner;
 
@@ -38,14 +38,14 @@ public final class UnarchiveMessageCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
         // Builds a bound instance and runs its body straight away with Unit.
-        return ((UnarchiveMessageCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnarchiveMessageCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         // Rethrows a failure result so showLoading is skipped.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.page.showLoading();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,14 @@
 package app.message.details;
 
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Reference to MessageDetailsPage.unarchiveMessage
-public final class UnarchiveMessageRef extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class UnarchiveMessageRef extends FunctionReference implements Function0 {
     /**
      * Bound to one page; the reference carries no state beyond it.
      */
@@ -15,24 +20,24 @@ public final class UnarchiveMessageRef extends p.p.c.g implements p.p.b.a<p.k_2>
      * Retry goes through the page's network check rather than straight to the API.
      */
     @Override
-    public Object a() {
-        // Despite the unarchive name, this calls the remove network check.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.b);
-        return p.k_2.a;
+    public Object invoke() {
+        // Unarchiving goes through the archive network check, which runs UnarchiveOnConfirm.
+        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String e() { 
+    public final String getName() { 
         return "unarchiveMessage"; 
     }
 
     @Override
-    public final p.s.c h() { 
-        return p.p.c.m_2.a(MessageDetailsPage.class); 
+    public final KDeclarationContainer getOwner() { 
+        return Reflection.getOrCreateKotlinClass(MessageDetailsPage.class); 
     }
 
     @Override
-    public final String j() { 
+    public final String getSignature() { 
         return "unarchiveMessage()V"; 
     }
 }

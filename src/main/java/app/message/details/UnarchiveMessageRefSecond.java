@@ -1,8 +1,13 @@
 package app.message.details;
 
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class UnarchiveMessageRefSecond extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class UnarchiveMessageRefSecond extends FunctionReference implements Function0 {
     /**
      * Behaves the same as UnarchiveMessageRef and is used for the cancelled-unarchive retry.
      */
@@ -11,24 +16,24 @@ public final class UnarchiveMessageRefSecond extends p.p.c.g implements p.p.b.a<
     }
 
     @Override
-    public Object a() {
-        // This calls the remove network check, not an unarchive one.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.b);
-        return p.k_2.a;
+    public Object invoke() {
+        // This calls the unarchive network check, like UnarchiveMessageRef.
+        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String e() { 
+    public final String getName() { 
         return "unarchiveMessage"; 
     }
 
     @Override
-    public final p.s.c h() { 
-        return p.p.c.m_2.a(MessageDetailsPage.class); 
+    public final KDeclarationContainer getOwner() { 
+        return Reflection.getOrCreateKotlinClass(MessageDetailsPage.class); 
     }
 
     @Override
-    public final String j() { 
+    public final String getSignature() { 
         return "unarchiveMessage()V"; 
     }
 }

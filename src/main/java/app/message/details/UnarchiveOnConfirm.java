@@ -5,9 +5,13 @@ import app.core.net.ApiClient;
 
 import com.briretro.staff.data.api.IBrireTroAPI;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Confirmation callback for unarchiving the message
-public final class UnarchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boolean, p.k_2> {
+public final class UnarchiveOnConfirm extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public UnarchiveOnConfirm(MessageDetailsPage page) {
         super(1);
         this.page = page;
@@ -17,7 +21,7 @@ public final class UnarchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boole
      * Takes the dialog answer as a Boolean; any other type throws a ClassCastException.
      */
     @Override
-    public Object g(Object confirmed) {
+    public Unit invoke(Boolean confirmed) {
         if (((Boolean) confirmed).booleanValue()) {
             // User confirmed unarchive; show loading and perform API call
             MessageDetailsPage.launchRequest(this.page, new UnarchiveMessageCoroutine(this, null));
@@ -34,16 +38,16 @@ public final class UnarchiveOnConfirm extends p.p.c.i implements p.p.b.l_2<Boole
                 DataStore dataStore = DataStore.companion.getInstance();
                 String token = dataStore.getRefreshToken();
                 // A missing refresh token is sent as an empty string, not skipped.
-                api.unarchiveMessage(token == null ? "" : token, messageId).B(callback);
+                api.unarchiveMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {
-                p.p.c.h.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
             // If cancelled, show retry to allow user to attempt later
             MessageDetailsPage.showRetry(this.page, true, new UnarchiveMessageRefSecond(this.page));
         }
-        return p.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final MessageDetailsPage page;

@@ -1,6 +1,5 @@
 package app.message.details;
 
-import common.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Redraws the archive buttons after the store holds the flipped flag, so the buttons match the
  * stored state.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$unarchiveMessage$1$2$success$2$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class UnarchiveRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class UnarchiveRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final UnarchiveSucceededAction owner;
 
@@ -39,14 +39,14 @@ public final class UnarchiveRefreshCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
         // Builds a bound instance and runs its body straight away with Unit.
-        return ((UnarchiveRefreshCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnarchiveRefreshCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         // Rethrows a failure result so no redraw happens.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Walks three owner links back to the page: action, then callback, then confirm lambda.
         this.owner.owner.owner.page.updateArchiveButtons();
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.ui.fisch.details.payment;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine launched on a transport error; it only switches the details page to its empty state.
@@ -23,7 +23,7 @@ public final class FailedLambda extends SuspendLambda implements Function2<Corou
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The completion continuation is required; a null one fails fast here.
         if (continuation == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         // A new instance per start, bound to the same callback, so each launch runs its own state.
@@ -40,8 +40,8 @@ public final class FailedLambda extends SuspendLambda implements Function2<Corou
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume so the empty state is shown only on a normal start.
-        AppUtils.throwOnFailure(result);
-        this.this$0.callback.this$0.showEmptyState();
+        ResultKt.throwOnFailure(result);
+        this.this$0.callback.page.showEmptyState();
         return Unit.INSTANCE;
     }
 

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ViewIds;
 import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import com.briretro.staff.R;
 import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
-import com.briretro.staff.ui.home.fisch.details.FischDetailsPage.NetworkCheckListener;
+import com.briretro.staff.ui.home.fisch.details.NetworkCheckListener;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that switches the details page into its loading state: shows the progress bar and
@@ -35,7 +35,7 @@ public final class LoadingStateLambda extends SuspendLambda implements Function2
         // The completion continuation is required; a null one fails fast here instead of later
         // when the coroutine resumes.
         if (continuation == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         // Each start gets a fresh instance bound to the same listener, so one instance is never
@@ -54,13 +54,13 @@ public final class LoadingStateLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, so the view updates below run only
         // on a normal start.
-        AppUtils.throwOnFailure(result);
-        FischDetailsPage fischDetailsPage = callback.this$0;
-        ProgressBar progressBar = (ProgressBar) fischDetailsPage.findCachedView(ViewIds.progressBar);
-        Intrinsics.b(progressBar, "progressBar");
+        ResultKt.throwOnFailure(result);
+        FischDetailsPage fischDetailsPage = callback.page;
+        ProgressBar progressBar = (ProgressBar) fischDetailsPage.findCachedView(R.id.progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         AppUtils.show(progressBar);
-        TextView placeHolderText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.placeHolderText);
-        Intrinsics.b(placeHolderText, "placeHolderText");
+        TextView placeHolderText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.placeHolderText);
+        Intrinsics.checkNotNullExpressionValue(placeHolderText, "placeHolderText");
         placeHolderText.setText(fischDetailsPage.getString(R.string.loading_data));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ViewIds;
 import app.core.net.ApiCallback;
 import app.util.AppUtils;
 import app.util.strings.StringUtils;
@@ -16,12 +15,13 @@ import com.briretro.staff.data.model.api.response.EmploymentPaymentDetailRespons
 import com.briretro.staff.data.model.api.response.PaymentItem;
 import com.briretro.staff.data.model.api.response.SummeryItem;
 import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
-import com.briretro.staff.ui.home.fisch.details.FischDetailsPage.NetworkCheckListener;
+import com.briretro.staff.ui.home.fisch.details.NetworkCheckListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.p.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the payment detail response for the details page and fills the payment, deduction and
@@ -34,10 +34,10 @@ public final class PaymentDetailCallback extends ApiCallback {
     public void onError(String errorMessage) {
         // On a transport error the page shows its empty state, reports the message and offers a
         // retry that reloads the details.
-        FischDetailsPage.launchRequest(callback.this$0, new FailedLambda(this, null));
-        callback.this$0.showMessage("error: " + errorMessage);
+        FischDetailsPage.callLaunchRequest(callback.page, new FailedLambda(this, null));
+        callback.page.showMessage("error: " + errorMessage);
         AppUtils.logError("error: " + errorMessage);
-        callback.this$0.showRetryDialog(true, new ReloadDetailsReference(callback.this$0));
+        callback.page.showRetryDialog(true, new ReloadDetailsReference(callback.page));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PaymentDetailCallback extends ApiCallback {
         EmploymentPaymentDetailResponse response = (EmploymentPaymentDetailResponse) result;
         // The empty-state coroutine is launched for every response, valid or not, before the error
         // code is checked.
-        FischDetailsPage.launchRequest(callback.this$0, new SuccessLambda(this, null));
+        FischDetailsPage.callLaunchRequest(callback.page, new SuccessLambda(this, null));
         Integer errorCode = response.getErrorCode();
         // Only an error code of exactly 0 counts as success; a missing code is treated like an
         // error and goes to the retry dialog.
@@ -54,15 +54,15 @@ public final class PaymentDetailCallback extends ApiCallback {
             // A failed response with no message still gets the retry dialog, just without the
             // message and log line.
             if (errorMessage != null) {
-                callback.this$0.showMessage("error: " + errorMessage);
+                callback.page.showMessage("error: " + errorMessage);
                 AppUtils.logError("error: " + errorMessage);
             }
-            callback.this$0.showRetryDialog(true, new RetryAction(this));
+            callback.page.showRetryDialog(true, new RetryAction(this));
             return;
         }
-        FischDetailsPage fischDetailsPage = callback.this$0;
-        AppCompatTextView placeHolderText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.placeHolderText);
-        Intrinsics.b(placeHolderText, "placeHolderText");
+        FischDetailsPage fischDetailsPage = callback.page;
+        AppCompatTextView placeHolderText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.placeHolderText);
+        Intrinsics.checkNotNullExpressionValue(placeHolderText, "placeHolderText");
         AppUtils.hide(placeHolderText);
         List<PaymentItem> payment = response.getPayment();
         // A missing payment list is handled like an empty one, so the section is hidden rather
@@ -71,16 +71,16 @@ public final class PaymentDetailCallback extends ApiCallback {
             payment = new ArrayList<>();
         }
         boolean hasPayments = !payment.isEmpty();
-        AppCompatTextView paymentHeadText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.paymentHeadText);
-        Intrinsics.b(paymentHeadText, "paymentHeadText");
+        AppCompatTextView paymentHeadText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.paymentHeadText);
+        Intrinsics.checkNotNullExpressionValue(paymentHeadText, "paymentHeadText");
         // The header, its addition and the holder share one visibility flag, so the whole section
         // shows or hides together.
         AppUtils.setVisible(paymentHeadText, hasPayments);
-        View paymentHeadTextAddition = fischDetailsPage.findCachedView(ViewIds.paymentHeadTextAddition);
-        Intrinsics.b(paymentHeadTextAddition, "paymentHeadTextAddition");
+        View paymentHeadTextAddition = fischDetailsPage.findCachedView(R.id.paymentHeadTextAddition);
+        Intrinsics.checkNotNullExpressionValue(paymentHeadTextAddition, "paymentHeadTextAddition");
         AppUtils.setVisible(paymentHeadTextAddition, hasPayments);
-        ConstraintLayout paymentHolder = (ConstraintLayout) fischDetailsPage.findCachedView(ViewIds.paymentHolder);
-        Intrinsics.b(paymentHolder, "paymentHolder");
+        ConstraintLayout paymentHolder = (ConstraintLayout) fischDetailsPage.findCachedView(R.id.paymentHolder);
+        Intrinsics.checkNotNullExpressionValue(paymentHolder, "paymentHolder");
         AppUtils.setVisible(paymentHolder, hasPayments);
         PaymentRecyclerAdapter<PaymentItem> paymentAdapter = fischDetailsPage.paymentAdapter;
         // Both adapters must exist by the time a success arrives; if either is null the method
@@ -92,14 +92,14 @@ public final class PaymentDetailCallback extends ApiCallback {
                 deduction = new ArrayList<>();
             }
             boolean hasDeductions = !deduction.isEmpty();
-            AppCompatTextView deductionHeadText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.deductionHeadText);
-            Intrinsics.b(deductionHeadText, "deductionHeadText");
+            AppCompatTextView deductionHeadText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.deductionHeadText);
+            Intrinsics.checkNotNullExpressionValue(deductionHeadText, "deductionHeadText");
             AppUtils.setVisible(deductionHeadText, hasDeductions);
-            View deductionHeadTextAddition = fischDetailsPage.findCachedView(ViewIds.deductionHeadTextAddition);
-            Intrinsics.b(deductionHeadTextAddition, "deductionHeadTextAddition");
+            View deductionHeadTextAddition = fischDetailsPage.findCachedView(R.id.deductionHeadTextAddition);
+            Intrinsics.checkNotNullExpressionValue(deductionHeadTextAddition, "deductionHeadTextAddition");
             AppUtils.setVisible(deductionHeadTextAddition, hasDeductions);
-            ConstraintLayout deductionHolder = (ConstraintLayout) fischDetailsPage.findCachedView(ViewIds.deductionHolder);
-            Intrinsics.b(deductionHolder, "deductionHolder");
+            ConstraintLayout deductionHolder = (ConstraintLayout) fischDetailsPage.findCachedView(R.id.deductionHolder);
+            Intrinsics.checkNotNullExpressionValue(deductionHolder, "deductionHolder");
             AppUtils.setVisible(deductionHolder, hasDeductions);
             PaymentRecyclerAdapter<DeductionItem> deductionAdapter = fischDetailsPage.deductionAdapter;
             if (deductionAdapter != null) {
@@ -108,7 +108,7 @@ public final class PaymentDetailCallback extends ApiCallback {
                 List<SummeryItem> summery = response.getSummery();
                 if (summery != null) {
                     // first entry of the list, or null when the list is empty
-                    summeryItem = (SummeryItem) p.m.a.a(summery, 0);
+                    summeryItem = (SummeryItem) CollectionsKt.getOrNull(summery, 0);
                 } else {
                     summeryItem = null;
                 }
@@ -121,47 +121,47 @@ public final class PaymentDetailCallback extends ApiCallback {
                     // whatever text the view already had.
                     if (tempNumber != null) {
                         int empNo = tempNumber.intValue();
-                        AppCompatTextView empNo2 = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.empNo);
-                        Intrinsics.b(empNo2, "empNo");
+                        AppCompatTextView empNo2 = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.empNo);
+                        Intrinsics.checkNotNullExpressionValue(empNo2, "empNo");
                         String string = fischDetailsPage.getString(R.string.template_serial_number);
-                        Intrinsics.b(string, "getString(R.string.template_serial_number)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.template_serial_number)");
                         // The employee number fills the single placeholder in the serial number
                         // template, for example 1234 becomes the template text with "1234" in
                         // place.
-                        StringUtils.formatToView(new Object[]{String.valueOf(empNo)}, 1, string,
+                        StringUtils.formatToView(new Object[]{empNo}, 1, string,
                                 "java.lang.String.format(this, *args)", empNo2);
                     }
                     String tempString = summery2.getYearMonth();
                     if (tempString != null) {
-                        AppCompatTextView yearMonth = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.yearMonth);
-                        Intrinsics.b(yearMonth, "yearMonth");
+                        AppCompatTextView yearMonth = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.yearMonth);
+                        Intrinsics.checkNotNullExpressionValue(yearMonth, "yearMonth");
                         yearMonth.setText(tempString);
                     }
                     tempString = summery2.getTotPayment();
                     if (tempString != null) {
-                        AppCompatTextView totalPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.totalPaymentText);
-                        Intrinsics.b(totalPaymentText, "totalPaymentText");
+                        AppCompatTextView totalPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.totalPaymentText);
+                        Intrinsics.checkNotNullExpressionValue(totalPaymentText, "totalPaymentText");
                         totalPaymentText.setText(AppUtils.formatAmount(tempString));
                     }
                     tempString = summery2.getTotDeduct();
                     if (tempString != null) {
-                        AppCompatTextView totalDeductionText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.totalDeductionText);
-                        Intrinsics.b(totalDeductionText, "totalDeductionText");
+                        AppCompatTextView totalDeductionText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.totalDeductionText);
+                        Intrinsics.checkNotNullExpressionValue(totalDeductionText, "totalDeductionText");
                         totalDeductionText.setText(AppUtils.formatAmount(tempString));
                     }
                     tempString = summery2.getRealPay();
                     if (tempString != null) {
-                        AppCompatTextView realPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(ViewIds.realPaymentText);
-                        Intrinsics.b(realPaymentText, "realPaymentText");
+                        AppCompatTextView realPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.realPaymentText);
+                        Intrinsics.checkNotNullExpressionValue(realPaymentText, "realPaymentText");
                         realPaymentText.setText(AppUtils.formatAmount(tempString));
                     }
                 }
                 return;
             }
-            Intrinsics.h("deductionRecyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("deductionRecyclerAdapter");
             throw null;
         }
-        Intrinsics.h("paymentRecyclerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentRecyclerAdapter");
         throw null;
     }
 

@@ -15,10 +15,10 @@ import com.briretro.staff.data.model.api.response.DeductionItem;
 import com.briretro.staff.data.model.api.response.PaymentItem;
 import com.briretro.staff.data.model.api.response.PaymentItemBase;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a dialog with the title, interval, amount and, for deductions, the description of one
@@ -28,16 +28,16 @@ public final class PaymentItemDialog {
     public PaymentItemDialog(BasePage basePage, PaymentItemBase data) {
         // The item is required; a null one fails before any dialog is opened.
         if (data == null) {
-            Intrinsics.f("data");
+            Intrinsics.throwJavaNpe("data");
             throw null;
         }
         // Fills the dialog's views from the given item once the dialog is shown.
-        final class DialogBinder extends Lambda implements Function1<Dialog, Unit> {
+        final class DialogBinder extends Lambda<Unit> implements Function1<Dialog, Unit> {
             @Override
             public Unit invoke(Dialog it) {
                 try {
                     if (it == null) {
-                        Intrinsics.f("it");
+                        Intrinsics.throwJavaNpe("it");
                         throw null;
                     }
                     if (PaymentItemDialog.this == null) {
@@ -60,10 +60,10 @@ public final class PaymentItemDialog {
                     // show theirs.
                     if (paymentItemBase instanceof PaymentItem) {
                         View descriptionLabel = it.findViewById(R.id.descriptionLabel);
-                        Intrinsics.b(descriptionLabel, "dialog.findViewById<AppC…w>(R.id.descriptionLabel)");
+                        Intrinsics.checkNotNullExpressionValue(descriptionLabel, "dialog.findViewById<AppC…w>(R.id.descriptionLabel)");
                         AppUtils.hide(descriptionLabel);
                         View description = it.findViewById(R.id.description);
-                        Intrinsics.b(description, "dialog.findViewById<AppC…xtView>(R.id.description)");
+                        Intrinsics.checkNotNullExpressionValue(description, "dialog.findViewById<AppC…xtView>(R.id.description)");
                         AppUtils.hide(description);
                     } else if (paymentItemBase instanceof DeductionItem) {
                         itemDialog.setDialogText(it, R.id.description, ((DeductionItem) paymentItemBase).getDescription());
@@ -73,8 +73,8 @@ public final class PaymentItemDialog {
                                 .append(paymentItemBase.getClass()).toString());
                     }
                     PaymentItemDialog labelDialog = PaymentItemDialog.this;
-                    // Label hiding runs after all text is set, once both item kinds have been
-                    // handled.
+                    // The labels' marquee is stopped after all text is set, once both item kinds
+                    // have been handled.
                     labelDialog.hideLabel(it, R.id.title);
                     labelDialog.hideLabel(it, R.id.intervalLabel);
                     labelDialog.hideLabel(it, R.id.valueLabel);
@@ -96,18 +96,18 @@ public final class PaymentItemDialog {
                 throw (T) thrown;
             }
         }
-        // The binder runs against the inflated dialog layout; the 2 selects the default for the
-        // omitted argument.
-        BasePage.showDialog$default(basePage, R.layout.dialog_payment_item, false, new DialogBinder(), 2, null);
+        // The binder runs against the inflated dialog layout; the dialog keeps the default
+        // (cancelable).
+        basePage.showDialog(R.layout.dialog_payment_item, true, new DialogBinder());
     }
 
     /**
-     * Hides the text of the view with the given id in the dialog.
+     * Stops the marquee of the view with the given id in the dialog; its text stays shown.
      */
     public final void hideLabel(Dialog dialog, int res) {
         View view = dialog.findViewById(res);
-        Intrinsics.b(view, "this.findViewById<AppCompatTextView>(res)");
-        AppUtils.hideText((AppCompatTextView) view);
+        Intrinsics.checkNotNullExpressionValue(view, "this.findViewById<AppCompatTextView>(res)");
+        AppUtils.disableMarquee((AppCompatTextView) view);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PaymentItemDialog {
      */
     public final void setDialogText(Dialog dialog, int res, String text) {
         View view = dialog.findViewById(res);
-        Intrinsics.b(view, "this.findViewById<AppCompatTextView>(res)");
+        Intrinsics.checkNotNullExpressionValue(view, "this.findViewById<AppCompatTextView>(res)");
         ((AppCompatTextView) view).setText(text);
     }
 }

@@ -16,11 +16,11 @@ import com.briretro.staff.data.model.api.response.PaymentItemBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.i.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for payment or deduction rows, showing title and amount with one text colour and a
@@ -43,13 +43,13 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
         public PaymentViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.holder);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.holder)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.holder)");
             this.holder = findViewById;
             View findViewById2 = itemView.findViewById(R.id.paymentLabel);
-            Intrinsics.b(findViewById2, "itemView.findViewById(R.id.paymentLabel)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.paymentLabel)");
             this.labelText = (AppCompatTextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.paymentText);
-            Intrinsics.b(findViewById3, "itemView.findViewById(R.id.paymentText)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.paymentText)");
             this.valueText = (AppCompatTextView) findViewById3;
         }
     }
@@ -60,43 +60,43 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
      */
     public final void setItems(List<? extends T> newItems) {
         if (newItems == null) {
-            Intrinsics.f("newItems");
+            Intrinsics.throwJavaNpe("newItems");
             throw null;
         }
         this.items.clear();
         this.items.addAll(newItems);
         // tell the adapter's observers that the whole data set changed
-        a.b();
+        notifyDataSetChanged();
     }
 
     public PaymentRecyclerAdapter(Context context, int textColorResource, Function1<? super T, Unit> onItemClick) {
         this.onItemClick = (Function1<T, Unit>) (Function1) onItemClick;
-        this.textColor = ContextCompat.a(context, textColorResource);
+        this.textColor = ContextCompat.getColor(context, textColorResource);
         this.items = new ArrayList<>();
     }
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.f("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         }
         // Rows are inflated without attaching so the list can lay them out itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fisch_detail, parent, false);
-        Intrinsics.b(inflate, "LayoutInflater.from(pare…ch_detail, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…ch_detail, parent, false)");
         return new PaymentViewHolder(inflate);
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaymentViewHolder holder = (PaymentViewHolder) viewHolder;
         if (holder == null) {
-            Intrinsics.f("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         // The position must be in range of the current items.
         Object obj = this.items.get(position);
-        Intrinsics.b(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         PaymentItemBase item = (PaymentItemBase) obj;
         holder.labelText.setText(item.getTitle());
         String value = item.getValue();
@@ -111,7 +111,7 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

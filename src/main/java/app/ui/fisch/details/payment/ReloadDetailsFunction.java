@@ -2,39 +2,39 @@ package app.ui.fisch.details.payment;
 
 import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
 
-import p.Unit;
-import p.p.b.Function0;
-import p.p.c.FunctionReference;
-import p.p.c.Reflection;
-import p.s.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Reference to the page's details loader, resolving to reconnect on the bound page when invoked.
  */
-public final class ReloadDetailsFunction extends FunctionReference implements Function0<Unit> {
+public final class ReloadDetailsFunction extends FunctionReference implements Function0 {
     public ReloadDetailsFunction(FischDetailsPage fischDetailsPage) {
         super(0, fischDetailsPage);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getFischDetailsData";
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(FischDetailsPage.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FischDetailsPage.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "getFischDetailsData()V";
     }
 
     @Override
     public Unit invoke() {
         // The bound page is taken from the reference's receiver.
-        FischDetailsPage.reconnect((FischDetailsPage) b);
+        FischDetailsPage.reconnect((FischDetailsPage) receiver);
         return Unit.INSTANCE;
     }
 }

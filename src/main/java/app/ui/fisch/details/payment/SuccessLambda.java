@@ -1,15 +1,15 @@
 package app.ui.fisch.details.payment;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine launched for every received response; it switches the page to its empty state before
@@ -24,7 +24,7 @@ public final class SuccessLambda extends SuspendLambda implements Function2<Coro
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The completion continuation is required; a null one fails fast here.
         if (continuation == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         // A new instance per start, bound to the same callback.
@@ -41,8 +41,8 @@ public final class SuccessLambda extends SuspendLambda implements Function2<Coro
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume so the view change runs only on a normal start.
-        AppUtils.throwOnFailure(result);
-        this.callback.callback.this$0.showEmptyState();
+        ResultKt.throwOnFailure(result);
+        this.callback.callback.page.showEmptyState();
         return Unit.INSTANCE;
     }
 

@@ -22,14 +22,16 @@ import app.ui.fisch.details.payment.PaymentRecyclerAdapter;
 import app.ui.fisch.details.payment.ShowItemDialogFunction;
 import app.ui.fisch.details.payment.ShowItemDialogReference;
 import app.network.NetworkChecker;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
-import k.a.a1;
+import kotlinx.coroutines.Job;
 
-import l.i.n.o_2;
+import androidx.core.view.ViewCompat;
 
-import p.p.b.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one pay slip as two lists, payments and deductions, for the date passed in the "TranDate"
@@ -51,7 +53,7 @@ public final class FischDetailsPage extends BasePage {
         setContentView(R.layout.page_fisch_details);
 
         ConstraintLayout container = (ConstraintLayout) findCachedView(R.id.root);
-        o_2.h0(container, 0);
+        ViewCompat.setLayoutDirection(container, 0);
 
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle("");
@@ -59,7 +61,7 @@ public final class FischDetailsPage extends BasePage {
         toolbarTitle.setText(getString(R.string.fisch_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
-        o_2.h0((Toolbar) findCachedView(R.id.toolbar), 1);
+        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), 1);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new CloseClickListener(this));
 
         // Payment rows are tinted green and deduction rows red; both lists open the item dialog
@@ -76,9 +78,9 @@ public final class FischDetailsPage extends BasePage {
         ((RecyclerView) findCachedView(R.id.deductionRecycler)).setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         AppCompatTextView yearMonth = (AppCompatTextView) findCachedView(R.id.yearMonth);
-        j.c.a.b.b.o.a.i(yearMonth);
+        AppUtils.fadeIn(yearMonth);
         AppCompatTextView title = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
-        j.c.a.b.b.o.a.i(title);
+        AppUtils.fadeIn(title);
 
         // With no TranDate there is nothing to request, so the page reports it and closes before
         // any network check. The return keeps the rest of onCreate from running.
@@ -92,7 +94,7 @@ public final class FischDetailsPage extends BasePage {
         // when the check reports back.
         this.tranDate = tranDate;
         AppCompatTextView tranDateView = (AppCompatTextView) findCachedView(R.id.tranDate);
-        tranDateView.setText(j.c.a.b.b.o.a.K0(this.tranDate));
+        tranDateView.setText(AppUtils.formatDate(this.tranDate));
         checkConnectionThenLoad();
     }
 
@@ -112,16 +114,16 @@ public final class FischDetailsPage extends BasePage {
     }
 
     // Static entry points for the page's helper classes.
-    public static final void callCheckConnectionThenLoad(FischDetailsPage page) {
+    public static final void reconnect(FischDetailsPage page) {
         page.checkConnectionThenLoad();
     }
 
-    public static final void callShowRetry(FischDetailsPage page, boolean show, p.p.b.a onRetry) {
-        page.showRetry(show, onRetry);
+    public static final void callShowRetry(FischDetailsPage page, boolean show, Function0 onRetry) {
+        page.showNoNetworkDialog(show, onRetry);
     }
 
-    public static final a1 callLaunchRequest(FischDetailsPage page, p_2 block) {
-        return page.launchRequest(block);
+    public static final Job callLaunchRequest(FischDetailsPage page, Function2 block) {
+        return page.launchPage(block);
     }
 
     @Override
@@ -151,7 +153,7 @@ public final class FischDetailsPage extends BasePage {
         // Replaces the loading text with the no-data message once the request returns nothing to
         // show.
         ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
-        j.c.a.b.b.o.a.N(progressBar);
+        AppUtils.hide(progressBar);
         AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
         placeHolderText.setText(getString(R.string.no_data_found));
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Loads the payment details when the network is available, otherwise offers a retry.
-public final class NetworkCheckListener extends Lambda implements Function1<Boolean, Unit> {
+public final class NetworkCheckListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     /**
      * The page whose tranDate is requested and whose loading and retry state this listener drives.
      */
@@ -33,9 +33,9 @@ public final class NetworkCheckListener extends Lambda implements Function1<Bool
             String tranDate = page.tranDate;
             PaymentDetailCallback callback = new PaymentDetailCallback(this);
             IBrireTroAPI api = apiClient.api;
-            String token = DataStore.getInstance().getToken();
+            String token = DataStore.companion.getInstance().getRefreshToken();
             // A missing token is sent as an empty string, not null.
-            api.employmentPaymentDetail(token == null ? "" : token, tranDate).B(callback);
+            api.employmentPaymentDetail(token == null ? "" : token, tranDate).enqueue(callback);
         } else {
             // When offline, the retry action runs the whole details load again.
             FischDetailsPage.callShowRetry(page, true, new ReloadDetailsFunction(page));

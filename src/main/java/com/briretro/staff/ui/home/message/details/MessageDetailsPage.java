@@ -20,22 +20,23 @@ import app.message.details.ArchiveOnConfirm;
 import app.message.details.ArchiveToggleClickListener;
 import app.message.details.DeleteMessageLambda;
 import app.message.details.FinishOnClickListener;
+import app.message.details.MessageDetailsFetchHolder;
 import app.message.details.MessageDetailCallback;
 import app.message.details.ReloadDetailRefSecond;
 import app.message.details.RemoveMessageClickListener;
 import app.message.details.UnarchiveOnConfirm;
 import app.network.NetworkChecker;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
-import k.a.a1;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import l.i.n.o_2;
-
-import p.p.b.p_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows one message, named by the "MessageId" extra, with buttons to archive, unarchive or remove
@@ -61,15 +62,15 @@ public final class MessageDetailsPage extends BasePage {
         toolbarTitle.setText(getString(R.string.message_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
-        o_2.h0((Toolbar) findCachedView(R.id.toolbar), 1);
+        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), 1);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new FinishOnClickListener(this));
 
         ((AppCompatButton) findCachedView(R.id.archiveButton)).setOnClickListener(new ArchiveToggleClickListener(this));
         ((AppCompatButton) findCachedView(R.id.removeButton)).setOnClickListener(new RemoveMessageClickListener(this));
         AppCompatTextView title = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
-        j.c.a.b.b.o.a.i(title);
+        AppUtils.fadeIn(title);
         AppCompatTextView mainTitle = (AppCompatTextView) findCachedView(R.id.titleText);
-        j.c.a.b.b.o.a.i(mainTitle);
+        AppUtils.fadeIn(mainTitle);
         // getIntExtra returns -1 when the extra is absent, so -1 means no id was passed. A real id
         // of -1 would be rejected in the same way.
         int msgId = getIntent().getIntExtra("MessageId", -1);
@@ -96,7 +97,7 @@ public final class MessageDetailsPage extends BasePage {
             NetworkChecker.instance = new NetworkChecker();
         }
         NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(this, new Function1() {
+        networkChecker.checkNetwork(this, new MessageDetailsFetchHolder(this) {
             @Override
             public Object invoke(Object o) {
                 boolean ok = ((Boolean) o).booleanValue();
@@ -112,11 +113,11 @@ public final class MessageDetailsPage extends BasePage {
                     int id = messageId;
                     MessageDetailCallback callback = new MessageDetailCallback(this);
                     IBrireTroAPI api = apiClient.api;
-                    String token = DataStore.getInstance().getToken();
+                    String token = DataStore.companion.getInstance().getRefreshToken();
                     // A missing token is sent as an empty string, not null.
-                    api.getMessageDetail(token == null ? "" : token, id).B(callback);
+                    api.getMessageDetail(token == null ? "" : token, id).enqueue(callback);
                 } else {
-                    MessageDetailsPage.callShowRetry(MessageDetailsPage.this, true, new ReloadDetailRefSecond(MessageDetailsPage.this));
+                    MessageDetailsPage.showRetry(MessageDetailsPage.this, true, new ReloadDetailRefSecond(MessageDetailsPage.this));
                 }
                 return Unit.INSTANCE;
             }
@@ -130,9 +131,9 @@ public final class MessageDetailsPage extends BasePage {
      */
     public final void updateArchiveButtons() {
         AppCompatImageView archiveIcon = (AppCompatImageView) this.findCachedView(R.id.archiveIcon);
-        j.c.a.b.b.o.a.x0(archiveIcon, isArchived);
+        AppUtils.setVisible(archiveIcon, isArchived);
         AppCompatImageView noArchiveButtonIcon = (AppCompatImageView) this.findCachedView(R.id.noArchiveButtonIcon);
-        j.c.a.b.b.o.a.x0(noArchiveButtonIcon, isArchived);
+        AppUtils.setVisible(noArchiveButtonIcon, isArchived);
         int btnBg = isArchived ? R.drawable.red_rect_grad : R.drawable.green_rect_grad;
         int msgId = isArchived ? R.string.no_archive : R.string.archive;
         ((AppCompatButton) findCachedView(R.id.archiveButton)).setBackgroundResource(btnBg);
@@ -170,16 +171,16 @@ public final class MessageDetailsPage extends BasePage {
     }
 
     // Static entry points for the page's helper classes.
-    public static final void callLoadMessageDetail(MessageDetailsPage page) {
+    public static final void reloadMessage(MessageDetailsPage page) {
         page.loadMessageDetail();
     }
 
-    public static final void callShowRetry(MessageDetailsPage page, boolean show, p.p.b.a onRetry) {
-        page.showRetry(show, onRetry);
+    public static final void showRetry(MessageDetailsPage page, boolean show, Function0 onRetry) {
+        page.showNoNetworkDialog(show, onRetry);
     }
 
-    public static final a1 callLaunchRequest(MessageDetailsPage page, p_2 block) {
-        return page.launchRequest(block);
+    public static final Job launchRequest(MessageDetailsPage page, Function2 block) {
+        return page.launchPage(block);
     }
 
 
@@ -207,7 +208,7 @@ public final class MessageDetailsPage extends BasePage {
     public void showEmptyState() {
         // Replaces the loading text with the no-data message.
         ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
-        j.c.a.b.b.o.a.N(progressBar);
+        AppUtils.hide(progressBar);
         AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
         placeHolderText.setText(getString(R.string.no_data_found));
     }
@@ -216,7 +217,7 @@ public final class MessageDetailsPage extends BasePage {
         // Shows the loading text while a request is in progress. showEmptyState replaces this text
         // when there is no data.
         ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
-        j.c.a.b.b.o.a.w0(progressBar);
+        AppUtils.show(progressBar);
         AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
         placeHolderText.setText(getString(R.string.loading_data));
 

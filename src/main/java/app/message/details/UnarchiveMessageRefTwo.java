@@ -9,10 +9,10 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Retry for a failed toggle; invoking it calls the page's remove network check.
+ * Retry for a failed toggle; invoking it calls the page's unarchive network check.
  */
-public final class UnarchiveMessageRef extends FunctionReference implements Function0 {
-    public UnarchiveMessageRef(MessageDetailsPage messageDetailsPage) {
+public final class UnarchiveMessageRefTwo extends FunctionReference implements Function0 {
+    public UnarchiveMessageRefTwo(MessageDetailsPage messageDetailsPage) {
         // Bound to the page; takes no arguments.
         super(0, messageDetailsPage);
     }
@@ -36,7 +36,7 @@ public final class UnarchiveMessageRef extends FunctionReference implements Func
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }
