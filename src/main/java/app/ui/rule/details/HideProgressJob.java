@@ -2,15 +2,18 @@ package app.ui.rule.details;
 
 import android.widget.ProgressBar;
 
-import app.client.main.ViewIds;
+import app.util.AppUtils;
 
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import com.briretro.staff.R;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that hides the progress bar after a response arrives, whatever that response
@@ -18,36 +21,36 @@ import p.p.c.Intrinsics;
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.rule.details.RuleDetailsPage$getRuleDetailData$1$2$success$1", f = "RuleDetailsPage.kt", l = {}, m = "invokeSuspend")
 /* compiled from: RuleDetailsPage.kt */
-public final class HideProgressJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class HideProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
     public final RuleDetailsCallback owner;
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideProgressJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HideProgressJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        j.c.a.b.b.o.a.D0($result);
+        ResultKt.throwOnFailure($result);
         // The page is reached through the callback's task. A null view after the page is gone
         // fails the check below.
-        ProgressBar progressBar = (ProgressBar) owner.owner.page.findCachedView(ViewIds.progressBar);
-        Intrinsics.b(progressBar, "progressBar");
-        j.c.a.b.b.o.a.N(progressBar);
-        return Unit.a;
+        ProgressBar progressBar = (ProgressBar) owner.owner.page.findCachedView(R.id.progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        AppUtils.hide(progressBar);
+        return Unit.INSTANCE;
     }
 
     // The callback is kept so that copies made by create reach the same page.
     public HideProgressJob(RuleDetailsCallback ruleDetailsCallback, Continuation continuation) {
-        this.owner = ruleDetailsCallback;
         super(2, continuation);
+        this.owner = ruleDetailsCallback;
     }
 
     // Each run gets its own instance, which holds its launch scope.
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         HideProgressJob hideProgressJob = new HideProgressJob(owner, continuation);

@@ -2,11 +2,11 @@ package app.ui.rule.details;
 
 import com.briretro.staff.ui.home.rule.details.RuleDetailsPage;
 
-import p.Unit;
-import p.p.b.Function0;
-import p.p.c.FunctionReference;
-import p.p.c.Reflection;
-import p.s.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Retry action used after a response that failed or came back empty. It reloads the same page.
@@ -19,7 +19,7 @@ public final class RetryRuleDetailsRefTwo extends FunctionReference implements F
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(RuleDetailsPage.class);
+        return Reflection.getOrCreateKotlinClass(RuleDetailsPage.class);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class RetryRuleDetailsRefTwo extends FunctionReference implements F
     public final Object invoke() {
         // The receiver is the page passed to the constructor.
         RuleDetailsPage.requestRuleDetailData((RuleDetailsPage) this.receiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

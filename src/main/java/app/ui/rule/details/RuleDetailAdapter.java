@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briretro.staff.R;
 import com.briretro.staff.data.model.api.response.EmploymentOrderDetailItem;
 
+import app.util.AppUtils;
+
 import java.util.ArrayList;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each EmploymentOrderDetailItem in items to one row. Callers replace the contents of items
@@ -36,10 +38,10 @@ public final class RuleDetailAdapter extends RecyclerView.Adapter {
         public RuleViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.ruleSubject);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.ruleSubject)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.ruleSubject)");
             subjectView = (AppCompatTextView) findViewById;
             View findViewById2 = view.findViewById(R.id.ruleValue);
-            Intrinsics.b(findViewById2, "itemView.findViewById(R.id.ruleValue)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.ruleValue)");
             valueView = (AppCompatTextView) findViewById2;
         }
     }
@@ -48,13 +50,13 @@ public final class RuleDetailAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // A null parent fails here, before inflation, with the parameter name "parent".
         if (viewGroup == null) {
-            Intrinsics.f("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         }
         // Passing false lets RecyclerView attach the row itself, while parent still supplies the
         // layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_rule_detail, viewGroup, false);
-        Intrinsics.b(inflate, "LayoutInflater.from(pare…le_detail, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…le_detail, parent, false)");
         return new RuleViewHolder(inflate);
     }
 
@@ -67,19 +69,19 @@ public final class RuleDetailAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RuleViewHolder ruleViewHolder = (RuleViewHolder) viewHolder;
         if (ruleViewHolder == null) {
-            Intrinsics.f("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         // i must be below items.size(), which getItemCount reports.
         Object obj = this.items.get(i);
-        Intrinsics.b(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         EmploymentOrderDetailItem employmentOrderDetailItem = (EmploymentOrderDetailItem) obj;
         String itemDesc = employmentOrderDetailItem.getItemDesc();
         // A null description leaves the text from any earlier item bound to this recycled holder.
         if (itemDesc != null) {
             ruleViewHolder.subjectView.setText(itemDesc);
         }
-        j.c.a.b.b.o.a.i(ruleViewHolder.subjectView);
+        AppUtils.fadeIn(ruleViewHolder.subjectView);
         String itemValue = employmentOrderDetailItem.getItemValue();
         // A null value likewise keeps the stale text of a recycled row.
         if (itemValue != null) {

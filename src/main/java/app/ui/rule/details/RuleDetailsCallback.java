@@ -2,32 +2,35 @@ package app.ui.rule.details;
 
 import android.widget.ProgressBar;
 
-import app.client.main.ViewIds;
 import app.core.net.ApiCallback;
+import app.util.AppUtils;
+
+import com.briretro.staff.R;
 
 import com.briretro.staff.data.model.api.response.EmploymentOrderDetailItem;
 import com.briretro.staff.data.model.api.response.EmploymentOrderDetailResponse;
 import com.briretro.staff.ui.home.rule.details.RuleDetailsPage;
-import com.briretro.staff.ui.home.rule.details.RuleDetailsPage$LoadDetailsTask;
+import com.briretro.staff.ui.home.rule.details.RuleDetailsPage.LoadDetailsTask;
 
 import java.util.List;
 
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of the rule details request. On error or an empty result it hides the
  * progress bar and offers a retry.
  */
 public final class RuleDetailsCallback extends ApiCallback {
-    public final RuleDetailsPage$LoadDetailsTask owner;
+    public final LoadDetailsTask owner;
 
-    public RuleDetailsCallback(RuleDetailsPage$LoadDetailsTask loadDetailsTask) {
+    public RuleDetailsCallback(LoadDetailsTask loadDetailsTask) {
         this.owner = loadDetailsTask;
     }
 
@@ -35,16 +38,16 @@ public final class RuleDetailsCallback extends ApiCallback {
     public final void onError(String str) {
         // Hides the progress bar on the main thread after a failed request.
         @DebugMetadata(c = "com.briretro.staff.ui.home.rule.details.RuleDetailsPage$getRuleDetailData$1$2$failed$1", f = "RuleDetailsPage.kt", l = {}, m = "invokeSuspend")
-        final class HideProgressFailed extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final class HideProgressFailed extends SuspendLambda implements Function2<Object, Object, Object> {
             public CoroutineScope scope;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                ProgressBar progressBar = (ProgressBar) owner.page.findCachedView(ViewIds.progressBar);
-                Intrinsics.b(progressBar, "progressBar");
-                j.c.a.b.b.o.a.N(progressBar);
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                ProgressBar progressBar = (ProgressBar) owner.page.findCachedView(R.id.progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                AppUtils.hide(progressBar);
+                return Unit.INSTANCE;
             }
 
             public HideProgressFailed(Continuation completion) {
@@ -52,13 +55,13 @@ public final class RuleDetailsCallback extends ApiCallback {
             }
 
             public final Object invoke(Object value, Object completion) {
-                return ((HideProgressFailed) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+                return ((HideProgressFailed) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 if (continuation == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 HideProgressFailed failed = new HideProgressFailed(continuation);
@@ -95,13 +98,13 @@ public final class RuleDetailsCallback extends ApiCallback {
                     // Returning here means a filled list offers no retry button.
                     return;
                 }
-                Intrinsics.h("ruleDetailRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("ruleDetailRecyclerAdapter");
                 throw null;
             }
         } else {
             // The message reads "Error: null" when the response carries no message.
             String str = "Error: " + employmentOrderDetailResponse.getErrorMessage();
-            j.c.a.b.b.o.a.i0(str);
+            AppUtils.logError(str);
             owner.page.showError(str);
         }
         owner.page.showRetry(true, new RetryRuleDetailsRefTwo(owner.page));
