@@ -22,6 +22,8 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    fun launchOnUi(block: CoroutineBlock) = launchUi(block)
+
     /**
      * Only ioScope is cancelled here, before the view is torn down. mainScope is left running.
      */
@@ -36,6 +38,6 @@ open class BaseFragment : Fragment() {
         setupViews()
     }
 
-    open fun setupViews(): Unit = throw NullPointerException()
+    open fun setupViews() {}
 
 }

@@ -13,6 +13,7 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -20,22 +21,22 @@ import com.google.android.material.snackbar.Snackbar
 import com.briretro.staff.R
 import io.github.inflationx.calligraphy3.CalligraphyUtils
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
-import j.c.a.b.b.o.a
+import app.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import l.b.k.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The block runs with the launching scope as its receiver, so it can start child coroutines.
  */
 typealias CoroutineBlock = suspend CoroutineScope.() -> Unit
-typealias Placeholder = () -> Unit
+typealias PageAction = () -> Unit
 
 @SuppressLint("Registered")
-abstract class BasePage : j_2() {
+abstract class BasePage : AppCompatActivity() {
 
 	public val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 	public val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -122,12 +123,12 @@ abstract class BasePage : j_2() {
 				CalligraphyUtils.applyFontToTextView(this, view, "fonts/B-NAZANIN.TTF")
 			}
 		} catch (e: java.lang.Exception) {
-			a.i0("Error: ${e.message}")
+			AppUtils.logError("Error: ${e.message}")
 		}
 	}
 
 	fun showMessage(message: String) {
-		a.j0("message", message)
+		AppUtils.log("message", message)
 		// With no anchorView there is nothing to attach a Snackbar to, so a Toast is shown
 		// instead.
 		val view = this.anchorView ?: run {
@@ -139,7 +140,16 @@ abstract class BasePage : j_2() {
 
 	}
 
-	fun showNoNetworkDialog(cancelable: Boolean = false, action: Placeholder) {
+	fun showMessage(@StringRes resId: Int) = showMessage(getString(resId))
+	fun showMessage2(message: String) = showMessage(message)
+	fun showError(message: String) = showMessage(message)
+	fun showToast(message: String) = showMessage(message)
+	fun displayMessage(message: String) = showMessage(message)
+	fun showRetry(cancelable: Boolean = false, onRetry: PageAction) = showRetryDialog(cancelable, onRetry)
+	fun showNoConnection(cancelable: Boolean, action: PageAction) = showNoNetworkDialog(cancelable, action)
+	fun launchRequest(block: CoroutineBlock) = launchPage(block)
+
+	fun showNoNetworkDialog(cancelable: Boolean = false, action: PageAction) {
 		showAlertDialog(
 			this.getString(R.string.dialog_no_network_title),
 			this.getString(R.string.dialog_no_network_body),
@@ -150,7 +160,7 @@ abstract class BasePage : j_2() {
         )
 	}
 
-	fun showRetryDialog(cancelable: Boolean = false,  action: Placeholder) {
+	fun showRetryDialog(cancelable: Boolean = false,  action: PageAction) {
 		showAlertDialog(
 			this.getString(R.string.dialog_retry_title),
 			this.getString(R.string.dialog_retry_body),
@@ -165,7 +175,7 @@ abstract class BasePage : j_2() {
 	fun showAlertDialog(
             title: String, body: String,
 		buttonText: String,
-		action: Placeholder,
+		action: PageAction,
 		iconRes:Int? = null,
 		cancelable:Boolean) {
 		val dialog = Dialog(this, R.style.Theme_Dialog)
@@ -180,7 +190,7 @@ abstract class BasePage : j_2() {
 		@SuppressLint("WrongViewCast") val textTitle =
 			dialog.findViewById<View>(R.id.title) as AppCompatTextView
 		textTitle.text = title
-		a.i(textTitle)
+		AppUtils.fadeIn(textTitle)
 		// With no iconRes, the layout's icon view keeps whatever its XML defines.
 		if (iconRes != null ) {
 			@SuppressLint("WrongViewCast") val icon = dialog.findViewById<View>(R.id.icon) as AppCompatImageView
@@ -214,7 +224,7 @@ abstract class BasePage : j_2() {
 		dialog.show()
 	}
 
-	class DismissClickListener(private val dialog: Dialog, private val action: Placeholder): View.OnClickListener {
+	class DismissClickListener(private val dialog: Dialog, private val action: PageAction): View.OnClickListener {
 		override fun onClick(v: View?) {
 			// The dialog is dismissed before the action runs, so the action can safely open
 			// another dialog.
@@ -222,6 +232,27 @@ abstract class BasePage : j_2() {
 			action()
 		}
 
+	}
+
+	// The forms Java callers use: a retry dialog after a failed request, the no-network dialog when
+	// offline, a message, and a page task (the trailing mask and marker of the $default forms are
+	// not read).
+	companion object {
+		@JvmStatic fun showRetry(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
+		@JvmStatic fun showErrorAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
+		@JvmStatic fun `dismissAndRun$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
+		@JvmStatic fun `showRequestFailedDialog$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
+		@JvmStatic fun showAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
+		@JvmStatic fun `setProgressVisible$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
+		@JvmStatic fun `showNoConnectionDialog$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
+		@JvmStatic fun showError(page: BasePage, message: String) = page.showMessage(message)
+		@JvmStatic fun showErrorMessage(page: BasePage, message: String) = page.showMessage(message)
+		@JvmStatic fun setErrorMessage(page: BasePage, message: String) = page.showMessage(message)
+		@JvmStatic fun showMessage(page: BasePage, @StringRes resId: Int) = page.showMessage(resId)
+		@JvmStatic fun launchRequest(page: BasePage, block: CoroutineBlock) = page.launchPage(block)
+		@JvmStatic fun launchOnMain(page: BasePage, block: CoroutineBlock) = page.launchPage(block)
+		@JvmStatic fun launchOnUi(page: BasePage, block: CoroutineBlock) = page.launchPage(block)
+		@JvmStatic fun runInUiScope(page: BasePage, block: CoroutineBlock) = page.launchPage(block)
 	}
 
 	override fun onDestroy() {

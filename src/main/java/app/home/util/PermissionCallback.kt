@@ -1,0 +1,7 @@
+package app.home.util
+
+/**
+ * A pending runtime-permission request of a page, kept in BasePage.permissionCallbacks until its
+ * result arrives.
+ */
+interface PermissionCallback
