@@ -53,7 +53,7 @@ done
 
 # 3 -------------------------------------------------------------------------------------------
 SARGS=(-S "$BASE/src/main/res")
-PKGS=()
+PKGS=(com.calsavio.chart.tool)  # the chart library's R (its res live in src/main/res)
 for d in "$AARS"/*/; do
   n=$(basename "$d")
   case "$n" in test-*) continue ;; esac

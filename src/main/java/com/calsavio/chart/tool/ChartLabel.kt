@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import l.i.n.o_2
+import androidx.core.view.ViewCompat
 
 class ChartLabel : ViewGroup {
     var holder: ICTWidgetParent? = null
@@ -91,11 +91,11 @@ class ChartLabel : ViewGroup {
                         else setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat())
                     }
                     setTypeface(holder?.typeface ?: typeface, Typeface.BOLD)
-                    val p = Dimens.dp(8)
+                    val p = Dimens.instance.dpToPx(8)
                     setPadding(p, p, p, p)
                     setShadowLayer(6f, 0f, 0f, Color.WHITE)
                     setTextColor(Color.BLACK)
-                    o_2.h0(this, 0)
+                    ViewCompat.setLayoutDirection(this, 0)
                 }.also { child ->
                     addView(child)
                 }

@@ -49,7 +49,7 @@ public final class CTData {
 
     public final CTData name(String name) {
         if (name == null) {
-            Intrinsics.f("name");
+            Intrinsics.throwJavaNpe("name");
             throw null;
         } else {
             this.name = name;
@@ -64,7 +64,7 @@ public final class CTData {
 
     public final CTData values(List<Integer> values) {
         if (values == null) {
-            Intrinsics.f("values");
+            Intrinsics.throwJavaNpe("values");
             throw null;
         } else {
             // Appends, so calling values() twice keeps both lists.
@@ -75,7 +75,7 @@ public final class CTData {
 
     public final CTData labels(List<String> labels) {
         if (labels == null) {
-            Intrinsics.f("labels");
+            Intrinsics.throwJavaNpe("labels");
             throw null;
         } else {
             // Appends like values(); labels are not matched to values by count.
@@ -94,7 +94,7 @@ public final class CTData {
 
     public final CTData color(GLColor color) {
         if (color == null) {
-            Intrinsics.f("color");
+            Intrinsics.throwJavaNpe("color");
             throw null;
         } else {
             this.color = color;

@@ -246,13 +246,13 @@ public final class ChartRenderer extends BaseRenderer implements GLSurfaceView.R
                 return 2 * unitValue;
             }
             case DP: {
-                return toNormalized(Dimens.UnitConverter.dpToPx(unitValue));
+                return toNormalized(Dimens.instance.dpToPx(unitValue));
             }
             case PX: {
                 return toNormalized(unitValue);
             }
             case SP: {
-                return toNormalized(Dimens.UnitConverter.spToPx(unitValue));
+                return toNormalized(Dimens.instance.spToPx(unitValue));
             }
             default:
                 throw new NoWhenBranchMatchedException();
@@ -286,7 +286,7 @@ public final class ChartRenderer extends BaseRenderer implements GLSurfaceView.R
         // The axis is about 1% of the visible height thick in total.
         final float axisThickness = viewHeight / 200f;
         if (axisLine != null) {
-            axisLine.setRect(new PointF(-1, originY - axisThickness), new PointF(1, originY + axisThickness), GLColor.companion.gray());
+            axisLine.setRect(new PointF(-1, originY - axisThickness), new PointF(1, originY + axisThickness), GLColor.companion.getGray());
         }
     }
 

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
 
-import com.calsavio.chart.tool.render.Renderer;
+import com.calsavio.chart.tool.render.RenderState;
 import com.calsavio.chart.tool.util.GLColor;
 import com.calsavio.chart.tool.util.PointUtil;
 
@@ -18,13 +18,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ArcShape extends BaseShape {
 
-    public ArcShape(@NotNull final Renderer parent) {
+    public ArcShape(@NotNull final RenderState parent) {
         super(parent);
         parent2 = parent;
         createProgram();
     }
 
-    public final Renderer parent2;
+    public final RenderState parent2;
     @NotNull
     public PointF center = new PointF();
     public float radius;
@@ -38,7 +38,7 @@ public final class ArcShape extends BaseShape {
      * Angle end in degrees
      */
     public float endAngle;
-    public GLColor color = GLColor.Companion.black();
+    public GLColor color = GLColor.companion.getBlack();
     public float yScale = 1f;
     public float widthScale = 1f;
     public boolean visible;
@@ -162,19 +162,19 @@ public final class ArcShape extends BaseShape {
 
         float effectiveRadius = widthScale * radius;
         // The added 4 keeps tiny arcs from collapsing to the minimum vertex count.
-        float perimeterRadius = parent2.getPixelScale() * effectiveRadius + 4f;
+        float perimeterRadius = parent2.getRatio() * effectiveRadius + 4f;
         float arcPerimeter = perimeterRadius * ((endAngle - startAngle) / 90f);
         int arcVertexCount = (int) Math.rint(arcPerimeter);
         vertexCount = Math.max(arcVertexCount, 3);
 
-        if (parent2.isHighQuality()) {
+        if (parent2.isActive()) {
             vertexCount *= 2;
         }
     }
 
     public final void reset() {
         // All zero angles and radius make the arc invisible, so draw does nothing.
-        setArc$default(this, new PointF(), 0.0f, 0.0f, 0.0f, GLColor.Companion.black(), 0.0f, 0.0f, 96, null);
+        setArc$default(this, new PointF(), 0.0f, 0.0f, 0.0f, GLColor.companion.getBlack(), 0.0f, 0.0f, 96, null);
     }
 
 }

@@ -3,7 +3,7 @@ package com.calsavio.chart.tool.shape;
 import android.opengl.GLES20;
 
 import com.calsavio.chart.tool.R;
-import com.calsavio.chart.tool.render.Renderer;
+import com.calsavio.chart.tool.render.RenderState;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -21,12 +21,12 @@ public abstract class BaseShape {
     /**
      * Keeps the parent renderer, which supplies the shader sources
      */
-    public BaseShape(@NotNull final Renderer parent) {
+    public BaseShape(@NotNull final RenderState parent) {
         this.parent = parent;
     }
 
     @NotNull
-    public final Renderer parent;
+    public final RenderState parent;
 
     public int programHandle;
 

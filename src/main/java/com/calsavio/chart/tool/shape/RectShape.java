@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 
-import com.calsavio.chart.tool.render.Renderer;
+import com.calsavio.chart.tool.render.RenderState;
 import com.calsavio.chart.tool.util.GLColor;
 import com.calsavio.chart.tool.util.PointUtil;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RectShape extends BaseShape {
 
-    public RectShape(@NotNull final Renderer parent) {
+    public RectShape(@NotNull final RenderState parent) {
         super(parent);
         new PointF();
         new PointF();
@@ -28,7 +28,7 @@ public final class RectShape extends BaseShape {
     }
 
     public boolean visible;
-    public GLColor color = GLColor.Companion.black();
+    public GLColor color = GLColor.companion.getBlack();
     public float[] vertices;
     public FloatBuffer vertexBuffer;
     /**
@@ -114,7 +114,7 @@ public final class RectShape extends BaseShape {
 
     public final void reset() {
         // Equal points are not less than each other, so the rectangle becomes invisible.
-        setRect(new PointF(), new PointF(), GLColor.Companion.black());
+        setRect(new PointF(), new PointF(), GLColor.companion.getBlack());
     }
 
 }

@@ -2,7 +2,7 @@ package com.calsavio.chart.tool.shape;
 
 import android.graphics.PointF;
 
-import com.calsavio.chart.tool.render.Renderer;
+import com.calsavio.chart.tool.render.RenderState;
 import com.calsavio.chart.tool.util.GLColor;
 import com.calsavio.chart.tool.util.PointUtil;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RoundRectShape extends BaseShape {
 
-    public RoundRectShape(@NotNull final Renderer parent) {
+    public RoundRectShape(@NotNull final RenderState parent) {
         super(parent);
         topRect = new RectShape(parent);
         bottomRect = new RectShape(parent);
@@ -38,7 +38,7 @@ public final class RoundRectShape extends BaseShape {
     public PointF start = new PointF();
     @NotNull
     public PointF end = new PointF();
-    public GLColor color = GLColor.Companion.black();
+    public GLColor color = GLColor.companion.getBlack();
 
     public final void setRoundRect(@NotNull final PointF start, @NotNull final PointF end, final float radius, @NotNull final GLColor color) {
 

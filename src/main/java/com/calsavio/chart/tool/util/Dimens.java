@@ -26,7 +26,7 @@ public final class Dimens {
          */
         public final int dpToPx(float dp) {
             Resources system = Resources.getSystem();
-            Intrinsics.b(system, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 system.getDisplayMetrics());
         }
@@ -41,7 +41,7 @@ public final class Dimens {
          */
         public final int spToPx(float sp) {
             Resources system = Resources.getSystem();
-            Intrinsics.b(system, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 system.getDisplayMetrics());
         }

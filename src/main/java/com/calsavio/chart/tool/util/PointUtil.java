@@ -20,11 +20,11 @@ public final class PointUtil {
         try {
             // A null context fails here before any resource is opened.
             if (context == null) {
-                Intrinsics.f("$this$getRawResString");
+                Intrinsics.throwJavaNpe("$this$getRawResString");
                 throw null;
             }
             InputStream stream = context.getResources().openRawResource(rawRes);
-            Intrinsics.b(stream, "resources.openRawResource(rawRes)");
+            Intrinsics.checkNotNullExpressionValue(stream, "resources.openRawResource(rawRes)");
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
             StringBuilder total = new StringBuilder();
             while (true) {
@@ -40,7 +40,7 @@ public final class PointUtil {
             reader.close();
             stream.close();
             String result = total.toString();
-            Intrinsics.b(result, "total.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "total.toString()");
             return result;
         } catch (Throwable thrown) {
             // Checked I/O exceptions leave unchanged, without being wrapped, even though the
@@ -51,11 +51,11 @@ public final class PointUtil {
 
     public static final boolean isLessThan(PointF point, PointF other) {
         if (point == null) {
-            Intrinsics.f("$this$lessThan");
+            Intrinsics.throwJavaNpe("$this$lessThan");
             throw null;
         }
         if (other == null) {
-            Intrinsics.f("other");
+            Intrinsics.throwJavaNpe("other");
             throw null;
         }
         // Strict on both axes: a point that shares an x or a y with the other is not less than it.
