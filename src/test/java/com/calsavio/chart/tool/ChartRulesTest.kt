@@ -1,0 +1,66 @@
+package com.calsavio.chart.tool
+
+import android.graphics.Color
+import android.graphics.Point
+import android.widget.TextView
+import com.calsavio.chart.tool.data.CTData
+import com.calsavio.chart.tool.render.ChartRenderer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ChartRulesTest {
+
+    private fun series() = arrayOf(
+        CTData().name("a").values(listOf(5, -5)).labels(listOf("a0", "a1")).color(Color.RED),
+        CTData().name("b").values(listOf(5, 5)).labels(listOf("b0", "b1")).color(Color.BLUE)
+    )
+
+    @Test
+    fun showStacksPositiveAndNegativeSumsIntoTheRange() {
+        val context = RuntimeEnvironment.getApplication()
+        val chart = ChartView(context)
+        val legend = ChartLegend(context)
+        val category = ChartCategory(context)
+        chart.setLegendView(legend)
+        chart.setCategoryView(category)
+        chart.data(*series()).categories(listOf("x", "y")).show()
+
+        assertEquals(-5, chart.renderer.minValue)
+        assertEquals(10, chart.renderer.maxValue)
+        assertEquals(2, chart.renderer.barCount)
+        assertEquals("b", (legend.getChildAt(2) as TextView).text.toString())
+        assertEquals("y", (category.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun negativeValuesStackDownAndLabelsSitAtBarCentres() {
+        val parent = object : IRendererParent {
+            var tips = ArrayList<Int>()
+            var coords = ArrayList<Point>()
+            override fun setToolTipData(data: ArrayList<Int>) { tips = data }
+            override fun onFrameChanged() {}
+            override fun setLabelCoords(coords: ArrayList<Point>) { this.coords = coords }
+            override fun getShaderCode(resId: Int) = ""
+        }
+        val renderer = ChartRenderer(parent)
+        renderer.onSurfaceChanged(null, 1000, 1000)
+        renderer.setCount(2)
+        renderer.setRange(-10, 10)
+        renderer.setData(series().toList())
+        renderer.onDrawFrame(null)
+
+        // bar 0 stacks 5 + 5 to the top edge; bar 1 only 5 up, its -5 goes below the axis
+        assertEquals(listOf(0, 250), parent.tips)
+        // series a: bar 0 centre, bar 1 centre below the axis; then series b
+        val expected = listOf(Point(250, 375), Point(750, 625), Point(250, 125), Point(750, 375))
+        assertEquals(expected.size, parent.coords.size)
+        for ((e, c) in expected.zip(parent.coords)) {
+            assertEquals(e.x.toFloat(), c.x.toFloat(), 1f)
+            assertEquals(e.y.toFloat(), c.y.toFloat(), 1f)
+        }
+    }
+}
