@@ -37,7 +37,7 @@ public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResp
             StringBuilder sb = StringUtils.newBuilder("Error: ");
             sb.append(result.getErrorMessage());
             String msg = sb.toString();
-            this.handler.page.showMessage(msg);
+            this.handler.page.showMessage2(msg);
             // Retry runs the archive path again through the network check.
             this.handler.page.showRetryDialog(true, new ArchiveRetryRef(this.handler.page));
         }
@@ -49,7 +49,7 @@ public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResp
     @Override
     public void onError(String errorMessage) {
         MessageDetailsPage.launchRequest(this.handler.page, new ArchiveFailedCoroutine(this, null));
-        this.handler.page.showMessage(errorMessage);
+        this.handler.page.showMessage2(errorMessage);
         this.handler.page.showRetryDialog(true, new ArchiveMessageRef(this.handler.page));
     }
 

@@ -46,7 +46,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
             // The server's message follows the prefix.
             sb.append(result.getErrorMessage());
             String msg = sb.toString();
-            this.wrapper.page.showMessage(msg);
+            this.wrapper.page.showMessage2(msg);
         } else {
             List<GetMessageDetailItem> data = result.getResultData();
             // A null list falls through to the retry dialog with no message shown.
@@ -137,7 +137,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                     return;
                 }
                 // An empty list shows this message, then falls through to the retry dialog.
-                this.wrapper.page.showMessage("GetMessageDetail is empty!");
+                this.wrapper.page.showMessage2("GetMessageDetail is empty!");
             }
         }
         // If any failure path is hit, present retry dialog
@@ -156,7 +156,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
         sb.append("Error: ");
         sb.append(errorMessage);
         String msg = sb.toString();
-        this.wrapper.page.showMessage(msg);
+        this.wrapper.page.showMessage2(msg);
         this.wrapper.page.showRetryDialog(true, new GetMessageDetailRef(this.wrapper.page));
     }
 

@@ -34,7 +34,7 @@ public final class PaymentDetailCallback extends ApiCallback {
     public void onError(String errorMessage) {
         // On a transport error the page shows its empty state, reports the message and offers a
         // retry that reloads the details.
-        FischDetailsPage.callLaunchRequest(callback.page, new FailedLambda(this, null));
+        FischDetailsPage.launchRequest(callback.page, new FailedLambda(this, null));
         callback.page.showMessage("error: " + errorMessage);
         AppUtils.logError("error: " + errorMessage);
         callback.page.showRetryDialog(true, new ReloadDetailsReference(callback.page));
@@ -45,7 +45,7 @@ public final class PaymentDetailCallback extends ApiCallback {
         EmploymentPaymentDetailResponse response = (EmploymentPaymentDetailResponse) result;
         // The empty-state coroutine is launched for every response, valid or not, before the error
         // code is checked.
-        FischDetailsPage.callLaunchRequest(callback.page, new SuccessLambda(this, null));
+        FischDetailsPage.launchRequest(callback.page, new SuccessLambda(this, null));
         Integer errorCode = response.getErrorCode();
         // Only an error code of exactly 0 counts as success; a missing code is treated like an
         // error and goes to the retry dialog.

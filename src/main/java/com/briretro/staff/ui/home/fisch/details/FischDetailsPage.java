@@ -123,7 +123,7 @@ public final class FischDetailsPage extends BasePage {
     }
 
     public static final Job callLaunchRequest(FischDetailsPage page, Function2 block) {
-        return page.launchPage(block);
+        return page.launchRequest(block);
     }
 
     @Override

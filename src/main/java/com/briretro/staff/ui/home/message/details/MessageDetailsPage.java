@@ -179,8 +179,8 @@ public final class MessageDetailsPage extends BasePage {
         page.showNoNetworkDialog(show, onRetry);
     }
 
-    public static final Job launchRequest(MessageDetailsPage page, Function2 block) {
-        return page.launchPage(block);
+    public static final Job callLaunchRequest(MessageDetailsPage page, Function2 block) {
+        return page.launchRequest(block);
     }
 
 

@@ -64,10 +64,6 @@ class RuleDetailsPage : BasePage() {
         return cache[id] ?: findViewById<View>(id).also { cache[id] = it }
     }
 
-    fun showError(message: String) = showMessage(message)
-
-    fun showRetry(cancelable: Boolean, action: () -> Unit) = showRetryDialog(cancelable, action)
-
     /**
      * The network-check step of getRuleDetailData: when online it shows the progress bar and asks
      * the server for the order's items; when offline it offers the no-network dialog, whose button
