@@ -48,7 +48,7 @@ public final class DeleteMessageCallback extends ApiCallback{
         }
 
         // Drop the message from the local store, then close the page
-        DataStore dataStore = DataStore.companion.getInstance();
+        DataStore dataStore = DataStore.Companion.getInstance();
         // The page is finished only once the store has dropped this message id, not as soon as the
         // server answers.
         dataStore.loadMessages(new ItemUpdater(dataStore, this.owner.page.messageId, new FinishActivityAction(this)));

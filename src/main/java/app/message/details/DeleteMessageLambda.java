@@ -39,7 +39,7 @@ public final class DeleteMessageLambda extends Lambda implements Function1 {
                 DeleteMessageCallback callback = new DeleteMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 // A missing token is sent as an empty string
-                String token = DataStore.companion.getInstance().getRefreshToken();
+                String token = DataStore.Companion.getInstance().getToken();
                 api.deleteMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {
                 // Reached only if the shared client is still null after creation.

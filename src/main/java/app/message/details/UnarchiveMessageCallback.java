@@ -45,7 +45,7 @@ public final class UnarchiveMessageCallback extends ApiCallback {
         // The flag is flipped before the store update, so the store receives the new value; true
         // becomes false and back.
         owner.page.isArchived = !owner.page.isArchived;
-        DataStore dataStore = DataStore.companion.getInstance();
+        DataStore dataStore = DataStore.Companion.getInstance();
         dataStore.loadMessages(new ItemFlagUpdater(dataStore, this.owner.page.messageId, this.owner.page.isArchived, new UnarchiveSucceededAction(this)));
     }
 }

@@ -33,7 +33,7 @@ public final class NetworkCheckListener extends Lambda<Unit> implements Function
             String tranDate = page.tranDate;
             PaymentDetailCallback callback = new PaymentDetailCallback(this);
             IBrireTroAPI api = apiClient.api;
-            String token = DataStore.companion.getInstance().getRefreshToken();
+            String token = DataStore.getInstance().getToken();
             // A missing token is sent as an empty string, not null.
             api.employmentPaymentDetail(token == null ? "" : token, tranDate).enqueue(callback);
         } else {

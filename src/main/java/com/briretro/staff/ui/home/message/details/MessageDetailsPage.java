@@ -113,7 +113,7 @@ public final class MessageDetailsPage extends BasePage {
                     int id = messageId;
                     MessageDetailCallback callback = new MessageDetailCallback(this);
                     IBrireTroAPI api = apiClient.api;
-                    String token = DataStore.companion.getInstance().getRefreshToken();
+                    String token = DataStore.getInstance().getToken();
                     // A missing token is sent as an empty string, not null.
                     api.getMessageDetail(token == null ? "" : token, id).enqueue(callback);
                 } else {
