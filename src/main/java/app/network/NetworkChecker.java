@@ -5,14 +5,18 @@ import android.net.NetworkInfo;
 
 import app.home.util.BasePage;
 
-import p.Unit;
-import p.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports connectivity through a callback instead of a return value.
  */
 public final class NetworkChecker {
-    public static NetworkChecker instance;
+    public static NetworkChecker instance = new NetworkChecker();
+
+    public static NetworkChecker getInstance() {
+        return instance;
+    }
 
     public final void checkNetwork(BasePage basePage, Function1<? super Boolean, Unit> function1) {
         ConnectivityManager connectivityManager = (ConnectivityManager) basePage.getSystemService("connectivity");

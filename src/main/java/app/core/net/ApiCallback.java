@@ -1,22 +1,22 @@
 package app.core.net;
 
-import r.l0;
+import okhttp3.ResponseBody;
 
-import u.c0;
-import u.d;
-import u.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback that hands the response body to {@link #onSuccess} and any failure message to {@link #onError}.
  * @param <T> Type of the model to be returned from the response
  */
-public abstract class ApiCallback<T> implements f<T> {
+public abstract class ApiCallback<T> implements Callback<T> {
     public abstract void onError(String error);
 
     public abstract void onSuccess(T body);
 
     @Override
-    public void a(d<T> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         String message = t.getMessage();
         if (message == null) {
             message = "OnFailure";
@@ -25,14 +25,14 @@ public abstract class ApiCallback<T> implements f<T> {
     }
 
     @Override
-    public void b(d<T> call, c0<T> response) {
-        T body = response.b;
+    public void onResponse(Call<T> call, Response<T> response) {
+        T body = response.body();
         if (body == null) {
             try {
-                l0 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 String error = "?";
                 if (errorBody != null) {
-                    String errorText = errorBody.m();
+                    String errorText = errorBody.string();
                     if (errorText != null) {
                         error = errorText;
                     }
