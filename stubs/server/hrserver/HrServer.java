@@ -1,7 +1,8 @@
 // Stand-in for the company's HR server, which cannot be had here: the JDK's HttpServer answering the app's calls
 // (com.briretro.staff.data.api.IBrireTroAPI: one form-encoded POST per call, the path named after its request model)
 // from the in-memory state in HrState, seeded from stubs/server/hr-data.json.
-// Start alone:  java -cp target/test-classes:<gson jar> hrserver.HrServer 127.0.0.1 8080 [data file]
+// Start alone (after a build, from the project root):
+//   java -cp target/test-classes:$(cat target/test-classpath.txt) hrserver.HrServer 127.0.0.1 8080 [data file]
 package hrserver;
 
 import com.google.gson.Gson;
