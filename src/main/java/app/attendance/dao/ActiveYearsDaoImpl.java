@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.u.c;
-import l.u.h;
-import l.u.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * @see ActiveYearsDao
@@ -20,29 +20,29 @@ import l.u.j_2;
     "deprecation"
 })
 public final class ActiveYearsDaoImpl implements ActiveYearsDao {
-  public final h database;
+  public final RoomDatabase database;
 
 
-  public final c<Cursor2> insertionAdapter;
+  public final EntityInsertionAdapter<Cursor2> insertionAdapter;
 
-  public ActiveYearsDaoImpl(final h database) {
+  public ActiveYearsDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new c<Cursor2>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Cursor2>(database) {
 
 
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif turns a bound id of 0 into NULL, so a new row gets a generated key instead of
         // replacing row 0. OR REPLACE overwrites any row whose key already exists.
         return "INSERT OR REPLACE INTO `ActiveYearsDO` (`uid`,`year`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void d(l.w.a.f.f statement, Cursor2 value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Cursor2 value) {
         // The start field fills the uid column and end fills the year column. getActiveYears maps
         // them back the same way.
-        statement.a.bindLong(1, value.start);
-        statement.a.bindLong(2, value.end);
+        statement.bindLong(1, value.start);
+        statement.bindLong(2, value.end);
       }
     };
     final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
@@ -51,14 +51,14 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
 
   public List<Cursor2> getActiveYears() {
     final String _sql = "select * from ActiveYearsDO";
-    final j_2 _statement = j_2.j(_sql, 0);
-    database.b();
-    final Cursor _cursor = l.u.n.b.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name, so the mapping still works if the column order in the table
       // changes.
-      final int _cursorIndexOfUid = l.b.k.m_2.j_2.c0(_cursor, "uid");
-      final int _cursorIndexOfYear = l.b.k.m_2.j_2.c0(_cursor, "year");
+      final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
       final List<Cursor2> _result = new ArrayList<Cursor2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Cursor2 _item;
@@ -75,7 +75,7 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
     } finally {
       // Closes the cursor and releases the statement even if mapping a row throws.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 

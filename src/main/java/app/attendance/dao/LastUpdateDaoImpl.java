@@ -5,8 +5,8 @@ import app.attendance.model.LastUpdate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.u.c;
-import l.u.h;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * @see LastUpdateDao
@@ -18,28 +18,28 @@ import l.u.h;
 public final class LastUpdateDaoImpl implements LastUpdateDao {
   // Converts dataGroup into the numeric value stored in the dataGroup column.
   public final DataGroupMapper dataGroupConverter = new DataGroupMapper();
-  public final h database;
+  public final RoomDatabase database;
 
-  public final c<LastUpdate> insertionAdapter;
+  public final EntityInsertionAdapter<LastUpdate> insertionAdapter;
 
-  public LastUpdateDaoImpl(final h database) {
+  public LastUpdateDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new c<>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // An id of 0 is stored as NULL so a new key is generated. Existing keys are replaced.
         return "INSERT OR REPLACE INTO `LastUpdateDO` (`uid`,`dataGroup`,`time`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void d(l.w.a.f.f statement, LastUpdate value) {
-        statement.a.bindLong(1, value.rowId);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LastUpdate value) {
+        statement.bindLong(1, value.rowId);
         // dataGroup is never bound as NULL. It is always stored as the number the mapper returns.
         final long _tmp = dataGroupConverter.groupId(value.dataGroup);
-        statement.a.bindLong(2, _tmp);
+        statement.bindLong(2, _tmp);
         // time is bound as a long with no null branch.
         final long _tmp1 = value.time;
-        statement.a.bindLong(3, _tmp1);
+        statement.bindLong(3, _tmp1);
       }
     };
     final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.u.c;
-import l.u.h;
-import l.u.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * @see LeaveRemainDao
@@ -20,41 +20,41 @@ import l.u.j_2;
     "deprecation"
 })
 public final class LeaveRemainDaoImpl implements LeaveRemainDao {
-  public final h database;
+  public final RoomDatabase database;
 
 
-  public final c<LeaveRemain> insertionAdapter;
+  public final EntityInsertionAdapter<LeaveRemain> insertionAdapter;
 
-  public LeaveRemainDaoImpl(final h database) {
+  public LeaveRemainDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new c<LeaveRemain>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<LeaveRemain>(database) {
 
 
       @Override
-      public String b() {
+      public String createQuery() {
         // A zero id becomes NULL so a new key is generated. An existing uid replaces its row.
         return "INSERT OR REPLACE INTO `LeaveRemainDO` (`uid`,`yearMonth`,`mondehMin`,`mondehMinFormatted`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void d(l.w.a.f.f statement, LeaveRemain value) {
-        statement.a.bindLong(1, value.rowId);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LeaveRemain value) {
+        statement.bindLong(1, value.rowId);
         if (value.yearMonth == null) {
-          statement.a.bindNull(2);
+          statement.bindNull(2);
         } else {
-          statement.a.bindString(2, value.yearMonth);
+          statement.bindString(2, value.yearMonth);
         }
         // A null mondehMin is stored as SQL NULL, not 0, so "no value" stays distinct from zero
         // minutes.
-        if (value.mondehMin == null) {
-          statement.a.bindNull(3);
+        if (value.minutesRemaining == null) {
+          statement.bindNull(3);
         } else {
-          statement.a.bindLong(3, value.mondehMin);
+          statement.bindLong(3, value.minutesRemaining);
         }
-        if (value.mondehMinFormatted == null) {
-          statement.a.bindNull(4);
+        if (value.formattedMinutes == null) {
+          statement.bindNull(4);
         } else {
-          statement.a.bindString(4, value.mondehMinFormatted);
+          statement.bindString(4, value.formattedMinutes);
         }
       }
     };
@@ -64,16 +64,16 @@ public final class LeaveRemainDaoImpl implements LeaveRemainDao {
 
   public List<LeaveRemain> getLeaveRemains() {
     final String _sql = "select * from LeaveRemainDO";
-    final j_2 _statement = j_2.j(_sql, 0);
-    database.b();
-    final Cursor _cursor = l.u.n.b.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = l.b.k.m_2.j_2.c0(_cursor, "uid");
-      final int _cursorIndexOfYearMonth = l.b.k.m_2.j_2.c0(_cursor, "yearMonth");
-      final int _cursorIndexOfMondehMin = l.b.k.m_2.j_2.c0(_cursor, "mondehMin");
+      final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfYearMonth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+      final int _cursorIndexOfMondehMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mondehMin");
       // Each column index is found by name, so the order of columns from "select *" does not
       // matter.
-      final int _cursorIndexOfMondehMinFormatted = l.b.k.m_2.j_2.c0(_cursor, "mondehMinFormatted");
+      final int _cursorIndexOfMondehMinFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mondehMinFormatted");
       final List<LeaveRemain> _result = new ArrayList<LeaveRemain>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LeaveRemain _item;
@@ -102,7 +102,7 @@ public final class LeaveRemainDaoImpl implements LeaveRemainDao {
     } finally {
       // Runs even when a row fails to map, so the cursor and statement are always released.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 

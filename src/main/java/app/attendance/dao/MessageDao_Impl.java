@@ -13,16 +13,16 @@ import java.util.List;
  * is createTime, enabled is isSeen and visible is isArchived.
  */
 public final class MessageDao_Impl implements MessageDao {
-    public final l.u.h __db;
-    public final l.u.c<DisplayItem> __insertionAdapterOfDisplayItem;
-    public final l.u.b<DisplayItem> __deletionAdapterOfDisplayItem;
-    public final l.u.b<DisplayItem> __updateAdapterOfDisplayItem;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<DisplayItem> __insertionAdapterOfDisplayItem;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<DisplayItem> __deletionAdapterOfDisplayItem;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<DisplayItem> __updateAdapterOfDisplayItem;
 
-    public MessageDao_Impl(l.u.h database) {
+    public MessageDao_Impl(androidx.room.RoomDatabase database) {
         __db = database;
-        __insertionAdapterOfDisplayItem = new l.u.c<DisplayItem>(database) {
+        __insertionAdapterOfDisplayItem = new androidx.room.EntityInsertionAdapter<DisplayItem>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) writes NULL into uid when sortOrder is 0. Any other sortOrder is
                 // written as given, and OR REPLACE lets the insert replace a row it conflicts with
                 // instead of failing.
@@ -30,56 +30,56 @@ public final class MessageDao_Impl implements MessageDao {
             }
 
             @Override
-            public void d(l.w.a.f.f stmt, DisplayItem value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DisplayItem value) {
                 // Bind positions are 1-based and follow the column list in the SQL above. Changing
                 // the order on one side without the other shifts values into the wrong columns.
-                stmt.a.bindLong(1, value.sortOrder);
-                stmt.a.bindLong(2, value.type);
+                stmt.bindLong(1, value.sortOrder);
+                stmt.bindLong(2, value.type);
                 if (value.label == null) {
-                    stmt.a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a.bindString(3, value.label);
+                    stmt.bindString(3, value.label);
                 }
                 if (value.summary == null) {
-                    stmt.a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a.bindString(4, value.summary);
+                    stmt.bindString(4, value.summary);
                 }
                 if (value.source == null) {
-                    stmt.a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a.bindString(5, value.source);
+                    stmt.bindString(5, value.source);
                 }
                 if (value.note == null) {
-                    stmt.a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a.bindString(6, value.note);
+                    stmt.bindString(6, value.note);
                 }
                 final int _tmp;
                 // Booleans are stored as 1 or 0. On reading, any nonzero value counts as true.
                 _tmp = value.enabled ? 1 : 0;
-                stmt.a.bindLong(7, _tmp);
+                stmt.bindLong(7, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.visible ? 1 : 0;
-                stmt.a.bindLong(8, _tmp_1);
+                stmt.bindLong(8, _tmp_1);
             }
         };
-        __deletionAdapterOfDisplayItem = new l.u.b<DisplayItem>(database) {
+        __deletionAdapterOfDisplayItem = new androidx.room.EntityDeletionOrUpdateAdapter<DisplayItem>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Rows are matched by uid alone, so only sortOrder matters here and every other
                 // field of the item is ignored.
                 return "DELETE FROM `MessageDO` WHERE `uid` = ?";
             }
 
             @Override
-            public void d(l.w.a.f.f stmt, DisplayItem value) {
-                stmt.a.bindLong(1, value.sortOrder);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DisplayItem value) {
+                stmt.bindLong(1, value.sortOrder);
             }
         };
-        __updateAdapterOfDisplayItem = new l.u.b<DisplayItem>(database) {
+        __updateAdapterOfDisplayItem = new androidx.room.EntityDeletionOrUpdateAdapter<DisplayItem>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // uid appears twice. Position 1 sets it and position 9 matches it, and both come
                 // from sortOrder, so an update never moves a row to a different uid. OR ABORT
                 // stops the statement on a constraint conflict.
@@ -87,55 +87,55 @@ public final class MessageDao_Impl implements MessageDao {
             }
 
             @Override
-            public void d(l.w.a.f.f stmt, DisplayItem value) {
-                stmt.a.bindLong(1, value.sortOrder);
-                stmt.a.bindLong(2, value.type);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DisplayItem value) {
+                stmt.bindLong(1, value.sortOrder);
+                stmt.bindLong(2, value.type);
                 if (value.label == null) {
-                    stmt.a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a.bindString(3, value.label);
+                    stmt.bindString(3, value.label);
                 }
                 if (value.summary == null) {
-                    stmt.a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a.bindString(4, value.summary);
+                    stmt.bindString(4, value.summary);
                 }
                 if (value.source == null) {
-                    stmt.a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a.bindString(5, value.source);
+                    stmt.bindString(5, value.source);
                 }
                 if (value.note == null) {
-                    stmt.a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a.bindString(6, value.note);
+                    stmt.bindString(6, value.note);
                 }
                 final int _tmp;
                 _tmp = value.enabled ? 1 : 0;
-                stmt.a.bindLong(7, _tmp);
+                stmt.bindLong(7, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.visible ? 1 : 0;
-                stmt.a.bindLong(8, _tmp_1);
+                stmt.bindLong(8, _tmp_1);
                 // Matches the WHERE clause. This must be the same value bound at position 1.
-                stmt.a.bindLong(9, value.sortOrder);
+                stmt.bindLong(9, value.sortOrder);
             }
         };
     }
 
     public List<DisplayItem> getMessages() {
         final String _sql = "select * from MessageDO";
-        final l.u.j_2 _statement = l.u.j_2.j(_sql, 0);
-        __db.b();
-        final Cursor _cursor = l.u.n.b.a(__db, _statement, false, null);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUid = l.b.k.m_2.j_2.c0(_cursor, "uid");
-            final int _cursorIndexOfMessageId = l.b.k.m_2.j_2.c0(_cursor, "messageId");
-            final int _cursorIndexOfMessageSubject = l.b.k.m_2.j_2.c0(_cursor, "messageSubject");
-            final int _cursorIndexOfSender = l.b.k.m_2.j_2.c0(_cursor, "sender");
-            final int _cursorIndexOfCreateDate = l.b.k.m_2.j_2.c0(_cursor, "createDate");
-            final int _cursorIndexOfCreateTime = l.b.k.m_2.j_2.c0(_cursor, "createTime");
-            final int _cursorIndexOfIsSeen = l.b.k.m_2.j_2.c0(_cursor, "isSeen");
-            final int _cursorIndexOfIsArchived = l.b.k.m_2.j_2.c0(_cursor, "isArchived");
+            final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfMessageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+            final int _cursorIndexOfMessageSubject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageSubject");
+            final int _cursorIndexOfSender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+            final int _cursorIndexOfCreateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfIsSeen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+            final int _cursorIndexOfIsArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
             // Sized from the row count. With no rows the result is an empty list, never null.
             final List<DisplayItem> _result = new ArrayList<DisplayItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -169,7 +169,7 @@ public final class MessageDao_Impl implements MessageDao {
             // Runs on every exit, including an exception while reading rows, so the cursor is
             // always closed.
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 }

@@ -14,14 +14,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * strings, including dates and counts such as childrenNumber.
  */
 public final class ProfileDao_Impl implements ProfileDao {
-    public final l.u.h __db;
-    public final l.u.c<Profile> __insertionAdapterOfProfile;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<Profile> __insertionAdapterOfProfile;
 
-    public ProfileDao_Impl(l.u.h database) {
+    public ProfileDao_Impl(androidx.room.RoomDatabase database) {
         __db = database;
-        __insertionAdapterOfProfile = new l.u.c<Profile>(database) {
+        __insertionAdapterOfProfile = new androidx.room.EntityInsertionAdapter<Profile>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // There are 51 columns and 51 placeholders. nullif(?, 0) writes NULL into uid when
                 // rowId is 0, and any other rowId is written as given. OR REPLACE lets the insert
                 // replace a conflicting row instead of failing.
@@ -29,262 +29,262 @@ public final class ProfileDao_Impl implements ProfileDao {
             }
 
             @Override
-            public void d(l.w.a.f.f stmt, Profile value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Profile value) {
                 // Positions are 1-based and must follow the column list above exactly. Almost
                 // every value is a String, so a swapped pair still compiles and runs while storing
                 // each value in the other's column.
-                stmt.a.bindLong(1, value.rowId);
-                stmt.a.bindLong(2, value.empNo);
+                stmt.bindLong(1, value.rowId);
+                stmt.bindLong(2, value.empNo);
                 // A null field binds SQL NULL rather than text. The same null check repeats for
                 // every string column below.
                 if (value.tranDate == null) {
-                    stmt.a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a.bindString(3, value.tranDate);
+                    stmt.bindString(3, value.tranDate);
                 }
                 // isSeen sits between tranDate and name because that is its place in the SQL
                 // column list. It is stored as 1 or 0.
                 final int _tmp;
                 _tmp = value.isSeen ? 1 : 0;
-                stmt.a.bindLong(4, _tmp);
+                stmt.bindLong(4, _tmp);
                 if (value.name == null) {
-                    stmt.a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a.bindString(5, value.name);
+                    stmt.bindString(5, value.name);
                 }
                 if (value.family == null) {
-                    stmt.a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a.bindString(6, value.family);
+                    stmt.bindString(6, value.family);
                 }
                 if (value.nameFamily == null) {
-                    stmt.a.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a.bindString(7, value.nameFamily);
+                    stmt.bindString(7, value.nameFamily);
                 }
                 if (value.fatherName == null) {
-                    stmt.a.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a.bindString(8, value.fatherName);
+                    stmt.bindString(8, value.fatherName);
                 }
                 if (value.idNumber == null) {
-                    stmt.a.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a.bindString(9, value.idNumber);
+                    stmt.bindString(9, value.idNumber);
                 }
                 if (value.uniqueCode == null) {
-                    stmt.a.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a.bindString(10, value.uniqueCode);
+                    stmt.bindString(10, value.uniqueCode);
                 }
                 if (value.birthDate == null) {
-                    stmt.a.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a.bindString(11, value.birthDate);
+                    stmt.bindString(11, value.birthDate);
                 }
                 if (value.birthProvince == null) {
-                    stmt.a.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a.bindString(12, value.birthProvince);
+                    stmt.bindString(12, value.birthProvince);
                 }
                 if (value.birthCity == null) {
-                    stmt.a.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a.bindString(13, value.birthCity);
+                    stmt.bindString(13, value.birthCity);
                 }
                 if (value.birthPlace == null) {
-                    stmt.a.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a.bindString(14, value.birthPlace);
+                    stmt.bindString(14, value.birthPlace);
                 }
                 if (value.issueDate == null) {
-                    stmt.a.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a.bindString(15, value.issueDate);
+                    stmt.bindString(15, value.issueDate);
                 }
                 if (value.issueProvince == null) {
-                    stmt.a.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a.bindString(16, value.issueProvince);
+                    stmt.bindString(16, value.issueProvince);
                 }
                 if (value.issueCity == null) {
-                    stmt.a.bindNull(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a.bindString(17, value.issueCity);
+                    stmt.bindString(17, value.issueCity);
                 }
                 if (value.issuePlace == null) {
-                    stmt.a.bindNull(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a.bindString(18, value.issuePlace);
+                    stmt.bindString(18, value.issuePlace);
                 }
                 if (value.gender == null) {
-                    stmt.a.bindNull(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a.bindString(19, value.gender);
+                    stmt.bindString(19, value.gender);
                 }
                 if (value.nationality == null) {
-                    stmt.a.bindNull(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.a.bindString(20, value.nationality);
+                    stmt.bindString(20, value.nationality);
                 }
                 if (value.bloodGroup == null) {
-                    stmt.a.bindNull(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a.bindString(21, value.bloodGroup);
+                    stmt.bindString(21, value.bloodGroup);
                 }
                 if (value.address == null) {
-                    stmt.a.bindNull(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a.bindString(22, value.address);
+                    stmt.bindString(22, value.address);
                 }
                 if (value.phoneNumber == null) {
-                    stmt.a.bindNull(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a.bindString(23, value.phoneNumber);
+                    stmt.bindString(23, value.phoneNumber);
                 }
                 if (value.mobile == null) {
-                    stmt.a.bindNull(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a.bindString(24, value.mobile);
+                    stmt.bindString(24, value.mobile);
                 }
                 if (value.email == null) {
-                    stmt.a.bindNull(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.a.bindString(25, value.email);
+                    stmt.bindString(25, value.email);
                 }
                 if (value.firstEmploymentDate == null) {
-                    stmt.a.bindNull(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.a.bindString(26, value.firstEmploymentDate);
+                    stmt.bindString(26, value.firstEmploymentDate);
                 }
                 if (value.employmentDate == null) {
-                    stmt.a.bindNull(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.a.bindString(27, value.employmentDate);
+                    stmt.bindString(27, value.employmentDate);
                 }
                 if (value.militaryStatus == null) {
-                    stmt.a.bindNull(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.a.bindString(28, value.militaryStatus);
+                    stmt.bindString(28, value.militaryStatus);
                 }
                 if (value.militaryDuration == null) {
-                    stmt.a.bindNull(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.a.bindString(29, value.militaryDuration);
+                    stmt.bindString(29, value.militaryDuration);
                 }
                 if (value.militaryEndDate == null) {
-                    stmt.a.bindNull(30);
+                    stmt.bindNull(30);
                 } else {
-                    stmt.a.bindString(30, value.militaryEndDate);
+                    stmt.bindString(30, value.militaryEndDate);
                 }
                 if (value.militaryExemptionType == null) {
-                    stmt.a.bindNull(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.a.bindString(31, value.militaryExemptionType);
+                    stmt.bindString(31, value.militaryExemptionType);
                 }
                 if (value.militaryExemptionDate == null) {
-                    stmt.a.bindNull(32);
+                    stmt.bindNull(32);
                 } else {
-                    stmt.a.bindString(32, value.militaryExemptionDate);
+                    stmt.bindString(32, value.militaryExemptionDate);
                 }
                 if (value.maritalStatus == null) {
-                    stmt.a.bindNull(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.a.bindString(33, value.maritalStatus);
+                    stmt.bindString(33, value.maritalStatus);
                 }
                 if (value.marriageDate == null) {
-                    stmt.a.bindNull(34);
+                    stmt.bindNull(34);
                 } else {
-                    stmt.a.bindString(34, value.marriageDate);
+                    stmt.bindString(34, value.marriageDate);
                 }
                 // childrenNumber is bound as text like the others. No numeric check happens before
                 // it reaches the table.
                 if (value.childrenNumber == null) {
-                    stmt.a.bindNull(35);
+                    stmt.bindNull(35);
                 } else {
-                    stmt.a.bindString(35, value.childrenNumber);
+                    stmt.bindString(35, value.childrenNumber);
                 }
                 if (value.grndshipNumber == null) {
-                    stmt.a.bindNull(36);
+                    stmt.bindNull(36);
                 } else {
-                    stmt.a.bindString(36, value.grndshipNumber);
+                    stmt.bindString(36, value.grndshipNumber);
                 }
                 if (value.educationField == null) {
-                    stmt.a.bindNull(37);
+                    stmt.bindNull(37);
                 } else {
-                    stmt.a.bindString(37, value.educationField);
+                    stmt.bindString(37, value.educationField);
                 }
                 if (value.educationGrade == null) {
-                    stmt.a.bindNull(38);
+                    stmt.bindNull(38);
                 } else {
-                    stmt.a.bindString(38, value.educationGrade);
+                    stmt.bindString(38, value.educationGrade);
                 }
                 if (value.educationDate == null) {
-                    stmt.a.bindNull(39);
+                    stmt.bindNull(39);
                 } else {
-                    stmt.a.bindString(39, value.educationDate);
+                    stmt.bindString(39, value.educationDate);
                 }
                 if (value.costCenter == null) {
-                    stmt.a.bindNull(40);
+                    stmt.bindNull(40);
                 } else {
-                    stmt.a.bindString(40, value.costCenter);
+                    stmt.bindString(40, value.costCenter);
                 }
                 if (value.workPlace == null) {
-                    stmt.a.bindNull(41);
+                    stmt.bindNull(41);
                 } else {
-                    stmt.a.bindString(41, value.workPlace);
+                    stmt.bindString(41, value.workPlace);
                 }
                 if (value.orgUnit == null) {
-                    stmt.a.bindNull(42);
+                    stmt.bindNull(42);
                 } else {
-                    stmt.a.bindString(42, value.orgUnit);
+                    stmt.bindString(42, value.orgUnit);
                 }
                 if (value.jobDesc == null) {
-                    stmt.a.bindNull(43);
+                    stmt.bindNull(43);
                 } else {
-                    stmt.a.bindString(43, value.jobDesc);
+                    stmt.bindString(43, value.jobDesc);
                 }
                 if (value.insType == null) {
-                    stmt.a.bindNull(44);
+                    stmt.bindNull(44);
                 } else {
-                    stmt.a.bindString(44, value.insType);
+                    stmt.bindString(44, value.insType);
                 }
                 if (value.insNumber == null) {
-                    stmt.a.bindNull(45);
+                    stmt.bindNull(45);
                 } else {
-                    stmt.a.bindString(45, value.insNumber);
+                    stmt.bindString(45, value.insNumber);
                 }
                 if (value.insBranch == null) {
-                    stmt.a.bindNull(46);
+                    stmt.bindNull(46);
                 } else {
-                    stmt.a.bindString(46, value.insBranch);
+                    stmt.bindString(46, value.insBranch);
                 }
                 if (value.bank == null) {
-                    stmt.a.bindNull(47);
+                    stmt.bindNull(47);
                 } else {
-                    stmt.a.bindString(47, value.bank);
+                    stmt.bindString(47, value.bank);
                 }
                 if (value.bankBranch == null) {
-                    stmt.a.bindNull(48);
+                    stmt.bindNull(48);
                 } else {
-                    stmt.a.bindString(48, value.bankBranch);
+                    stmt.bindString(48, value.bankBranch);
                 }
                 if (value.bankAccountType == null) {
-                    stmt.a.bindNull(49);
+                    stmt.bindNull(49);
                 } else {
-                    stmt.a.bindString(49, value.bankAccountType);
+                    stmt.bindString(49, value.bankAccountType);
                 }
                 if (value.bankAccountNo == null) {
-                    stmt.a.bindNull(50);
+                    stmt.bindNull(50);
                 } else {
-                    stmt.a.bindString(50, value.bankAccountNo);
+                    stmt.bindString(50, value.bankAccountNo);
                 }
                 // Position 51 is the last placeholder. A new column needs an entry in the column
                 // list, a placeholder, a bind here and a read in getProfiles.
                 if (value.bankCardNo == null) {
-                    stmt.a.bindNull(51);
+                    stmt.bindNull(51);
                 } else {
-                    stmt.a.bindString(51, value.bankCardNo);
+                    stmt.bindString(51, value.bankCardNo);
                 }
             }
         };
@@ -299,62 +299,62 @@ public final class ProfileDao_Impl implements ProfileDao {
      */
     public List<Profile> getProfiles() {
         final String _sql = "select * from ProfileDO";
-        final l.u.j_2 _statement = l.u.j_2.j(_sql, 0);
-        __db.b();
-        final Cursor _cursor = l.u.n.b.a(__db, _statement, false, null);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // uid is read back into rowId, mirroring the name mapping used when inserting.
-            final int _cursorIndexOfRowId = l.b.k.m_2.j_2.c0(_cursor, "uid");
-            final int _cursorIndexOfEmpNo = l.b.k.m_2.j_2.c0(_cursor, "empNo");
-            final int _cursorIndexOfTranDate = l.b.k.m_2.j_2.c0(_cursor, "tranDate");
-            final int _cursorIndexOfIsSeen = l.b.k.m_2.j_2.c0(_cursor, "isSeen");
-            final int _cursorIndexOfName = l.b.k.m_2.j_2.c0(_cursor, "name");
-            final int _cursorIndexOfFamily = l.b.k.m_2.j_2.c0(_cursor, "family");
-            final int _cursorIndexOfNameFamily = l.b.k.m_2.j_2.c0(_cursor, "nameFamily");
-            final int _cursorIndexOfFatherName = l.b.k.m_2.j_2.c0(_cursor, "fatherName");
-            final int _cursorIndexOfIdNumber = l.b.k.m_2.j_2.c0(_cursor, "idNumber");
-            final int _cursorIndexOfUniqueCode = l.b.k.m_2.j_2.c0(_cursor, "uniqueCode");
-            final int _cursorIndexOfBirthDate = l.b.k.m_2.j_2.c0(_cursor, "birthDate");
-            final int _cursorIndexOfBirthProvince = l.b.k.m_2.j_2.c0(_cursor, "birthProvince");
-            final int _cursorIndexOfBirthCity = l.b.k.m_2.j_2.c0(_cursor, "birthCity");
-            final int _cursorIndexOfBirthPlace = l.b.k.m_2.j_2.c0(_cursor, "birthPlace");
-            final int _cursorIndexOfIssueDate = l.b.k.m_2.j_2.c0(_cursor, "issueDate");
-            final int _cursorIndexOfIssueProvince = l.b.k.m_2.j_2.c0(_cursor, "issueProvince");
-            final int _cursorIndexOfIssueCity = l.b.k.m_2.j_2.c0(_cursor, "issueCity");
-            final int _cursorIndexOfIssuePlace = l.b.k.m_2.j_2.c0(_cursor, "issuePlace");
-            final int _cursorIndexOfGender = l.b.k.m_2.j_2.c0(_cursor, "gender");
-            final int _cursorIndexOfNationality = l.b.k.m_2.j_2.c0(_cursor, "nationality");
-            final int _cursorIndexOfBloodGroup = l.b.k.m_2.j_2.c0(_cursor, "bloodGroup");
-            final int _cursorIndexOfAddress = l.b.k.m_2.j_2.c0(_cursor, "address");
-            final int _cursorIndexOfPhoneNumber = l.b.k.m_2.j_2.c0(_cursor, "phoneNumber");
-            final int _cursorIndexOfMobile = l.b.k.m_2.j_2.c0(_cursor, "mobile");
-            final int _cursorIndexOfEmail = l.b.k.m_2.j_2.c0(_cursor, "email");
-            final int _cursorIndexOfFirstEmploymentDate = l.b.k.m_2.j_2.c0(_cursor, "firstEmploymentDate");
-            final int _cursorIndexOfEmploymentDate = l.b.k.m_2.j_2.c0(_cursor, "employmentDate");
-            final int _cursorIndexOfMilitaryStatus = l.b.k.m_2.j_2.c0(_cursor, "militaryStatus");
-            final int _cursorIndexOfMilitaryDuration = l.b.k.m_2.j_2.c0(_cursor, "militaryDuration");
-            final int _cursorIndexOfMilitaryEndDate = l.b.k.m_2.j_2.c0(_cursor, "militaryEndDate");
-            final int _cursorIndexOfMilitaryExemptionType = l.b.k.m_2.j_2.c0(_cursor, "militaryExemptionType");
-            final int _cursorIndexOfMilitaryExemptionDate = l.b.k.m_2.j_2.c0(_cursor, "militaryExemptionDate");
-            final int _cursorIndexOfMaritalStatus = l.b.k.m_2.j_2.c0(_cursor, "maritalStatus");
-            final int _cursorIndexOfMarriageDate = l.b.k.m_2.j_2.c0(_cursor, "marriageDate");
-            final int _cursorIndexOfChildrenNumber = l.b.k.m_2.j_2.c0(_cursor, "childrenNumber");
-            final int _cursorIndexOfGrndshipNumber = l.b.k.m_2.j_2.c0(_cursor, "grndshipNumber");
-            final int _cursorIndexOfEducationField = l.b.k.m_2.j_2.c0(_cursor, "educationField");
-            final int _cursorIndexOfEducationGrade = l.b.k.m_2.j_2.c0(_cursor, "educationGrade");
-            final int _cursorIndexOfEducationDate = l.b.k.m_2.j_2.c0(_cursor, "educationDate");
-            final int _cursorIndexOfCostCenter = l.b.k.m_2.j_2.c0(_cursor, "costCenter");
-            final int _cursorIndexOfWorkPlace = l.b.k.m_2.j_2.c0(_cursor, "workPlace");
-            final int _cursorIndexOfOrgUnit = l.b.k.m_2.j_2.c0(_cursor, "orgUnit");
-            final int _cursorIndexOfJobDesc = l.b.k.m_2.j_2.c0(_cursor, "jobDesc");
-            final int _cursorIndexOfInsType = l.b.k.m_2.j_2.c0(_cursor, "insType");
-            final int _cursorIndexOfInsNumber = l.b.k.m_2.j_2.c0(_cursor, "insNumber");
-            final int _cursorIndexOfInsBranch = l.b.k.m_2.j_2.c0(_cursor, "insBranch");
-            final int _cursorIndexOfBank = l.b.k.m_2.j_2.c0(_cursor, "bank");
-            final int _cursorIndexOfBankBranch = l.b.k.m_2.j_2.c0(_cursor, "bankBranch");
-            final int _cursorIndexOfBankAccountType = l.b.k.m_2.j_2.c0(_cursor, "bankAccountType");
-            final int _cursorIndexOfBankAccountNo = l.b.k.m_2.j_2.c0(_cursor, "bankAccountNo");
-            final int _cursorIndexOfBankCardNo = l.b.k.m_2.j_2.c0(_cursor, "bankCardNo");
+            final int _cursorIndexOfRowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfEmpNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "empNo");
+            final int _cursorIndexOfTranDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tranDate");
+            final int _cursorIndexOfIsSeen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+            final int _cursorIndexOfNameFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameFamily");
+            final int _cursorIndexOfFatherName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fatherName");
+            final int _cursorIndexOfIdNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "idNumber");
+            final int _cursorIndexOfUniqueCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueCode");
+            final int _cursorIndexOfBirthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+            final int _cursorIndexOfBirthProvince = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthProvince");
+            final int _cursorIndexOfBirthCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthCity");
+            final int _cursorIndexOfBirthPlace = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthPlace");
+            final int _cursorIndexOfIssueDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issueDate");
+            final int _cursorIndexOfIssueProvince = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issueProvince");
+            final int _cursorIndexOfIssueCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issueCity");
+            final int _cursorIndexOfIssuePlace = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issuePlace");
+            final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfNationality = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+            final int _cursorIndexOfBloodGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bloodGroup");
+            final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfFirstEmploymentDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstEmploymentDate");
+            final int _cursorIndexOfEmploymentDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "employmentDate");
+            final int _cursorIndexOfMilitaryStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "militaryStatus");
+            final int _cursorIndexOfMilitaryDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "militaryDuration");
+            final int _cursorIndexOfMilitaryEndDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "militaryEndDate");
+            final int _cursorIndexOfMilitaryExemptionType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "militaryExemptionType");
+            final int _cursorIndexOfMilitaryExemptionDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "militaryExemptionDate");
+            final int _cursorIndexOfMaritalStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maritalStatus");
+            final int _cursorIndexOfMarriageDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marriageDate");
+            final int _cursorIndexOfChildrenNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+            final int _cursorIndexOfGrndshipNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "grndshipNumber");
+            final int _cursorIndexOfEducationField = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "educationField");
+            final int _cursorIndexOfEducationGrade = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "educationGrade");
+            final int _cursorIndexOfEducationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "educationDate");
+            final int _cursorIndexOfCostCenter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "costCenter");
+            final int _cursorIndexOfWorkPlace = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "workPlace");
+            final int _cursorIndexOfOrgUnit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "orgUnit");
+            final int _cursorIndexOfJobDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobDesc");
+            final int _cursorIndexOfInsType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "insType");
+            final int _cursorIndexOfInsNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "insNumber");
+            final int _cursorIndexOfInsBranch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "insBranch");
+            final int _cursorIndexOfBank = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bank");
+            final int _cursorIndexOfBankBranch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bankBranch");
+            final int _cursorIndexOfBankAccountType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountType");
+            final int _cursorIndexOfBankAccountNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountNo");
+            final int _cursorIndexOfBankCardNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bankCardNo");
             // Sized from the row count, so the list does not grow during the loop.
             final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -476,7 +476,7 @@ public final class ProfileDao_Impl implements ProfileDao {
             // Runs on every exit, including an exception from a read, so the cursor is closed
             // before the method returns or throws.
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 }

@@ -12,115 +12,115 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reads and writes rows of the RuleDO table; the Java field rowId maps to the uid column.
  */
 public final class RuleDaoImpl implements RuleDao {
-    public final l.u.h __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public final l.u.c<Rule> __insertionAdapterOfRuleDO;
+    public final androidx.room.EntityInsertionAdapter<Rule> __insertionAdapterOfRuleDO;
 
-    public final l.u.b<Rule> __updateAdapterOfRuleDO;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<Rule> __updateAdapterOfRuleDO;
 
-    public RuleDaoImpl(l.u.h __db) {
+    public RuleDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRuleDO = new l.u.c<Rule>(__db) {
+        this.__insertionAdapterOfRuleDO = new androidx.room.EntityInsertionAdapter<Rule>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns a rowId of 0 into NULL, so SQLite assigns a fresh uid; any
                 // other value replaces the row with that uid.
                 return "INSERT OR REPLACE INTO `RuleDO` (`uid`,`isSeen`,`empNo`,`tranDate`,`serial`,`costCenterDesc`,`orgUnitDesc`,`jobDesc`,`description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(l.w.a.f.f statement, Rule value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Rule value) {
                 // Binding order must match the column list in the INSERT string; index 1 is uid.
-                statement.a.bindLong(1, value.rowId);
+                statement.bindLong(1, value.rowId);
                 final int _tmp;
                 // The table stores isSeen as an integer, true as 1 and false as 0; getAllRules
                 // reads any nonzero value back as true.
                 _tmp = value.isSeen ? 1 : 0;
-                statement.a.bindLong(2, _tmp);
+                statement.bindLong(2, _tmp);
                 if (value.empNo == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     // empNo is nullable here and goes in as a long; getAllRules maps SQL NULL back
                     // to a null Integer.
-                    statement.a.bindLong(3, value.empNo.intValue());
+                    statement.bindLong(3, value.empNo.intValue());
                 }
                 if (value.tranDate == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, value.tranDate);
+                    statement.bindString(4, value.tranDate);
                 }
                 // serial has no null check, so it always binds a number, never NULL.
-                statement.a.bindLong(5, value.serial);
+                statement.bindLong(5, value.serial);
                 if (value.costCenterDesc == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, value.costCenterDesc);
+                    statement.bindString(6, value.costCenterDesc);
                 }
                 if (value.orgUnitDesc == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindString(7, value.orgUnitDesc);
+                    statement.bindString(7, value.orgUnitDesc);
                 }
                 if (value.jobDesc == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, value.jobDesc);
+                    statement.bindString(8, value.jobDesc);
                 }
                 if (value.description == null) {
-                    statement.a.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a.bindString(9, value.description);
+                    statement.bindString(9, value.description);
                 }
             }
         };
-        this.__updateAdapterOfRuleDO = new l.u.b<Rule>(__db) {
+        this.__updateAdapterOfRuleDO = new androidx.room.EntityDeletionOrUpdateAdapter<Rule>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint failure roll back this statement instead of
                 // replacing a row, unlike the insert adapter.
                 return "UPDATE OR ABORT `RuleDO` SET `uid` = ?,`isSeen` = ?,`empNo` = ?,`tranDate` = ?,`serial` = ?,`costCenterDesc` = ?,`orgUnitDesc` = ?,`jobDesc` = ?,`description` = ? WHERE `uid` = ?";
             }
 
             @Override
-            public void d(l.w.a.f.f statement, Rule value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Rule value) {
                 // uid is set to its own value, so the row key never changes through this update.
-                statement.a.bindLong(1, value.rowId);
+                statement.bindLong(1, value.rowId);
                 final int _tmp;
                 _tmp = value.isSeen ? 1 : 0;
-                statement.a.bindLong(2, _tmp);
+                statement.bindLong(2, _tmp);
                 if (value.empNo == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a.bindLong(3, value.empNo.intValue());
+                    statement.bindLong(3, value.empNo.intValue());
                 }
                 if (value.tranDate == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, value.tranDate);
+                    statement.bindString(4, value.tranDate);
                 }
-                statement.a.bindLong(5, value.serial);
+                statement.bindLong(5, value.serial);
                 if (value.costCenterDesc == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, value.costCenterDesc);
+                    statement.bindString(6, value.costCenterDesc);
                 }
                 if (value.orgUnitDesc == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindString(7, value.orgUnitDesc);
+                    statement.bindString(7, value.orgUnitDesc);
                 }
                 if (value.jobDesc == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, value.jobDesc);
+                    statement.bindString(8, value.jobDesc);
                 }
                 if (value.description == null) {
-                    statement.a.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a.bindString(9, value.description);
+                    statement.bindString(9, value.description);
                 }
                 // WHERE `uid` = ?
-                statement.a.bindLong(10, value.rowId);
+                statement.bindLong(10, value.rowId);
             }
         };
         // created but never stored
@@ -132,23 +132,23 @@ public final class RuleDaoImpl implements RuleDao {
      */
     public List<Rule> getAllRules() {
         final String _sql = "select * from RuleDO";
-        final l.u.j_2 _statement = l.u.j_2.j(_sql, 0);
-        __db.b();
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
         // The trailing false and null pass no copy flag and no cancellation signal; the query runs
         // on the calling thread.
-        final Cursor _cursor = l.u.n.b.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so a select * that returns columns in another order
             // still maps correctly.
-            final int _cursorIndexOfRowId = l.b.k.m_2.j_2.c0(_cursor, "uid");
-            final int _cursorIndexOfIsSeen = l.b.k.m_2.j_2.c0(_cursor, "isSeen");
-            final int _cursorIndexOfEmpNo = l.b.k.m_2.j_2.c0(_cursor, "empNo");
-            final int _cursorIndexOfTranDate = l.b.k.m_2.j_2.c0(_cursor, "tranDate");
-            final int _cursorIndexOfSerial = l.b.k.m_2.j_2.c0(_cursor, "serial");
-            final int _cursorIndexOfCostCenterDesc = l.b.k.m_2.j_2.c0(_cursor, "costCenterDesc");
-            final int _cursorIndexOfOrgUnitDesc = l.b.k.m_2.j_2.c0(_cursor, "orgUnitDesc");
-            final int _cursorIndexOfJobDesc = l.b.k.m_2.j_2.c0(_cursor, "jobDesc");
-            final int _cursorIndexOfDescription = l.b.k.m_2.j_2.c0(_cursor, "description");
+            final int _cursorIndexOfRowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfIsSeen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+            final int _cursorIndexOfEmpNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "empNo");
+            final int _cursorIndexOfTranDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tranDate");
+            final int _cursorIndexOfSerial = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+            final int _cursorIndexOfCostCenterDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "costCenterDesc");
+            final int _cursorIndexOfOrgUnitDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "orgUnitDesc");
+            final int _cursorIndexOfJobDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobDesc");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final List<Rule> _result = new ArrayList<Rule>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final boolean _tmpIsSeen;
@@ -184,7 +184,7 @@ public final class RuleDaoImpl implements RuleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 }

@@ -13,122 +13,122 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * is the key.
  */
 public final class TimingSummaryDaoImpl implements TimingSummaryDao {
-    public final l.u.h __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public final l.u.c<TimingSummary> __insertionAdapterOfTimingSummaryDO;
+    public final androidx.room.EntityInsertionAdapter<TimingSummary> __insertionAdapterOfTimingSummaryDO;
 
-    public TimingSummaryDaoImpl(l.u.h __db) {
+    public TimingSummaryDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTimingSummaryDO = new l.u.c<TimingSummary>(__db) {
+        this.__insertionAdapterOfTimingSummaryDO = new androidx.room.EntityInsertionAdapter<TimingSummary>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // uid goes through nullif(?, 0), so a summary whose uid is 0 gets a new key
                 // assigned; a nonzero uid replaces the matching row.
                 return "INSERT OR REPLACE INTO `TimingSummaryDO` (`uid`,`iRow`,`date`,`dayKarkerd`,`adiFormatted`,`ezafehkarFormatted`,`morrakhasiEstehSaatiFormatted`,`morrakhasiEstehRoozanehFormatted`,`mamoritSaatiFormatted`,`mamoritRoozanehFormatted`,`movajah`,`morrakhasiBedoonHoghooghSaatiFormatted`,`bedoonHoghooghRoozanehFormatted`,`bimariFormatted`,`adamHozoormovajah`,`kasreKarFormatted`,`gheybatRoozanehFormatted`,`adamHozorNamovajah`,`jameKarKardehManfiFormatted`,`darsadMoaser`,`darsadeManfi`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(l.w.a.f.f statement, TimingSummary value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, TimingSummary value) {
                 // uid and rowNumber are primitives and always bind a number; indexes 3 to 21
                 // follow the column order of the INSERT string exactly.
-                statement.a.bindLong(1, value.uid);
-                statement.a.bindLong(2, value.rowNumber);
+                statement.bindLong(1, value.uid);
+                statement.bindLong(2, value.rowNumber);
                 if (value.date == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     // Every text column binds NULL for a null field rather than an empty string,
                     // so reads return null, not "".
-                    statement.a.bindString(3, value.date);
+                    statement.bindString(3, value.date);
                 }
                 if (value.dayKarkerd == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, value.dayKarkerd);
+                    statement.bindString(4, value.dayKarkerd);
                 }
                 if (value.adiFormatted == null) {
-                    statement.a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a.bindString(5, value.adiFormatted);
+                    statement.bindString(5, value.adiFormatted);
                 }
                 if (value.ezafehkarFormatted == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, value.ezafehkarFormatted);
+                    statement.bindString(6, value.ezafehkarFormatted);
                 }
                 if (value.morrakhasiEstehSaatiFormatted == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindString(7, value.morrakhasiEstehSaatiFormatted);
+                    statement.bindString(7, value.morrakhasiEstehSaatiFormatted);
                 }
                 if (value.morrakhasiEstehRoozanehFormatted == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, value.morrakhasiEstehRoozanehFormatted);
+                    statement.bindString(8, value.morrakhasiEstehRoozanehFormatted);
                 }
                 if (value.mamoritSaatiFormatted == null) {
-                    statement.a.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a.bindString(9, value.mamoritSaatiFormatted);
+                    statement.bindString(9, value.mamoritSaatiFormatted);
                 }
                 if (value.mamoritRoozanehFormatted == null) {
-                    statement.a.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a.bindString(10, value.mamoritRoozanehFormatted);
+                    statement.bindString(10, value.mamoritRoozanehFormatted);
                 }
                 if (value.movajah == null) {
-                    statement.a.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a.bindString(11, value.movajah);
+                    statement.bindString(11, value.movajah);
                 }
                 if (value.morrakhasiBedoonHoghooghSaatiFormatted == null) {
-                    statement.a.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.a.bindString(12, value.morrakhasiBedoonHoghooghSaatiFormatted);
+                    statement.bindString(12, value.morrakhasiBedoonHoghooghSaatiFormatted);
                 }
                 if (value.bedoonHoghooghRoozanehFormatted == null) {
-                    statement.a.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.a.bindString(13, value.bedoonHoghooghRoozanehFormatted);
+                    statement.bindString(13, value.bedoonHoghooghRoozanehFormatted);
                 }
                 if (value.bimariFormatted == null) {
-                    statement.a.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.a.bindString(14, value.bimariFormatted);
+                    statement.bindString(14, value.bimariFormatted);
                 }
                 if (value.adamHozoormovajah == null) {
-                    statement.a.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.a.bindString(15, value.adamHozoormovajah);
+                    statement.bindString(15, value.adamHozoormovajah);
                 }
                 if (value.kasreKarFormatted == null) {
-                    statement.a.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a.bindString(16, value.kasreKarFormatted);
+                    statement.bindString(16, value.kasreKarFormatted);
                 }
                 if (value.gheybatRoozanehFormatted == null) {
-                    statement.a.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a.bindString(17, value.gheybatRoozanehFormatted);
+                    statement.bindString(17, value.gheybatRoozanehFormatted);
                 }
                 if (value.adamHozorNamovajah == null) {
-                    statement.a.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a.bindString(18, value.adamHozorNamovajah);
+                    statement.bindString(18, value.adamHozorNamovajah);
                 }
                 if (value.jameKarKardehManfiFormatted == null) {
-                    statement.a.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a.bindString(19, value.jameKarKardehManfiFormatted);
+                    statement.bindString(19, value.jameKarKardehManfiFormatted);
                 }
                 if (value.darsadMoaser == null) {
-                    statement.a.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.a.bindString(20, value.darsadMoaser);
+                    statement.bindString(20, value.darsadMoaser);
                 }
                 if (value.darsadeManfi == null) {
-                    statement.a.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.a.bindString(21, value.darsadeManfi);
+                    statement.bindString(21, value.darsadeManfi);
                 }
             }
         };
@@ -143,33 +143,33 @@ public final class TimingSummaryDaoImpl implements TimingSummaryDao {
      */
     public List<TimingSummary> getAllTimingSummaries() {
         final String _sql = "select * from TimingSummaryDO";
-        final l.u.j_2 _statement = l.u.j_2.j(_sql, 0);
-        __db.b();
-        final Cursor _cursor = l.u.n.b.a(__db, _statement, false, null);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Each index is resolved by column name, so the reads below depend on names, not on
             // positions in select *.
-            final int _cursorIndexOfUid = l.b.k.m_2.j_2.c0(_cursor, "uid");
-            final int _cursorIndexOfRowNumber = l.b.k.m_2.j_2.c0(_cursor, "iRow");
-            final int _cursorIndexOfDate = l.b.k.m_2.j_2.c0(_cursor, "date");
-            final int _cursorIndexOfDayKarkerd = l.b.k.m_2.j_2.c0(_cursor, "dayKarkerd");
-            final int _cursorIndexOfAdiFormatted = l.b.k.m_2.j_2.c0(_cursor, "adiFormatted");
-            final int _cursorIndexOfEzafehkarFormatted = l.b.k.m_2.j_2.c0(_cursor, "ezafehkarFormatted");
-            final int _cursorIndexOfMorrakhasiEstehSaatiFormatted = l.b.k.m_2.j_2.c0(_cursor, "morrakhasiEstehSaatiFormatted");
-            final int _cursorIndexOfMorrakhasiEstehRoozanehFormatted = l.b.k.m_2.j_2.c0(_cursor, "morrakhasiEstehRoozanehFormatted");
-            final int _cursorIndexOfMamoritSaatiFormatted = l.b.k.m_2.j_2.c0(_cursor, "mamoritSaatiFormatted");
-            final int _cursorIndexOfMamoritRoozanehFormatted = l.b.k.m_2.j_2.c0(_cursor, "mamoritRoozanehFormatted");
-            final int _cursorIndexOfMovajah = l.b.k.m_2.j_2.c0(_cursor, "movajah");
-            final int _cursorIndexOfMorrakhasiBedoonHoghooghSaatiFormatted = l.b.k.m_2.j_2.c0(_cursor, "morrakhasiBedoonHoghooghSaatiFormatted");
-            final int _cursorIndexOfBedoonHoghooghRoozanehFormatted = l.b.k.m_2.j_2.c0(_cursor, "bedoonHoghooghRoozanehFormatted");
-            final int _cursorIndexOfBimariFormatted = l.b.k.m_2.j_2.c0(_cursor, "bimariFormatted");
-            final int _cursorIndexOfAdamHozoormovajah = l.b.k.m_2.j_2.c0(_cursor, "adamHozoormovajah");
-            final int _cursorIndexOfKasreKarFormatted = l.b.k.m_2.j_2.c0(_cursor, "kasreKarFormatted");
-            final int _cursorIndexOfGheybatRoozanehFormatted = l.b.k.m_2.j_2.c0(_cursor, "gheybatRoozanehFormatted");
-            final int _cursorIndexOfAdamHozorNamovajah = l.b.k.m_2.j_2.c0(_cursor, "adamHozorNamovajah");
-            final int _cursorIndexOfJameKarKardehManfiFormatted = l.b.k.m_2.j_2.c0(_cursor, "jameKarKardehManfiFormatted");
-            final int _cursorIndexOfDarsadMoaser = l.b.k.m_2.j_2.c0(_cursor, "darsadMoaser");
-            final int _cursorIndexOfDarsadeManfi = l.b.k.m_2.j_2.c0(_cursor, "darsadeManfi");
+            final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfRowNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "iRow");
+            final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfDayKarkerd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dayKarkerd");
+            final int _cursorIndexOfAdiFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adiFormatted");
+            final int _cursorIndexOfEzafehkarFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ezafehkarFormatted");
+            final int _cursorIndexOfMorrakhasiEstehSaatiFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "morrakhasiEstehSaatiFormatted");
+            final int _cursorIndexOfMorrakhasiEstehRoozanehFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "morrakhasiEstehRoozanehFormatted");
+            final int _cursorIndexOfMamoritSaatiFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mamoritSaatiFormatted");
+            final int _cursorIndexOfMamoritRoozanehFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mamoritRoozanehFormatted");
+            final int _cursorIndexOfMovajah = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "movajah");
+            final int _cursorIndexOfMorrakhasiBedoonHoghooghSaatiFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "morrakhasiBedoonHoghooghSaatiFormatted");
+            final int _cursorIndexOfBedoonHoghooghRoozanehFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bedoonHoghooghRoozanehFormatted");
+            final int _cursorIndexOfBimariFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bimariFormatted");
+            final int _cursorIndexOfAdamHozoormovajah = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adamHozoormovajah");
+            final int _cursorIndexOfKasreKarFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kasreKarFormatted");
+            final int _cursorIndexOfGheybatRoozanehFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gheybatRoozanehFormatted");
+            final int _cursorIndexOfAdamHozorNamovajah = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adamHozorNamovajah");
+            final int _cursorIndexOfJameKarKardehManfiFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jameKarKardehManfiFormatted");
+            final int _cursorIndexOfDarsadMoaser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "darsadMoaser");
+            final int _cursorIndexOfDarsadeManfi = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "darsadeManfi");
             final List<TimingSummary> _result = new ArrayList<TimingSummary>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpRowNumber;
@@ -227,7 +227,7 @@ public final class TimingSummaryDaoImpl implements TimingSummaryDao {
         } finally {
             // The cursor is closed and the statement released even when mapping a row throws.
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 }

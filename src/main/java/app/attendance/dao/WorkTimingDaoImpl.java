@@ -13,59 +13,59 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * name ending in Formatted.
  */
 public final class WorkTimingDaoImpl implements WorkTimingDao {
-    public final l.u.h __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public final l.u.c<WorkTiming> __insertionAdapterOfWorkTimingDO;
+    public final androidx.room.EntityInsertionAdapter<WorkTiming> __insertionAdapterOfWorkTimingDO;
 
-    public WorkTimingDaoImpl(l.u.h __db) {
+    public WorkTimingDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfWorkTimingDO = new l.u.c<WorkTiming>(__db) {
+        this.__insertionAdapterOfWorkTimingDO = new androidx.room.EntityInsertionAdapter<WorkTiming>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) makes uid 0 mean "assign a new key"; a nonzero uid replaces the row
                 // with that key.
                 return "INSERT OR REPLACE INTO `WorkTimingDO` (`uid`,`yearMonth`,`karkerd`,`karkerdFormatted`,`kasrekar`,`kasrekarFormatted`,`ezafekar`,`ezafekarFormatted`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(l.w.a.f.f statement, WorkTiming value) {
-                statement.a.bindLong(1, value.uid);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, WorkTiming value) {
+                statement.bindLong(1, value.uid);
                 if (value.yearMonth == null) {
-                    statement.a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a.bindString(2, value.yearMonth);
+                    statement.bindString(2, value.yearMonth);
                 }
                 // karkerd, kasrekar and ezafekar are nullable Integers stored as integers, with
                 // NULL kept distinct from 0.
                 if (value.karkerd == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a.bindLong(3, value.karkerd.intValue());
+                    statement.bindLong(3, value.karkerd.intValue());
                 }
                 if (value.karkerdFormatted == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, value.karkerdFormatted);
+                    statement.bindString(4, value.karkerdFormatted);
                 }
                 if (value.kasrekar == null) {
-                    statement.a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a.bindLong(5, value.kasrekar.intValue());
+                    statement.bindLong(5, value.kasrekar.intValue());
                 }
                 if (value.kasrekarFormatted == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, value.kasrekarFormatted);
+                    statement.bindString(6, value.kasrekarFormatted);
                 }
                 if (value.ezafekar == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindLong(7, value.ezafekar.intValue());
+                    statement.bindLong(7, value.ezafekar.intValue());
                 }
                 if (value.ezafekarFormatted == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, value.ezafekarFormatted);
+                    statement.bindString(8, value.ezafekarFormatted);
                 }
             }
         };
@@ -79,18 +79,18 @@ public final class WorkTimingDaoImpl implements WorkTimingDao {
      */
     public List<WorkTiming> getAllWorkTimings() {
         final String _sql = "select * from WorkTimingDO";
-        final l.u.j_2 _statement = l.u.j_2.j(_sql, 0);
-        __db.b();
-        final Cursor _cursor = l.u.n.b.a(__db, _statement, false, null);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUid = l.b.k.m_2.j_2.c0(_cursor, "uid");
-            final int _cursorIndexOfYearMonth = l.b.k.m_2.j_2.c0(_cursor, "yearMonth");
-            final int _cursorIndexOfKarkerd = l.b.k.m_2.j_2.c0(_cursor, "karkerd");
-            final int _cursorIndexOfKarkerdFormatted = l.b.k.m_2.j_2.c0(_cursor, "karkerdFormatted");
-            final int _cursorIndexOfKasrekar = l.b.k.m_2.j_2.c0(_cursor, "kasrekar");
-            final int _cursorIndexOfKasrekarFormatted = l.b.k.m_2.j_2.c0(_cursor, "kasrekarFormatted");
-            final int _cursorIndexOfEzafekar = l.b.k.m_2.j_2.c0(_cursor, "ezafekar");
-            final int _cursorIndexOfEzafekarFormatted = l.b.k.m_2.j_2.c0(_cursor, "ezafekarFormatted");
+            final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfYearMonth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+            final int _cursorIndexOfKarkerd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "karkerd");
+            final int _cursorIndexOfKarkerdFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "karkerdFormatted");
+            final int _cursorIndexOfKasrekar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kasrekar");
+            final int _cursorIndexOfKasrekarFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kasrekarFormatted");
+            final int _cursorIndexOfEzafekar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ezafekar");
+            final int _cursorIndexOfEzafekarFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ezafekarFormatted");
             final List<WorkTiming> _result = new ArrayList<WorkTiming>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final String _tmpYearMonth;
@@ -130,7 +130,7 @@ public final class WorkTimingDaoImpl implements WorkTimingDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 }

@@ -1,0 +1,8 @@
+package app.attendance.dao;
+
+/**
+ * Data access object for messages.
+ */
+public interface MessageDao {
+
+}
