@@ -1,12 +1,16 @@
 package app.core.database;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.database.Cursor;
-import android.os.Build;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.briretro.staff.data.database.BrireTroDb;
-import com.briretro.staff.data.database.BrireTroDb_Impl;
 
 import app.attendance.dao.ActiveYearsDao;
 import app.attendance.dao.ActiveYearsDaoImpl;
@@ -17,16 +21,16 @@ import app.attendance.dao.LastUpdateDaoImpl;
 import app.attendance.dao.LeaveRemainDao;
 import app.attendance.dao.LeaveRemainDaoImpl;
 import app.attendance.dao.MessageDao;
-import app.attendance.dao.MessageDaoImpl;
+import app.attendance.dao.MessageDao_Impl;
 import app.attendance.dao.ProfileDao;
-import app.attendance.dao.ProfileDaoImpl;
+import app.attendance.dao.ProfileDao_Impl;
 import app.attendance.dao.RuleDao;
 import app.attendance.dao.RuleDaoImpl;
 import app.attendance.dao.TimingSummaryDao;
 import app.attendance.dao.TimingSummaryDaoImpl;
 import app.attendance.dao.WorkTimingDao;
 import app.attendance.dao.WorkTimingDaoImpl;
-import app.attendance.model.ActiveYears;
+import app.attendance.model.Cursor2;
 import app.attendance.model.DataGroup;
 import app.attendance.model.DisplayItem;
 import app.attendance.model.FischRecord;
@@ -36,43 +40,30 @@ import app.attendance.model.Profile;
 import app.attendance.model.Rule;
 import app.attendance.model.TimingSummary;
 import app.attendance.model.WorkTiming;
-import app.util.strings.StringUtils;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import k.a.CompletableJob;
-import k.a.CoroutineDispatcher;
-import k.a.CoroutineScope;
-import k.a.Dispatchers;
-import k.a.Job;
-
-import l.b.k.m_2;
-import l.c.a.a.ArchTaskExecutor;
-import l.u.DatabaseConfiguration;
-import l.u.EntityInsertionAdapter;
-import l.u.InvalidationTracker;
-import l.u.MultiInstanceInvalidationClient;
-import l.u.RoomDatabase;
-import l.u.RoomOpenHelper;
-import l.u.RoomSQLiteQuery;
-import l.u.SQLiteCopyOpenHelper;
-import l.u.n.DBUtil;
-import l.w.a.SupportSQLiteOpenHelper;
-import l.w.a.f.FrameworkSQLiteOpenHelperFactory;
-import l.w.a.f.FrameworkSQLiteStatement;
-
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function0;
-import p.p.b.Function1;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class AppDatabase implements LocalDao {
     public final BrireTroDb database;
@@ -84,114 +75,20 @@ public final class AppDatabase implements LocalDao {
      */
     public AppDatabase(Context ctx) {
         if (ctx == null) {
-            Intrinsics.f("applicationContext");
+            Intrinsics.throwJavaNpe("applicationContext");
             throw null;
         }
-        RoomDatabase.JournalMode automaticMode = RoomDatabase.JournalMode.AUTOMATIC;
-        RoomDatabase.MigrationContainer migrations = new RoomDatabase.MigrationContainer();
-        RoomDatabase.JournalMode walMode = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
-        Executor executor = ArchTaskExecutor.d;
-        FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
-        if (automaticMode != null) {
-            // AUTOMATIC resolves to write-ahead logging unless the device reports low RAM
-            ActivityManager activityManager = (ActivityManager) ctx.getSystemService("activity");
-            // WRITE_AHEAD_LOGGING is chosen only when the activity service is there and, on API 19
-            // and later, the device is not low-RAM. A missing ActivityManager, or a low-RAM
-            // device, falls back to TRUNCATE; below API 19 the low-RAM check is skipped and WAL is
-            // used.
-            RoomDatabase.JournalMode journalMode = activityManager != null
-                    && (Build.VERSION.SDK_INT >= 19 ? !activityManager.isLowRamDevice() : true)
-                    ? walMode : RoomDatabase.JournalMode.TRUNCATE;
-            // The same executor is passed for both query and transaction work. The journal mode
-            // resolved above is stored here, and line 123 reads it back to switch on write-ahead
-            // logging.
-            DatabaseConfiguration configuration = new DatabaseConfiguration(ctx, "staff-db", helperFactory, migrations, null, false, journalMode, executor, executor, false, false, true, null, null, null);
-            // the generated implementation is named after the database class with an "_Impl" suffix
-            String name = BrireTroDb.class.getPackage().getName();
-            String canonicalName = BrireTroDb.class.getCanonicalName();
-            // The package prefix and its dot are removed only when the class is not in the default
-            // package. In a package "a.b" with canonical name "a.b.X", this leaves "X".
-            if (!name.isEmpty()) {
-                canonicalName = canonicalName.substring(name.length() + 1);
-            }
-            // Nested class names keep dots in their canonical form, so the dots become
-            // underscores. "Outer.Db" turns into "Outer_Db", to which "_Impl" is added.
-            String replace = canonicalName.replace('.', '_');
-            StringBuilder implNameBuilder = StringUtils.builderOf(replace);
-            implNameBuilder.append("_Impl");
-            String implName = implNameBuilder.toString();
-            try {
-                // The class is loaded by its fully qualified name again. A missing generated class
-                // ends in the ClassNotFoundException branch, which names the class it expected.
-                Class<?> cls = Class.forName(name.isEmpty() ? implName : name + '.' + implName);
-                RoomDatabase roomDatabase = (RoomDatabase) cls.newInstance();
-                BrireTroDb_Impl impl = (BrireTroDb_Impl) roomDatabase;
-                // The two hash strings are checked against the schema stored on disk when the
-                // database is opened, so they must match the generated schema.
-                RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new SchemaCallback(impl, 3), "501b59ae7510756961ead889c3c4af5b", "ee755ddb7db6c657d37841fdb5d123a2");
-                Context context = configuration.b;
-                String databaseName = configuration.c;
-                if (context != null) {
-                    SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, databaseName, openHelper);
-                    // The helper must be created and stored before the journal-mode call on line
-                    // 124, which goes through roomDatabase.c.
-                    SupportSQLiteOpenHelper sqliteOpenHelper = configuration.a.a(helperConfiguration);
-                    roomDatabase.c = sqliteOpenHelper;
-                    // A copy-from-asset helper also needs the configuration, so that it can copy
-                    // the prepackaged file before the first open.
-                    if (sqliteOpenHelper instanceof SQLiteCopyOpenHelper) {
-                        ((SQLiteCopyOpenHelper) sqliteOpenHelper).f = configuration;
-                    }
-                    // Write-ahead logging is switched on only when the mode picked above is WAL.
-                    // In TRUNCATE mode the flag stays false, both on the helper and on the
-                    // database.
-                    boolean writeAheadLogging = configuration.g == walMode;
-                    roomDatabase.c.a(writeAheadLogging);
-                    roomDatabase.g = configuration.e;
-                    roomDatabase.b = configuration.h;
-                    new ArrayDeque<>();
-                    roomDatabase.e = configuration.f;
-                    roomDatabase.f = writeAheadLogging;
-                    // The multi-instance invalidation client is set up only when the configuration
-                    // asks for it; with the flags passed above it is not created.
-                    if (configuration.j) {
-                        InvalidationTracker tracker = roomDatabase.d;
-                        Context context2 = configuration.b;
-                        String databaseName2 = configuration.c;
-                        new MultiInstanceInvalidationClient(context2, databaseName2, tracker, tracker.d.b);
-                    }
-                    Intrinsics.b(roomDatabase, "Room.databaseBuilder(app\u2026uctiveMigration().build()");
-                    this.database = (BrireTroDb) roomDatabase;
-                    // The scope pairs a job with the Dispatchers.b_3 dispatcher, and every task
-                    // below is launched into it. The callbacks therefore run on that dispatcher's
-                    // threads and not on the caller's thread.
-                    CompletableJob job = j.c.a.b.b.o.a.b(null, 1);
-                    CoroutineDispatcher dispatcher = Dispatchers.b_3;
-                    this.scope = j.c.a.b.b.o.a.a(p.n.f.a.a_2.d((Job) job, dispatcher));
-                    return;
-                }
-                // This is reached only when the configuration holds a null context, which the
-                // check at the top of the constructor already rules out.
-                throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-            } catch (ClassNotFoundException unused) {
-                StringBuilder message = StringUtils.builderOf("cannot find implementation for ");
-                message.append(BrireTroDb.class.getCanonicalName());
-                message.append(". ");
-                message.append(implName);
-                message.append(" does not exist");
-                throw new RuntimeException(message.toString());
-            } catch (IllegalAccessException unused2) {
-                StringBuilder message = StringUtils.builderOf("Cannot access the constructor");
-                message.append(BrireTroDb.class.getCanonicalName());
-                throw new RuntimeException(message.toString());
-            } catch (InstantiationException unused3) {
-                StringBuilder message = StringUtils.builderOf("Failed to create an instance of ");
-                message.append(BrireTroDb.class.getCanonicalName());
-                throw new RuntimeException(message.toString());
-            }
-        } else {
-            throw null;
-        }
+        // Room's builder opens "staff-db" through the generated BrireTroDb_Impl; with destructive
+        // fallback a schema version change drops and recreates the tables instead of migrating.
+        RoomDatabase roomDatabase = Room.databaseBuilder(ctx, BrireTroDb.class, "staff-db").fallbackToDestructiveMigration().build();
+        Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(app\u2026uctiveMigration().build()");
+        this.database = (BrireTroDb) roomDatabase;
+        // The scope pairs a job with the Dispatchers.IO dispatcher, and every task
+        // below is launched into it. The callbacks therefore run on that dispatcher's
+        // threads and not on the caller's thread.
+        CompletableJob job = JobKt.Job((Job) null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 
     @Override
@@ -203,7 +100,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveProfilesTask task = new SaveProfilesTask(completion);
@@ -213,28 +110,28 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 ProfileDao profileDao = AppDatabase.this.database.getProfileDao();
                 List<Profile> list = profiles;
-                ProfileDaoImpl profileDaoImpl = (ProfileDaoImpl) profileDao;
+                ProfileDao_Impl profileDaoImpl = (ProfileDao_Impl) profileDao;
                 // The first call must come before the transaction is opened; the insert stays
                 // between the begin and end calls so that it commits only if it completes.
-                profileDaoImpl.database.b();
-                profileDaoImpl.database.c();
+                profileDaoImpl.__db.assertNotMainThread();
+                profileDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = profileDaoImpl.insertionAdapter.e(list);
+                    ids = profileDaoImpl.__insertionAdapterOfProfile.insertAndReturnIdsList(list);
                     // The transaction is marked successful only after the whole list has been
                     // inserted. A throw part way through leaves it unmarked, so the finally block
                     // rolls everything back.
-                    profileDaoImpl.database.j();
+                    profileDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    profileDaoImpl.database.f();
+                    profileDaoImpl.__db.endTransaction();
                 }
                 // The list is read again after the commit, so the callback sees every stored row
                 // and not only the ones just inserted.
-                callback.invoke(((ProfileDaoImpl) AppDatabase.this.database.getProfileDao()).getProfiles(), ids);
-                return Unit.a;
+                callback.invoke(((ProfileDao_Impl) AppDatabase.this.database.getProfileDao()).getProfiles(), ids);
+                return Unit.INSTANCE;
             }
 
             public SaveProfilesTask(Continuation completion) {
@@ -242,17 +139,17 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveProfilesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveProfilesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // Runs the task in the database scope; the launch call returns without waiting for the
         // insert.
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveProfilesTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfilesTask(null));
     }
 
     @Override
-    public void saveActiveYearsList(List<ActiveYears> activeYears, Function2<? super List<ActiveYears>, ? super List<Long>, Unit> callback) {
+    public void saveActiveYearsList(List<Cursor2> activeYears, Function2<? super List<Cursor2>, ? super List<Long>, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$saveActiveYearsList$1", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class SaveActiveYearsTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -260,7 +157,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveActiveYearsTask task = new SaveActiveYearsTask(completion);
@@ -270,21 +167,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 ActiveYearsDao activeYearsDao = AppDatabase.this.database.getActiveYearsDao();
-                List<ActiveYears> list = activeYears;
+                List<Cursor2> list = activeYears;
                 ActiveYearsDaoImpl activeYearsDaoImpl = (ActiveYearsDaoImpl) activeYearsDao;
-                activeYearsDaoImpl.database.b();
-                activeYearsDaoImpl.database.c();
+                activeYearsDaoImpl.database.assertNotMainThread();
+                activeYearsDaoImpl.database.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = activeYearsDaoImpl.insertionAdapter.e(list);
-                    activeYearsDaoImpl.database.j();
+                    ids = activeYearsDaoImpl.insertionAdapter.insertAndReturnIdsList(list);
+                    activeYearsDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    activeYearsDaoImpl.database.f();
+                    activeYearsDaoImpl.database.endTransaction();
                 }
                 callback.invoke(((ActiveYearsDaoImpl) AppDatabase.this.database.getActiveYearsDao()).getActiveYears(), ids);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SaveActiveYearsTask(Continuation completion) {
@@ -292,11 +189,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveActiveYearsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveActiveYearsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveActiveYearsTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveActiveYearsTask(null));
     }
 
     @Override
@@ -308,7 +205,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetFischListTask task = new GetFischListTask(completion);
@@ -318,9 +215,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((FischDaoImpl) AppDatabase.this.database.getFischDao()).getFischList());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((FischDaoImpl) AppDatabase.this.database.getFischDao()).getFischs());
+                return Unit.INSTANCE;
             }
 
             public GetFischListTask(Continuation completion) {
@@ -328,11 +225,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetFischListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetFischListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetFischListTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetFischListTask(null));
     }
 
     @Override
@@ -344,7 +241,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveWorkTimingsTask task = new SaveWorkTimingsTask(completion);
@@ -354,21 +251,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 WorkTimingDao workTimingDao = AppDatabase.this.database.getWorkTimingDao();
                 List<WorkTiming> list = workTimings;
                 WorkTimingDaoImpl workTimingDaoImpl = (WorkTimingDaoImpl) workTimingDao;
-                workTimingDaoImpl.database.b();
-                workTimingDaoImpl.database.c();
+                workTimingDaoImpl.__db.assertNotMainThread();
+                workTimingDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = workTimingDaoImpl.insertionAdapter.e(list);
-                    workTimingDaoImpl.database.j();
+                    ids = workTimingDaoImpl.__insertionAdapterOfWorkTimingDO.insertAndReturnIdsList(list);
+                    workTimingDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    workTimingDaoImpl.database.f();
+                    workTimingDaoImpl.__db.endTransaction();
                 }
-                callback.invoke(((WorkTimingDaoImpl) AppDatabase.this.database.getWorkTimingDao()).getWorkTimings(), ids);
-                return Unit.a;
+                callback.invoke(((WorkTimingDaoImpl) AppDatabase.this.database.getWorkTimingDao()).getAllWorkTimings(), ids);
+                return Unit.INSTANCE;
             }
 
             public SaveWorkTimingsTask(Continuation completion) {
@@ -376,15 +273,15 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveWorkTimingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveWorkTimingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveWorkTimingsTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWorkTimingsTask(null));
     }
 
     @Override
-    public void update(FischRecord fischRecord, Function1<? super Integer, Unit> callback) {
+    public void updateFisch(FischRecord fischRecord, Function1<? super Integer, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$update$2", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class UpdateFischTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -392,7 +289,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 UpdateFischTask task = new UpdateFischTask(completion);
@@ -402,24 +299,24 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 Function1<? super Integer, Unit> resultCallback = callback;
                 FischDao fischDao = AppDatabase.this.database.getFischDao();
                 FischRecord record = fischRecord;
                 FischDaoImpl fischDaoImpl = (FischDaoImpl) fischDao;
-                fischDaoImpl.database.b();
-                fischDaoImpl.database.c();
+                fischDaoImpl.__db.assertNotMainThread();
+                fischDaoImpl.__db.beginTransaction();
                 int updated;
                 try {
                     // The "+ 0" leaves the value unchanged, so the count is exactly what the
                     // update adapter returns.
-                    updated = fischDaoImpl.updateAdapter.e(record) + 0;
-                    fischDaoImpl.database.j();
+                    updated = fischDaoImpl.__updateAdapterOfFischRecord.handle(record) + 0;
+                    fischDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    fischDaoImpl.database.f();
+                    fischDaoImpl.__db.endTransaction();
                 }
-                resultCallback.g(Integer.valueOf(updated));
-                return Unit.a;
+                resultCallback.invoke(Integer.valueOf(updated));
+                return Unit.INSTANCE;
             }
 
             public UpdateFischTask(Continuation completion) {
@@ -427,11 +324,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((UpdateFischTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((UpdateFischTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new UpdateFischTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFischTask(null));
     }
 
     @Override
@@ -443,7 +340,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetRuleListTask task = new GetRuleListTask(completion);
@@ -453,9 +350,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((RuleDaoImpl) AppDatabase.this.database.getRuleDao()).getAllRules());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((RuleDaoImpl) AppDatabase.this.database.getRuleDao()).getAllRules());
+                return Unit.INSTANCE;
             }
 
             public GetRuleListTask(Continuation completion) {
@@ -463,16 +360,16 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetRuleListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetRuleListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetRuleListTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRuleListTask(null));
     }
 
     @Override
     public void clearAll(Function0<Unit> callback) {
-        j.c.a.b.b.o.a.Z(scope, null, null, new ClearAllTask(this, callback, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAllTask(this, callback, null));
     }
 
     @Override
@@ -484,7 +381,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveMessagesTask task = new SaveMessagesTask(completion);
@@ -494,21 +391,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 MessageDao messageDao = AppDatabase.this.database.getMessageDao();
                 List<DisplayItem> list = messages;
-                MessageDaoImpl messageDaoImpl = (MessageDaoImpl) messageDao;
-                messageDaoImpl.database.b();
-                messageDaoImpl.database.c();
+                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) messageDao;
+                messageDaoImpl.__db.assertNotMainThread();
+                messageDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = messageDaoImpl.insertionAdapter.e(list);
-                    messageDaoImpl.database.j();
+                    ids = messageDaoImpl.__insertionAdapterOfDisplayItem.insertAndReturnIdsList(list);
+                    messageDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    messageDaoImpl.database.f();
+                    messageDaoImpl.__db.endTransaction();
                 }
-                callback.invoke(((MessageDaoImpl) AppDatabase.this.database.getMessageDao()).getMessages(), ids);
-                return Unit.a;
+                callback.invoke(((MessageDao_Impl) AppDatabase.this.database.getMessageDao()).getMessages(), ids);
+                return Unit.INSTANCE;
             }
 
             public SaveMessagesTask(Continuation completion) {
@@ -516,15 +413,15 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveMessagesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveMessagesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveMessagesTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMessagesTask(null));
     }
 
     @Override
-    public void save(LastUpdate lastUpdate, Function2<? super LastUpdate, ? super Long, Unit> callback) {
+    public void saveLastUpdate(LastUpdate lastUpdate, Function2<? super LastUpdate, ? super Long, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$save$9", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class SaveLastUpdateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -532,7 +429,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveLastUpdateTask task = new SaveLastUpdateTask(completion);
@@ -542,44 +439,34 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 LastUpdateDao lastUpdateDao = AppDatabase.this.database.getLastUpdateDao();
                 LastUpdate entity = lastUpdate;
                 LastUpdateDaoImpl lastUpdateDaoImpl = (LastUpdateDaoImpl) lastUpdateDao;
-                lastUpdateDaoImpl.database.b();
-                lastUpdateDaoImpl.database.c();
+                lastUpdateDaoImpl.database.assertNotMainThread();
+                lastUpdateDaoImpl.database.beginTransaction();
                 long insertedId;
                 try {
                     EntityInsertionAdapter insertionAdapter = lastUpdateDaoImpl.insertionAdapter;
                     // The statement comes from the adapter, and it may be the adapter's shared
-                    // cached statement.
-                    FrameworkSQLiteStatement statement = insertionAdapter.a();
-                    try {
-                        insertionAdapter.d(statement, entity);
-                        insertedId = statement.b.executeInsert();
-                    } catch (Throwable e) {
-                        insertionAdapter.c(statement);
-                        throw e;
-                    }
-                    // hands the shared statement back to the adapter
-                    if (statement == insertionAdapter.c) {
-                        insertionAdapter.a.set(false);
-                    }
+                    // cached statement; it is handed back to the adapter even when the insert
+                    // throws.
+                    insertedId = insertionAdapter.insertAndReturnId(entity);
                     // The transaction is marked successful only after the insert has returned its
                     // row id.
-                    lastUpdateDaoImpl.database.j();
+                    lastUpdateDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    lastUpdateDaoImpl.database.f();
+                    lastUpdateDaoImpl.database.endTransaction();
                 }
                 AppDatabase appDatabase = AppDatabase.this;
                 DataGroup dataGroup = lastUpdate.dataGroup;
                 // Wraps the caller's two-argument callback so that the lookup task can report a
                 // single LastUpdate while the id captured above is still passed along.
-                final class InsertCallback extends Lambda implements Function1<LastUpdate, Unit> {
+                final class InsertCallback extends Lambda<Unit> implements Function1<LastUpdate, Unit> {
                     @Override
-                    public Unit g(LastUpdate saved) {
+                    public Unit invoke(LastUpdate saved) {
                         callback.invoke(saved, insertedId);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public InsertCallback() {
@@ -590,13 +477,13 @@ public final class AppDatabase implements LocalDao {
                 // A LastUpdate without a data group fails here, after the row has already been
                 // committed, and the callback is never called.
                 if (dataGroup == null) {
-                    Intrinsics.f("dataGroup");
+                    Intrinsics.throwJavaNpe("dataGroup");
                     throw null;
                 }
                 // The lookup is a new launch in the same scope, so it runs after the insert has
                 // been committed and is not part of its transaction.
-                j.c.a.b.b.o.a.Z(appDatabase.scope, null, null, new FindLastUpdateTask(appDatabase, insertCallback, dataGroup, null), 3, null);
-                return Unit.a;
+                BuildersKt.launch(appDatabase.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindLastUpdate(appDatabase, insertCallback, dataGroup, null));
+                return Unit.INSTANCE;
             }
 
             public SaveLastUpdateTask(Continuation completion) {
@@ -604,15 +491,15 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveLastUpdateTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveLastUpdateTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveLastUpdateTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLastUpdateTask(null));
     }
 
     @Override
-    public void getActiveYearsList(Function1<? super List<ActiveYears>, Unit> callback) {
+    public void getActiveYearsList(Function1<? super List<Cursor2>, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$getActiveYearsList$1", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class GetActiveYearsTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -620,7 +507,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetActiveYearsTask task = new GetActiveYearsTask(completion);
@@ -630,9 +517,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((ActiveYearsDaoImpl) AppDatabase.this.database.getActiveYearsDao()).getActiveYears());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((ActiveYearsDaoImpl) AppDatabase.this.database.getActiveYearsDao()).getActiveYears());
+                return Unit.INSTANCE;
             }
 
             public GetActiveYearsTask(Continuation completion) {
@@ -640,11 +527,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetActiveYearsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetActiveYearsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetActiveYearsTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetActiveYearsTask(null));
     }
 
     @Override
@@ -656,7 +543,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetTimingSummariesTask task = new GetTimingSummariesTask(completion);
@@ -666,9 +553,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((TimingSummaryDaoImpl) AppDatabase.this.database.getTimingSummaryDao()).getAllTimingSummaries());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((TimingSummaryDaoImpl) AppDatabase.this.database.getTimingSummaryDao()).getAllTimingSummaries());
+                return Unit.INSTANCE;
             }
 
             public GetTimingSummariesTask(Continuation completion) {
@@ -676,11 +563,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetTimingSummariesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetTimingSummariesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetTimingSummariesTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTimingSummariesTask(null));
     }
 
     @Override
@@ -692,7 +579,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetLastUpdateListTask task = new GetLastUpdateListTask(completion);
@@ -702,23 +589,23 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 Function1<? super List<LastUpdate>, Unit> resultCallback = callback;
                 LastUpdateDaoImpl lastUpdateDaoImpl = (LastUpdateDaoImpl) AppDatabase.this.database.getLastUpdateDao();
                 if (lastUpdateDaoImpl == null) {
                     throw null;
                 }
-                RoomSQLiteQuery query = RoomSQLiteQuery.j("select * from LastUpdateDO", 0);
-                lastUpdateDaoImpl.database.b();
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from LastUpdateDO", 0);
+                lastUpdateDaoImpl.database.assertNotMainThread();
                 // The query runs with no cancellation signal and without copying the cursor.
-                Cursor cursor = DBUtil.a(lastUpdateDaoImpl.database, query, false, null);
+                Cursor cursor = DBUtil.query(lastUpdateDaoImpl.database, query, false, null);
                 ArrayList<LastUpdate> list;
                 try {
                     // The column indexes are looked up once, before the loop, and reused for every
                     // row.
-                    int uidColumn = m_2.j_2.c0(cursor, "uid");
-                    int dataGroupColumn = m_2.j_2.c0(cursor, "dataGroup");
-                    int timeColumn = m_2.j_2.c0(cursor, "time");
+                    int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int dataGroupColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dataGroup");
+                    int timeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time");
                     // The list is sized from the cursor's row count; an empty table gives an empty
                     // list, not null.
                     list = new ArrayList<>(cursor.getCount());
@@ -726,7 +613,7 @@ public final class AppDatabase implements LocalDao {
                         int dataGroupValue = cursor.getInt(dataGroupColumn);
                         // The data group is stored as an int and turned back into a DataGroup by
                         // the DAO's converter.
-                        DataGroup dataGroup = lastUpdateDaoImpl.dataGroupConverter.toDataGroup(dataGroupValue);
+                        DataGroup dataGroup = lastUpdateDaoImpl.dataGroupConverter.fromId(dataGroupValue);
                         long time = cursor.getLong(timeColumn);
                         LastUpdate lastUpdate = new LastUpdate(dataGroup, time);
                         // The uid is not a constructor argument, so it is set after the object is
@@ -737,10 +624,10 @@ public final class AppDatabase implements LocalDao {
                 } finally {
                     // The cursor is closed and the query is released even if reading a row throws.
                     cursor.close();
-                    query.q();
+                    query.release();
                 }
-                resultCallback.g(list);
-                return Unit.a;
+                resultCallback.invoke(list);
+                return Unit.INSTANCE;
             }
 
             public GetLastUpdateListTask(Continuation completion) {
@@ -748,11 +635,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetLastUpdateListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetLastUpdateListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetLastUpdateListTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLastUpdateListTask(null));
     }
 
     @Override
@@ -764,7 +651,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveTimingSummariesTask task = new SaveTimingSummariesTask(completion);
@@ -774,21 +661,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 TimingSummaryDao timingSummaryDao = AppDatabase.this.database.getTimingSummaryDao();
                 List<TimingSummary> list = timingSummaries;
                 TimingSummaryDaoImpl timingSummaryDaoImpl = (TimingSummaryDaoImpl) timingSummaryDao;
-                timingSummaryDaoImpl.database.b();
-                timingSummaryDaoImpl.database.c();
+                timingSummaryDaoImpl.__db.assertNotMainThread();
+                timingSummaryDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = timingSummaryDaoImpl.insertionAdapterOfTimingSummaryDO.e(list);
-                    timingSummaryDaoImpl.database.j();
+                    ids = timingSummaryDaoImpl.__insertionAdapterOfTimingSummaryDO.insertAndReturnIdsList(list);
+                    timingSummaryDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    timingSummaryDaoImpl.database.f();
+                    timingSummaryDaoImpl.__db.endTransaction();
                 }
                 callback.invoke(((TimingSummaryDaoImpl) AppDatabase.this.database.getTimingSummaryDao()).getAllTimingSummaries(), ids);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SaveTimingSummariesTask(Continuation completion) {
@@ -796,11 +683,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveTimingSummariesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveTimingSummariesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveTimingSummariesTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTimingSummariesTask(null));
     }
 
     @Override
@@ -812,7 +699,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveLeaveRemainsTask task = new SaveLeaveRemainsTask(completion);
@@ -822,21 +709,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 LeaveRemainDao leaveRemainDao = AppDatabase.this.database.getLeaveRemainDao();
                 List<LeaveRemain> list = leaveRemains;
                 LeaveRemainDaoImpl leaveRemainDaoImpl = (LeaveRemainDaoImpl) leaveRemainDao;
-                leaveRemainDaoImpl.database.b();
-                leaveRemainDaoImpl.database.c();
+                leaveRemainDaoImpl.database.assertNotMainThread();
+                leaveRemainDaoImpl.database.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = leaveRemainDaoImpl.insertionAdapter.e(list);
-                    leaveRemainDaoImpl.database.j();
+                    ids = leaveRemainDaoImpl.insertionAdapter.insertAndReturnIdsList(list);
+                    leaveRemainDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    leaveRemainDaoImpl.database.f();
+                    leaveRemainDaoImpl.database.endTransaction();
                 }
                 callback.invoke(((LeaveRemainDaoImpl) AppDatabase.this.database.getLeaveRemainDao()).getLeaveRemains(), ids);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SaveLeaveRemainsTask(Continuation completion) {
@@ -844,11 +731,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveLeaveRemainsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveLeaveRemainsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveLeaveRemainsTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLeaveRemainsTask(null));
     }
 
     @Override
@@ -860,7 +747,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetWorkTimingsTask task = new GetWorkTimingsTask(completion);
@@ -870,9 +757,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((WorkTimingDaoImpl) AppDatabase.this.database.getWorkTimingDao()).getWorkTimings());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((WorkTimingDaoImpl) AppDatabase.this.database.getWorkTimingDao()).getAllWorkTimings());
+                return Unit.INSTANCE;
             }
 
             public GetWorkTimingsTask(Continuation completion) {
@@ -880,11 +767,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetWorkTimingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetWorkTimingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetWorkTimingsTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetWorkTimingsTask(null));
     }
 
     @Override
@@ -896,7 +783,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetProfileListTask task = new GetProfileListTask(completion);
@@ -906,9 +793,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((ProfileDaoImpl) AppDatabase.this.database.getProfileDao()).getProfiles());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((ProfileDao_Impl) AppDatabase.this.database.getProfileDao()).getProfiles());
+                return Unit.INSTANCE;
             }
 
             public GetProfileListTask(Continuation completion) {
@@ -916,11 +803,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetProfileListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetProfileListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetProfileListTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileListTask(null));
     }
 
     @Override
@@ -932,7 +819,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetLeaveRemainsTask task = new GetLeaveRemainsTask(completion);
@@ -942,9 +829,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((LeaveRemainDaoImpl) AppDatabase.this.database.getLeaveRemainDao()).getLeaveRemains());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((LeaveRemainDaoImpl) AppDatabase.this.database.getLeaveRemainDao()).getLeaveRemains());
+                return Unit.INSTANCE;
             }
 
             public GetLeaveRemainsTask(Continuation completion) {
@@ -952,11 +839,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetLeaveRemainsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetLeaveRemainsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetLeaveRemainsTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLeaveRemainsTask(null));
     }
 
     @Override
@@ -968,7 +855,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveRulesTask task = new SaveRulesTask(completion);
@@ -978,21 +865,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 RuleDao ruleDao = AppDatabase.this.database.getRuleDao();
                 List<Rule> list = rules;
                 RuleDaoImpl ruleDaoImpl = (RuleDaoImpl) ruleDao;
-                ruleDaoImpl.database.b();
-                ruleDaoImpl.database.c();
+                ruleDaoImpl.__db.assertNotMainThread();
+                ruleDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = ruleDaoImpl.insertionAdapterOfRuleDO.e(list);
-                    ruleDaoImpl.database.j();
+                    ids = ruleDaoImpl.__insertionAdapterOfRuleDO.insertAndReturnIdsList(list);
+                    ruleDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    ruleDaoImpl.database.f();
+                    ruleDaoImpl.__db.endTransaction();
                 }
                 callback.invoke(((RuleDaoImpl) AppDatabase.this.database.getRuleDao()).getAllRules(), ids);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SaveRulesTask(Continuation completion) {
@@ -1000,15 +887,15 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveRulesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveRulesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveRulesTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRulesTask(null));
     }
 
     @Override
-    public void update(DisplayItem message, Function1<? super Integer, Unit> callback) {
+    public void updateMessage(DisplayItem message, Function1<? super Integer, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$update$3", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class UpdateMessageTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -1016,7 +903,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 UpdateMessageTask task = new UpdateMessageTask(completion);
@@ -1026,22 +913,22 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 Function1<? super Integer, Unit> resultCallback = callback;
                 MessageDao messageDao = AppDatabase.this.database.getMessageDao();
                 DisplayItem item = message;
-                MessageDaoImpl messageDaoImpl = (MessageDaoImpl) messageDao;
-                messageDaoImpl.database.b();
-                messageDaoImpl.database.c();
+                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) messageDao;
+                messageDaoImpl.__db.assertNotMainThread();
+                messageDaoImpl.__db.beginTransaction();
                 int updated;
                 try {
-                    updated = messageDaoImpl.updateAdapter.e(item) + 0;
-                    messageDaoImpl.database.j();
+                    updated = messageDaoImpl.__updateAdapterOfDisplayItem.handle(item) + 0;
+                    messageDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    messageDaoImpl.database.f();
+                    messageDaoImpl.__db.endTransaction();
                 }
-                resultCallback.g(Integer.valueOf(updated));
-                return Unit.a;
+                resultCallback.invoke(Integer.valueOf(updated));
+                return Unit.INSTANCE;
             }
 
             public UpdateMessageTask(Continuation completion) {
@@ -1049,11 +936,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((UpdateMessageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((UpdateMessageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new UpdateMessageTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMessageTask(null));
     }
 
     @Override
@@ -1065,7 +952,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 SaveFischListTask task = new SaveFischListTask(completion);
@@ -1075,21 +962,21 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 FischDao fischDao = AppDatabase.this.database.getFischDao();
                 List<FischRecord> list = fischRecords;
                 FischDaoImpl fischDaoImpl = (FischDaoImpl) fischDao;
-                fischDaoImpl.database.b();
-                fischDaoImpl.database.c();
+                fischDaoImpl.__db.assertNotMainThread();
+                fischDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = fischDaoImpl.insertionAdapter.e(list);
-                    fischDaoImpl.database.j();
+                    ids = fischDaoImpl.__insertionAdapterOfFischRecord.insertAndReturnIdsList(list);
+                    fischDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    fischDaoImpl.database.f();
+                    fischDaoImpl.__db.endTransaction();
                 }
-                callback.invoke(((FischDaoImpl) AppDatabase.this.database.getFischDao()).getFischList(), ids);
-                return Unit.a;
+                callback.invoke(((FischDaoImpl) AppDatabase.this.database.getFischDao()).getFischs(), ids);
+                return Unit.INSTANCE;
             }
 
             public SaveFischListTask(Continuation completion) {
@@ -1097,15 +984,15 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((SaveFischListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((SaveFischListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new SaveFischListTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFischListTask(null));
     }
 
     @Override
-    public void remove(DisplayItem message, Function1<? super Integer, Unit> callback) {
+    public void deleteMessage(DisplayItem message, Function1<? super Integer, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$remove$3", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class RemoveMessageTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -1113,7 +1000,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 RemoveMessageTask task = new RemoveMessageTask(completion);
@@ -1123,22 +1010,22 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 Function1<? super Integer, Unit> resultCallback = callback;
                 MessageDao messageDao = AppDatabase.this.database.getMessageDao();
                 DisplayItem item = message;
-                MessageDaoImpl messageDaoImpl = (MessageDaoImpl) messageDao;
-                messageDaoImpl.database.b();
-                messageDaoImpl.database.c();
+                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) messageDao;
+                messageDaoImpl.__db.assertNotMainThread();
+                messageDaoImpl.__db.beginTransaction();
                 int removed;
                 try {
-                    removed = messageDaoImpl.deletionAdapter.e(item) + 0;
-                    messageDaoImpl.database.j();
+                    removed = messageDaoImpl.__deletionAdapterOfDisplayItem.handle(item) + 0;
+                    messageDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    messageDaoImpl.database.f();
+                    messageDaoImpl.__db.endTransaction();
                 }
-                resultCallback.g(Integer.valueOf(removed));
-                return Unit.a;
+                resultCallback.invoke(Integer.valueOf(removed));
+                return Unit.INSTANCE;
             }
 
             public RemoveMessageTask(Continuation completion) {
@@ -1146,11 +1033,11 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((RemoveMessageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((RemoveMessageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new RemoveMessageTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveMessageTask(null));
     }
 
     @Override
@@ -1162,7 +1049,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 GetMessagesTask task = new GetMessagesTask(completion);
@@ -1172,9 +1059,9 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
-                callback.g(((MessageDaoImpl) AppDatabase.this.database.getMessageDao()).getMessages());
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                callback.invoke(((MessageDao_Impl) AppDatabase.this.database.getMessageDao()).getMessages());
+                return Unit.INSTANCE;
             }
 
             public GetMessagesTask(Continuation completion) {
@@ -1182,15 +1069,15 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((GetMessagesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((GetMessagesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new GetMessagesTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMessagesTask(null));
     }
 
     @Override
-    public void update(Rule rule, Function1<? super Integer, Unit> callback) {
+    public void updateRule(Rule rule, Function1<? super Integer, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$update$4", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class UpdateRuleTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -1198,7 +1085,7 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 if (completion == null) {
-                    Intrinsics.f("completion");
+                    Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 UpdateRuleTask task = new UpdateRuleTask(completion);
@@ -1208,22 +1095,22 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                j.c.a.b.b.o.a.D0(result);
+                ResultKt.throwOnFailure(result);
                 Function1<? super Integer, Unit> resultCallback = callback;
                 RuleDao ruleDao = AppDatabase.this.database.getRuleDao();
                 Rule item = rule;
                 RuleDaoImpl ruleDaoImpl = (RuleDaoImpl) ruleDao;
-                ruleDaoImpl.database.b();
-                ruleDaoImpl.database.c();
+                ruleDaoImpl.__db.assertNotMainThread();
+                ruleDaoImpl.__db.beginTransaction();
                 int updated;
                 try {
-                    updated = ruleDaoImpl.updateAdapter.e(item) + 0;
-                    ruleDaoImpl.database.j();
+                    updated = ruleDaoImpl.__updateAdapterOfRuleDO.handle(item) + 0;
+                    ruleDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    ruleDaoImpl.database.f();
+                    ruleDaoImpl.__db.endTransaction();
                 }
-                resultCallback.g(Integer.valueOf(updated));
-                return Unit.a;
+                resultCallback.invoke(Integer.valueOf(updated));
+                return Unit.INSTANCE;
             }
 
             public UpdateRuleTask(Continuation completion) {
@@ -1231,10 +1118,10 @@ public final class AppDatabase implements LocalDao {
             }
 
             @Override
-            public final Object invoke(Object value, Object completion) {
-                return ((UpdateRuleTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+                return ((UpdateRuleTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        j.c.a.b.b.o.a.Z(scope, null, null, new UpdateRuleTask(null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRuleTask(null));
     }
 }

@@ -1,14 +1,14 @@
 package app.core.database;
 
-import k.a.CoroutineScope;
-
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function0;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.briretro.staff.data.database.Database$clearAll$1", f = "Database.kt", l = {}, m = "invokeSuspend")
 public final class ClearAllTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -19,7 +19,7 @@ public final class ClearAllTask extends SuspendLambda implements Function2<Corou
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ClearAllTask task = new ClearAllTask(this$0, callback, completion);
@@ -30,22 +30,22 @@ public final class ClearAllTask extends SuspendLambda implements Function2<Corou
     // Creates a fresh copy and runs the same steps as invokeSuspend on it, so a direct call and a
     // resumed call both clear the database and then notify.
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         ClearAllTask task = (ClearAllTask) (Object) create(value, (Continuation) completion);
-        j.c.a.b.b.o.a.D0(Unit.a);
-        task.this$0.database.d();
-        task.callback.a();
-        return Unit.a;
+        ResultKt.throwOnFailure(Unit.INSTANCE);
+        task.this$0.database.clearAllTables();
+        task.callback.invoke();
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j.c.a.b.b.o.a.D0(result);
-        // The callback runs only after d() has returned; if d() throws, the callback is not
+        ResultKt.throwOnFailure(result);
+        // The callback runs only after clearAllTables() has returned; if it throws, the callback is not
         // called.
-        this$0.database.d();
-        callback.a();
-        return Unit.a;
+        this$0.database.clearAllTables();
+        callback.invoke();
+        return Unit.INSTANCE;
     }
 
     public ClearAllTask(AppDatabase appDatabase, Function0<Unit> callback, Continuation completion) {

@@ -6,6 +6,7 @@ import app.attendance.model.DataGroup;
 import app.attendance.model.LastUpdate;
 import app.attendance.dao.LastUpdateDaoImpl;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,8 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import l.b.k.m_2;
-import l.u.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @DebugMetadata(c = "com.briretro.staff.data.database.Database$findLastUpdate$1", f = "Database.kt", l = {}, m = "invokeSuspend")
 public final class FindLastUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -33,25 +35,25 @@ public final class FindLastUpdate extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j.c.a.b.b.o.a.D0(obj);
-        LastUpdateDaoImpl dao = (LastUpdateDaoImpl) this.database.db.lastUpdateDao();
+        ResultKt.throwOnFailure(obj);
+        LastUpdateDaoImpl dao = (LastUpdateDaoImpl) this.database.database.getLastUpdateDao();
         LastUpdate lastUpdate = null;
-        j_2 query = j_2.j("select * from LastUpdateDO where (dataGroup = ?) limit 1", 1);
-        query.m(1, dao.dataGroupMapper.groupId(this.group));
-        dao.db.b();
-        Cursor cursor = l.u.n.b.a(dao.db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from LastUpdateDO where (dataGroup = ?) limit 1", 1);
+        query.bindLong(1, dao.dataGroupConverter.groupId(this.group));
+        dao.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            int uidIndex = m_2.j_2.c0(cursor, "uid");
-            int groupIndex = m_2.j_2.c0(cursor, "dataGroup");
-            int timeIndex = m_2.j_2.c0(cursor, "time");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataGroup");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
             if (cursor.moveToFirst()) {
-                DataGroup dataGroup = dao.dataGroupMapper.fromId(cursor.getInt(groupIndex));
+                DataGroup dataGroup = dao.dataGroupConverter.fromId(cursor.getInt(groupIndex));
                 lastUpdate = new LastUpdate(dataGroup, cursor.getLong(timeIndex));
-                lastUpdate.uid = cursor.getInt(uidIndex);
+                lastUpdate.rowId = cursor.getInt(uidIndex);
             }
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
         this.callback.invoke(lastUpdate);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.core.database;
 
-import app.attendance.staff.data.model.ActiveYear;
+import app.attendance.model.Cursor2;
 import app.attendance.model.DisplayItem;
 import app.attendance.model.FischRecord;
 import app.attendance.model.LastUpdate;
@@ -22,41 +22,41 @@ public interface LocalDao {
 
     void deleteMessage(DisplayItem displayItem, Function1<? super Integer, Unit> callback);
 
-    void getActiveYears(Function1<? super List<ActiveYear>, Unit> callback);
+    void getActiveYearsList(Function1<? super List<Cursor2>, Unit> callback);
 
     void getFischList(Function1<? super List<FischRecord>, Unit> callback);
 
     void getLastUpdateList(Function1<? super List<LastUpdate>, Unit> callback);
 
-    void getLeaveRemains(Function1<? super List<LeaveRemain>, Unit> callback);
+    void getLeaveRemainList(Function1<? super List<LeaveRemain>, Unit> callback);
 
-    void getMessages(Function1<? super List<DisplayItem>, Unit> callback);
+    void getMessageList(Function1<? super List<DisplayItem>, Unit> callback);
 
     void getProfileList(Function1<? super List<Profile>, Unit> callback);
 
     void getRuleList(Function1<? super List<Rule>, Unit> callback);
 
-    void getTimingSummaries(Function1<? super List<TimingSummary>, Unit> callback);
+    void getTimingSummaryList(Function1<? super List<TimingSummary>, Unit> callback);
 
-    void getWorkTimings(Function1<? super List<WorkTiming>, Unit> callback);
+    void getWorkTimingList(Function1<? super List<WorkTiming>, Unit> callback);
 
-    void saveActiveYears(List<ActiveYear> list, Function2<? super List<ActiveYear>, ? super List<Long>, Unit> callback);
+    void saveActiveYearsList(List<Cursor2> list, Function2<? super List<Cursor2>, ? super List<Long>, Unit> callback);
 
     void saveFischList(List<FischRecord> list, Function2<? super List<FischRecord>, ? super List<Long>, Unit> callback);
 
     void saveLastUpdate(LastUpdate lastUpdate, Function2<? super LastUpdate, ? super Long, Unit> callback);
 
-    void saveLeaveRemains(List<LeaveRemain> list, Function2<? super List<LeaveRemain>, ? super List<Long>, Unit> callback);
+    void saveLeaveRemainList(List<LeaveRemain> list, Function2<? super List<LeaveRemain>, ? super List<Long>, Unit> callback);
 
-    void saveMessages(List<DisplayItem> list, Function2<? super List<DisplayItem>, ? super List<Long>, Unit> callback);
+    void saveMessageList(List<DisplayItem> list, Function2<? super List<DisplayItem>, ? super List<Long>, Unit> callback);
 
-    void saveProfiles(List<Profile> list, Function2<? super List<Profile>, ? super List<Long>, Unit> callback);
+    void saveProfileList(List<Profile> list, Function2<? super List<Profile>, ? super List<Long>, Unit> callback);
 
-    void saveRules(List<Rule> list, Function2<? super List<Rule>, ? super List<Long>, Unit> callback);
+    void saveRuleList(List<Rule> list, Function2<? super List<Rule>, ? super List<Long>, Unit> callback);
 
-    void saveTimingSummaries(List<TimingSummary> list, Function2<? super List<TimingSummary>, ? super List<Long>, Unit> callback);
+    void saveTimingSummaryList(List<TimingSummary> list, Function2<? super List<TimingSummary>, ? super List<Long>, Unit> callback);
 
-    void saveWorkTimings(List<WorkTiming> list, Function2<? super List<WorkTiming>, ? super List<Long>, Unit> callback);
+    void saveWorkTimingList(List<WorkTiming> list, Function2<? super List<WorkTiming>, ? super List<Long>, Unit> callback);
 
     void updateFisch(FischRecord fischRecord, Function1<? super Integer, Unit> callback);
 
