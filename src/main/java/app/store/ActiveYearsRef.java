@@ -16,24 +16,23 @@ import kotlin.reflect.KDeclarationContainer;
  * A bound reference to LocalDao.getActiveYearsList. The names and signature strings returned below
  * must match that method exactly.
  */
-public final class ActiveYearsRef extends FunctionReference implements Function1<
-        Function1<? super List<? extends Cursor2>, ? extends Unit>, Unit> {
+public final class ActiveYearsRef extends FunctionReference implements Function1 {
     public ActiveYearsRef(LocalDao localDao) {
         super(1, localDao);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getActiveYearsList";
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(LocalDao.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LocalDao.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "getActiveYearsList(Lkotlin/jvm/functions/Function1;)V";
     }
 
@@ -45,11 +44,11 @@ public final class ActiveYearsRef extends FunctionReference implements Function1
         Function1 function1 = (Function1) obj;
 
         if (function1 == null) {
-            Intrinsics.f("p1");
+            Intrinsics.throwJavaNpe("p1");
 
             throw null;
         } else {
-            ((LocalDao) b).getActiveYearsList(function1);
+            ((LocalDao) receiver).getActiveYearsList(function1);
 
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.store;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key names and the file name for login data kept in one private shared preferences file.
@@ -31,17 +31,23 @@ public final class AuthPrefs {
             this.autoLoginKey = "AutoLogin";
             return;
         }
-        Intrinsics.f("context");
+        Intrinsics.throwJavaNpe("context");
         throw null;
     }
 
     /**
      * The default argument is ignored; a missing key always yields null.
      */
-    public static String getValue$default(AuthPrefs authPrefs, String str, String str2, int i) {
+    public static String getValueWithDefault(AuthPrefs authPrefs, String str, String str2, int i) {
         int i2 = i & 2;
         return authPrefs.prefs().getString(str, (String) null);
     }
+
+    // The names other files call: getValue(key) reads with no default, preferences is prefs(),
+    // putString is putValue.
+    public final String getValue(String str) { return getValueWithDefault(this, str, null, 2); }
+    public final SharedPreferences getPreferences() { return prefs(); }
+    public final void putString(String str, String str2) { putValue(str, str2); }
 
     public final void putValue(String str, String str2) {
         SharedPreferences.Editor edit = prefs().edit();
@@ -53,7 +59,7 @@ public final class AuthPrefs {
     public final SharedPreferences prefs() {
         // Mode 0 is private, so only this app can read the file.
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.cacheName, 0);
-        Intrinsics.b(sharedPreferences, "context.getSharedPrefere\u2026HE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026HE, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Once the messages holder has been handled, it notifies the messages holder's listeners.
+ * Once the messages holder has been reloaded, it calls the ItemFlagUpdater caller's onDone.
  */
-public final class ClearAction extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class ClearAction extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final ClearAndReloadCallback owner;
 
     public ClearAction(ClearAndReloadCallback clearAndReloadCallback) {
@@ -19,14 +19,13 @@ public final class ClearAction extends Lambda implements Function1<DataHolder<Di
     }
 
     @Override
-    public Object invoke(Object obj) {
-        // The holder is only checked for null; the change is always reported on the store's
-        // messages holder.
+    public Unit invoke(DataHolder<DisplayItem> obj) {
+        // The holder is only checked for null; its contents are not read here.
         if (((DataHolder) obj) != null) {
-            this.owner.parent.messages.notifyChanged();
+            this.owner.parent.onDone.invoke();
             return Unit.INSTANCE;
         }
-        Intrinsics.f("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

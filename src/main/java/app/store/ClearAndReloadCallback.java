@@ -1,14 +1,14 @@
 package app.store;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a display item is written, empties the holder and asks the store to reload messages
  * through ClearAction.
  */
-public final class ClearAndReloadCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ClearAndReloadCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
     public final ItemFlagUpdater parent;
 
@@ -19,12 +19,12 @@ public final class ClearAndReloadCallback extends Lambda implements Function1<In
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         // Clearing first makes loadItems see an empty list and go back to the database.
         this.holder.items.clear();
         ItemFlagUpdater itemFlagUpdater = this.parent;
-        itemFlagUpdater.source.loadMessageHolder(new ClearAction(this));
-        return Unit.a;
+        itemFlagUpdater.source.loadMessages(new ClearAction(this));
+        return Unit.INSTANCE;
     }
 }

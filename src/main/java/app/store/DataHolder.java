@@ -5,12 +5,12 @@ import app.attendance.model.DataGroup;
 import app.attendance.model.LastUpdate;
 import java.util.ArrayList;
 import java.util.List;
-import p.Unit;
-import p.p.b.Function0;
-import p.p.b.Function1;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-group cache of items plus the last update record that decides whether they are still fresh.
@@ -39,7 +39,7 @@ public final class DataHolder<T> {
      * An empty list is treated as not loaded, so a group that truly has no items reaches the
      * loader on every call.
      */
-    public final void loadItems(Function1<? super Function1<? super List<? extends T>, Unit>, Unit> loader, Function1<? super DataHolder<T>, Unit> onLoaded) {
+    public final void loadItems(Function1<? super Function1<? super List<? extends T>, Unit>, ?> loader, Function1<? super DataHolder<T>, Unit> onLoaded) {
         if (this.items.isEmpty()) {
             // The loader reports through LoadListAction, which receives both this holder and
             // onLoaded.
@@ -53,23 +53,23 @@ public final class DataHolder<T> {
      * Hands the persisted list to the loader, which saves it and then calls back with the saved
      * list and its row ids.
      */
-    public final void restoreFromCache(List<? extends T> persisted, Function2<? super List<? extends T>, ? super Function2<? super List<? extends T>, ? super List<Long>, Unit>, Unit> loader, Function0<Unit> onDone) {
+    public final void restoreFromCache(List<? extends T> persisted, Function2<? super List<? extends T>, ? super Function2<? super List<? extends T>, ? super List<Long>, Unit>, ?> loader, Function0<Unit> onDone) {
         // Replaces the cached items with the persisted ones and refreshes the update time
-        final class RestoreListCallback extends Lambda implements Function2<List<? extends T>, List<? extends Long>, Unit> {
+        final class RestoreListCallback extends Lambda<Unit> implements Function2<List<? extends T>, List<? extends Long>, Unit> {
             public RestoreListCallback() {
                 super(2);
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
+            public Unit invoke(List<? extends T> obj, List<? extends Long> obj2) {
                 List list = (List) obj;
                 List ids = (List) obj2;
                 if (list == null) {
-                    Intrinsics.f("persistedList");
+                    Intrinsics.throwJavaNpe("persistedList");
                     throw null;
                 }
                 if (ids == null) {
-                    Intrinsics.f("<anonymous parameter 1>");
+                    Intrinsics.throwJavaNpe("<anonymous parameter 1>");
                     throw null;
                 }
                 // Clear before addAll so the cache mirrors the saved list exactly instead of
@@ -86,34 +86,34 @@ public final class DataHolder<T> {
                     lastUpdate.time = System.currentTimeMillis();
                     onDone.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         loader.invoke(persisted, new RestoreListCallback());
     }
 
     /**
-     * The record starts with time 0; useCurrentTime is set before saving, and meta changes only
-     * once the save reports back.
+     * The record gets the current time when useCurrentTime is set and time 0 otherwise, and meta
+     * changes only once the save reports back.
      */
     public final void updateMeta(boolean useCurrentTime, Function0<Unit> onDone) {
-        LastUpdate meta2 = new LastUpdate(this.key, 0L);
+        LastUpdate meta2 = new LastUpdate(this.key, useCurrentTime ? System.currentTimeMillis() : 0L);
         meta2.useCurrentTime = useCurrentTime;
         // Keeps the saved update record before signalling completion
-        final class MetaUpdateCallback extends Lambda implements Function2<LastUpdate, Long, Unit> {
+        final class MetaUpdateCallback extends Lambda<Unit> implements Function2<LastUpdate, Long, Unit> {
             public MetaUpdateCallback() {
                 super(2);
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
+            public Unit invoke(LastUpdate obj, Long obj2) {
                 LastUpdate saved = (LastUpdate) obj;
                 ((Number) obj2).longValue();
                 // The saved record replaces meta before onDone runs, so isFresh already sees it
                 // inside onDone.
                 DataHolder.this.meta = saved;
                 onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         this.provider.invoke().saveLastUpdate(meta2, new MetaUpdateCallback());

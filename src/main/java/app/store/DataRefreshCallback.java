@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DataRefreshCallback extends Lambda implements Function1<DataHolder<Rule>, Unit> {
+public final class DataRefreshCallback extends Lambda<Unit> implements Function1<DataHolder<Rule>, Unit> {
     public final ItemsReloadAction owner;
 
     @Override
     public Unit invoke(DataHolder<Rule> dataHolder) {
-        this.owner.callback.data.invoke();
+        this.owner.callback.onDone.invoke();
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataStore {
 
-    public final static DataStoreCompanion companion = new DataStoreCompanion(null);
+    public final static Companion companion = new Companion(null);
+
+    // The same companion under the name Java callers of a Kotlin companion use.
+    public final static Companion Companion = companion;
 
     /**
      * Created eagerly at class load, so the null check in getInstance only matters if this field
@@ -53,7 +56,7 @@ public final class DataStore {
     public final DataHolder<TimingSummary> timingSummary = new DataHolder<>(DataGroup.TimingSummary, new ProviderFactory(6, this));
 
 
-    public PushPayload pending;
+    public PushPayload pendingRoute;
     public LocalDao database;
     public boolean ready;
 
@@ -66,7 +69,7 @@ public final class DataStore {
     final public boolean isFirstRun() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         String pref = authPrefs.autoLoginKey;
@@ -79,7 +82,7 @@ public final class DataStore {
     final public String getAccessToken() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         String pref = authPrefs.passwordKey;
@@ -94,7 +97,7 @@ public final class DataStore {
     final public String getRefreshToken() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         String pref = authPrefs.tokenKey;
@@ -108,7 +111,7 @@ public final class DataStore {
     final public String getUserName() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         // The user name is read from and written to userImageKey.
@@ -122,7 +125,7 @@ public final class DataStore {
     final public String getUserId() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         // The user id is read from usernameKey, while setDeviceId writes userIdKey.
@@ -137,7 +140,7 @@ public final class DataStore {
     final public void setFirstRun(boolean firstRun) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         authPrefs.prefs().edit()
@@ -153,7 +156,7 @@ public final class DataStore {
     final public void setSessionToken(String sessionToken) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         // A null argument is ignored, so the stored value cannot be cleared through this setter.
@@ -172,7 +175,7 @@ public final class DataStore {
     final public void setAccessToken(String accessToken) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         if(accessToken != null) {
@@ -188,7 +191,7 @@ public final class DataStore {
     final public void setRefreshToken(String refreshToken) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         if(refreshToken != null) {
@@ -204,7 +207,7 @@ public final class DataStore {
     final public void setDeviceId(String deviceId) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         if(deviceId != null) {
@@ -220,7 +223,7 @@ public final class DataStore {
     final public void setUserName(String userName) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
-            Intrinsics.h("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         if(userName != null) {
@@ -230,13 +233,13 @@ public final class DataStore {
 
     /**
      * Must run before any accessor or loader, which all throw on a missing cache or database. The
-     * dispatcher is set last, after both fields are ready.
+     * stored update times are read back last, after both fields are ready.
      */
     final public void initialize(Context context) {
         LocalDao providerDataHelper = new AppDatabase(context);
         database = providerDataHelper;
         cache = new AuthPrefs(context);
-        providerDataHelper.setDispatcher(new TypedListDispatcher(this));
+        providerDataHelper.getLastUpdateList(new TypedListDispatcher(this));
     }
 
     /**
@@ -245,7 +248,7 @@ public final class DataStore {
     public static final LocalDao getDatabase(DataStore store) {
         LocalDao localDao = store.database;
         if (localDao == null) {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         return localDao;
@@ -261,7 +264,7 @@ public final class DataStore {
         if (localDao != null) {
             holder.loadItems(new ActiveYearsRef(localDao), then);
         } else {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
     }
@@ -272,7 +275,7 @@ public final class DataStore {
         if (localDao != null) {
             holder.loadItems(new FischRef(localDao), then);
         } else {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
     }
@@ -283,7 +286,7 @@ public final class DataStore {
         if (localDao != null) {
             holder.loadItems(new MessageRef(localDao), then);
         } else {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
     }
@@ -294,7 +297,7 @@ public final class DataStore {
         if (localDao != null) {
             holder.loadItems(new ProfileRef(localDao), then);
         } else {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
     }
@@ -305,13 +308,35 @@ public final class DataStore {
         if (localDao != null) {
             holder.loadItems(new RuleRef(localDao), then);
         } else {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
     }
 
-    public static final class DataStoreCompanion {
-        public DataStoreCompanion(DefaultConstructorMarker marker) {
+    // The names other files call, each standing for the member named in its body.
+    public static DataStore get() { return companion.getInstance(); }
+    public static DataStore getInstance() { return companion.getInstance(); }
+    public static DataStore getSettings() { return companion.getInstance(); }
+    final public String getToken() { return getRefreshToken(); }
+    final public String getUserToken() { return getRefreshToken(); }
+    final public String getUsername() { return getUserId(); }
+    final public String getPassword() { return getAccessToken(); }
+    final public String getAvatar() { return getUserName(); }
+    final public void setPassword(String password) { setAccessToken(password); }
+    final public void setToken(String token) { setRefreshToken(token); }
+    final public void setNameFamily(String nameFamily) { setSessionToken(nameFamily); }
+    final public void setUserId(String userId) { setDeviceId(userId); }
+    final public void setUserImage(String userImage) { setUserName(userImage); }
+    final public void updateAvatar(String image) { setUserName(image); }
+    final public void setAutoLogin(boolean autoLogin) { setFirstRun(autoLogin); }
+    final public boolean getNeedsRefresh() { return ready; }
+    final public void setNeedsRefresh(boolean needsRefresh) { ready = needsRefresh; }
+    final public void fetchProfile(Function1<? super DataHolder<Profile>, Unit> then) { loadProfileData(then); }
+    final public void getMessages(Function1<? super DataHolder<DisplayItem>, Unit> then) { loadMessages(then); }
+    final public void loadYears(Function1<? super DataHolder<Cursor2>, Unit> then) { loadActiveYears(then); }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Marks the first rule whose serial equals kind as seen, saves it, then reloads the rules.
  */
-public final class FindItemAction extends Lambda implements Function1<DataHolder<Rule>, Unit> {
+public final class FindItemAction extends Lambda<Unit> implements Function1<DataHolder<Rule>, Unit> {
     public final DataStore store;
     public final int kind;
     public final Function0 onDone;
@@ -27,7 +27,7 @@ public final class FindItemAction extends Lambda implements Function1<DataHolder
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<Rule> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
@@ -41,14 +41,14 @@ public final class FindItemAction extends Lambda implements Function1<DataHolder
                 if (rule.serial == this.kind) {
                     rule.isSeen = true;
                     LocalDao database = DataStore.getDatabase(this.store);
-                    Intrinsics.b(rule, "item");
+                    Intrinsics.checkNotNullExpressionValue(rule, "item");
                     database.updateRule(rule, new ItemsReloadAction(dataHolder, this));
                     break;
                 }
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.f("dataHolder");
+        Intrinsics.throwJavaNpe("dataHolder");
         throw null;
     }
 }

@@ -3,16 +3,16 @@ package app.store;
 import app.core.database.LocalDao;
 import app.attendance.model.FischRecord;
 import java.util.Iterator;
-import p.Unit;
-import p.p.b.Function0;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the first record whose tranDate equals key as seen, saves it, then reloads.
  */
-public final class FischMarker extends Lambda implements Function1<DataHolder<FischRecord>, Unit> {
+public final class FischMarker extends Lambda<Unit> implements Function1<DataHolder<FischRecord>, Unit> {
     public final String key;
     public final DataStore repo;
     public final Function0 onDone;
@@ -25,7 +25,7 @@ public final class FischMarker extends Lambda implements Function1<DataHolder<Fi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<FischRecord> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
@@ -36,18 +36,18 @@ public final class FischMarker extends Lambda implements Function1<DataHolder<Fi
                 FischRecord fischRecord = (FischRecord) it.next();
                 // Only the first matching record is marked; with no match nothing is saved and
                 // onDone never runs.
-                if (Intrinsics.a(fischRecord.tranDate, this.key)) {
+                if (Intrinsics.areEqual(fischRecord.tranDate, this.key)) {
                     fischRecord.isSeen = true;
                     LocalDao database = DataStore.getDatabase(this.repo);
-                    Intrinsics.b(fischRecord, "item");
+                    Intrinsics.checkNotNullExpressionValue(fischRecord, "item");
                     // The reload starts only after the DAO confirms the update.
-                    database.updateFischRecord(fischRecord, new FischReloader(dataHolder, this));
+                    database.updateFisch(fischRecord, new FischReloader(dataHolder, this));
                     break;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("dataHolder");
+        Intrinsics.throwJavaNpe("dataHolder");
         throw null;
     }
 }

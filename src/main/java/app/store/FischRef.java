@@ -16,25 +16,24 @@ import kotlin.reflect.KDeclarationContainer;
  * A bound reference to LocalDao.getFischList. The returned strings must match that method's name
  * and JVM signature.
  */
-public final class FischRef extends FunctionReference implements Function1<
-        Function1<? super List<? extends FischRecord>, ? extends Unit>, Unit> {
+public final class FischRef extends FunctionReference implements Function1 {
 
     public FischRef(LocalDao localDao) {
         super(1, localDao);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getFischList";
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(LocalDao.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LocalDao.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "getFischList(Lkotlin/jvm/functions/Function1;)V";
     }
 
@@ -46,11 +45,11 @@ public final class FischRef extends FunctionReference implements Function1<
         Function1 function1 = (Function1) obj;
 
         if (function1 != null) {
-            ((LocalDao) b).getFischList(function1);
+            ((LocalDao) receiver).getFischList(function1);
 
             return Unit.INSTANCE;
         } else {
-            Intrinsics.f("p1");
+            Intrinsics.throwJavaNpe("p1");
 
             throw null;
         }

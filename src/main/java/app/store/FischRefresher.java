@@ -1,16 +1,16 @@
 package app.store;
 
 import app.attendance.model.FischRecord;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step after a record is marked seen: once the holder reloads, FischMarker's onDone is
  * called.
  */
-public final class FischRefresher extends Lambda implements Function1<DataHolder<FischRecord>, Unit> {
+public final class FischRefresher extends Lambda<Unit> implements Function1<DataHolder<FischRecord>, Unit> {
     public final FischReloader parent;
 
     public FischRefresher(FischReloader fischReloader) {
@@ -19,13 +19,13 @@ public final class FischRefresher extends Lambda implements Function1<DataHolder
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<FischRecord> obj) {
         // The holder is only null-checked; its contents are not read here.
         if (((DataHolder) obj) != null) {
             this.parent.parent.onDone.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

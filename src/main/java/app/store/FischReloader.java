@@ -1,14 +1,14 @@
 package app.store;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a fisch record update: clears the holder so loadFischHolder reads it again from
  * storage.
  */
-public final class FischReloader extends Lambda implements Function1<Integer, Unit> {
+public final class FischReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
     public final FischMarker parent;
 
@@ -19,12 +19,12 @@ public final class FischReloader extends Lambda implements Function1<Integer, Un
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
         DataStore dataStore = this.parent.repo;
-        dataStore.loadFischHolder(new FischRefresher(this));
-        return Unit.a;
+        dataStore.loadFischData(new FischRefresher(this));
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.store;
 import app.core.database.LocalDao;
 import app.attendance.model.DisplayItem;
 import java.util.Iterator;
-import p.Unit;
-import p.p.b.Function0;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the visible flag of the first display item whose type equals itemId, saves it, then reloads
  * the holder.
  */
-public final class ItemFlagUpdater extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class ItemFlagUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final boolean checked;
     public final int itemId;
     public final DataStore source;
@@ -28,7 +28,7 @@ public final class ItemFlagUpdater extends Lambda implements Function1<DataHolde
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<DisplayItem> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
@@ -42,15 +42,15 @@ public final class ItemFlagUpdater extends Lambda implements Function1<DataHolde
                 if (displayItem.type == this.itemId) {
                     displayItem.visible = this.checked;
                     LocalDao database = DataStore.getDatabase(this.source);
-                    Intrinsics.b(displayItem, "item");
+                    Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload chain starts only after the DAO confirms the update.
-                    database.updateDisplayItem(displayItem, new ClearAndReloadCallback(dataHolder, this));
+                    database.updateMessage(displayItem, new ClearAndReloadCallback(dataHolder, this));
                     break;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("dataHolder");
+        Intrinsics.throwJavaNpe("dataHolder");
         throw null;
     }
 }

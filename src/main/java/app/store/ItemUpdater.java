@@ -3,17 +3,17 @@ package app.store;
 import app.core.database.LocalDao;
 import app.attendance.model.DisplayItem;
 import java.util.Iterator;
-import p.Unit;
-import p.p.b.Function0;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the first display item whose type equals itemId, then reloads the holder before calling
  * onDone.
  */
-public final class ItemUpdater extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final int itemId;
     public final DataStore repo;
     public final Function0 onDone;
@@ -26,7 +26,7 @@ public final class ItemUpdater extends Lambda implements Function1<DataHolder<Di
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<DisplayItem> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
@@ -38,15 +38,15 @@ public final class ItemUpdater extends Lambda implements Function1<DataHolder<Di
                 // Only the first match is deleted; with no match onDone never runs.
                 if (displayItem.type == this.itemId) {
                     LocalDao database = DataStore.getDatabase(this.repo);
-                    Intrinsics.b(displayItem, "item");
+                    Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload starts only after the DAO confirms the delete.
-                    database.deleteDisplayItem(displayItem, new LeaveRemainReloader(dataHolder, this));
+                    database.deleteMessage(displayItem, new LeaveRemainReloader(dataHolder, this));
                     break;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("dataHolder");
+        Intrinsics.throwJavaNpe("dataHolder");
         throw null;
     }
 }

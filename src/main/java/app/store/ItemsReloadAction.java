@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a rule update finishes: it empties the rules holder and loads it again from the
  * database.
  */
-public final class ItemsReloadAction extends Lambda implements Function1<Integer, Unit> {
+public final class ItemsReloadAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder dataHolder;
     public final FindItemAction callback;
 
@@ -19,7 +19,7 @@ public final class ItemsReloadAction extends Lambda implements Function1<Integer
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         // Clearing first stops stale rules from showing if the reload fails to replace them.
         this.dataHolder.items.clear();

@@ -3,24 +3,24 @@ package app.store;
 import app.core.database.LocalDao;
 import app.attendance.model.LeaveRemain;
 import java.util.List;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.FunctionReference;
-import p.p.c.Intrinsics;
-import p.p.c.Reflection;
-import p.s.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Binds getLeaveRemainList to one LocalDao so it can be passed as a loader taking a result
  * callback.
  */
-public final class LeaveRemainListFunction extends FunctionReference implements Function1<Function1<? super List<? extends LeaveRemain>, ? extends Unit>, Unit> {
+public final class LeaveRemainListFunction extends FunctionReference implements Function1 {
     public LeaveRemainListFunction(LocalDao localDao) {
         super(1, localDao);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getLeaveRemainList";
     }
 
@@ -29,20 +29,20 @@ public final class LeaveRemainListFunction extends FunctionReference implements 
         Function1 function1 = (Function1) obj;
         // A null callback is rejected with the parameter name p1 before the DAO is touched.
         if (function1 != null) {
-            ((LocalDao) this.b).getLeaveRemainList(function1);
-            return Unit.a;
+            ((LocalDao) this.receiver).getLeaveRemainList(function1);
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("p1");
+        Intrinsics.throwJavaNpe("p1");
         throw null;
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(LocalDao.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LocalDao.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         // The JVM signature must match the one-argument DAO method returning void.
         return "getLeaveRemainList(Lkotlin/jvm/functions/Function1;)V";
     }

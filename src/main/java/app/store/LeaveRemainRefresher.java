@@ -1,16 +1,16 @@
 package app.store;
 
 import app.attendance.model.DisplayItem;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step after a delete: once messages are reloaded, completion is signalled to the
  * ItemUpdater caller.
  */
-public final class LeaveRemainRefresher extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class LeaveRemainRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final LeaveRemainReloader reloader;
 
     public LeaveRemainRefresher(LeaveRemainReloader leaveRemainReloader) {
@@ -19,13 +19,13 @@ public final class LeaveRemainRefresher extends Lambda implements Function1<Data
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<DisplayItem> obj) {
         // The holder is only null-checked; its contents are not read here.
         if (((DataHolder) obj) != null) {
             this.reloader.parent.onDone.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

@@ -1,14 +1,14 @@
 package app.store;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a display item is deleted: clears the holder so the message reload goes back to
  * storage.
  */
-public final class LeaveRemainReloader extends Lambda implements Function1<Integer, Unit> {
+public final class LeaveRemainReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
     public final ItemUpdater parent;
 
@@ -19,13 +19,13 @@ public final class LeaveRemainReloader extends Lambda implements Function1<Integ
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         // Without clearing, loadItems would return the stale list that still holds the deleted
         // item.
         this.holder.items.clear();
         DataStore dataStore = this.parent.repo;
-        dataStore.loadMessageHolder(new LeaveRemainRefresher(this));
-        return Unit.a;
+        dataStore.loadMessages(new LeaveRemainRefresher(this));
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the holder's items with the list the database returned, then passes the holder to the
  * callback.
  */
-public final class LoadListAction extends Lambda implements Function1 {
+public final class LoadListAction extends Lambda<Unit> implements Function1<List, Unit> {
     public final DataHolder holder;
     public final Function1 callback;
 
@@ -22,7 +22,7 @@ public final class LoadListAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(List obj) {
         List list = (List) obj;
         if (list != null) {
             DataHolder dataHolder = this.holder;
@@ -39,7 +39,7 @@ public final class LoadListAction extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.f("persistedList");
+        Intrinsics.throwJavaNpe("persistedList");
         throw null;
     }
 }

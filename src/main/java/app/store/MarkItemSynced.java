@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkItemSynced extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class MarkItemSynced extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final Function0<Unit> onDone;
     public final DataStore helper;
     public final int groupId;

@@ -16,24 +16,23 @@ import kotlin.reflect.KDeclarationContainer;
  * A bound reference to LocalDao.getMessageList. The returned strings must match that method's name
  * and JVM signature.
  */
-public final class MessageRef extends FunctionReference implements Function1<
-        Function1<? super List<? extends DisplayItem>, ? extends Unit>, Unit> {
+public final class MessageRef extends FunctionReference implements Function1 {
     public MessageRef(LocalDao localDao) {
         super(1, localDao);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getMessageList";
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(LocalDao.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LocalDao.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "getMessageList(Lkotlin/jvm/functions/Function1;)V";
     }
 
@@ -45,11 +44,11 @@ public final class MessageRef extends FunctionReference implements Function1<
         Function1 function1 = (Function1) obj;
 
         if (function1 != null) {
-            ((LocalDao) b).getMessageList(function1);
+            ((LocalDao) receiver).getMessageList(function1);
 
             return Unit.INSTANCE;
         } else {
-            Intrinsics.f("p1");
+            Intrinsics.throwJavaNpe("p1");
 
             throw null;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the store's database to a data holder; id tells which holder asked.
-public final class ProviderFactory extends Lambda implements Function0<LocalDao> {
+public final class ProviderFactory extends Lambda<LocalDao> implements Function0<LocalDao> {
     /**
      * Selects the holder that asked. Any id outside 0-7 throws a NullPointerException.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Delivers the holder to the caller's callback after its metadata has been loaded.
  */
-public final class RefreshAction extends Lambda implements Function0<Unit> {
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoadListAction holder;
 
     public RefreshAction(LoadListAction loadListAction) {

@@ -16,24 +16,23 @@ import kotlin.reflect.KDeclarationContainer;
  * A bound reference to LocalDao.getRuleList. The returned strings must match that method's name
  * and JVM signature.
  */
-public final class RuleRef extends FunctionReference implements Function1<
-        Function1<? super List<? extends Rule>, ? extends Unit>, Unit> {
+public final class RuleRef extends FunctionReference implements Function1 {
     public RuleRef(LocalDao localDao) {
         super(1, localDao);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getRuleList";
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(LocalDao.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LocalDao.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "getRuleList(Lkotlin/jvm/functions/Function1;)V";
     }
 
@@ -45,11 +44,11 @@ public final class RuleRef extends FunctionReference implements Function1<
         Function1 function1 = (Function1) obj;
 
         if (function1 != null) {
-            ((LocalDao) b).getRuleList(function1);
+            ((LocalDao) receiver).getRuleList(function1);
 
             return Unit.INSTANCE;
         } else {
-            Intrinsics.f("p1");
+            Intrinsics.throwJavaNpe("p1");
 
             throw null;
         }

@@ -3,24 +3,24 @@ package app.store;
 import app.core.database.LocalDao;
 import app.attendance.model.WorkTiming;
 import java.util.List;
-import p.Unit;
-import p.p.b.Function2;
-import p.p.c.FunctionReference;
-import p.p.c.Intrinsics;
-import p.p.c.Reflection;
-import p.s.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Binds saveWorkTimingList to one LocalDao so DataHolder.restoreFromCache can use it as its
  * save-and-report loader.
  */
-public final class SaveWorkTimingFunction extends FunctionReference implements Function2<List<? extends WorkTiming>, Function2<? super List<? extends WorkTiming>, ? super List<? extends Long>, ? extends Unit>, Unit> {
+public final class SaveWorkTimingFunction extends FunctionReference implements Function2 {
     public SaveWorkTimingFunction(LocalDao localDao) {
         super(2, localDao);
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "saveWorkTimingList";
     }
 
@@ -31,24 +31,24 @@ public final class SaveWorkTimingFunction extends FunctionReference implements F
         // Both arguments are required; p1 is checked before p2 and a null one throws before the
         // DAO is called.
         if (list == null) {
-            Intrinsics.f("p1");
+            Intrinsics.throwJavaNpe("p1");
             throw null;
         } else if (function2 != null) {
-            ((LocalDao) this.b).saveWorkTimingList(list, function2);
-            return Unit.a;
+            ((LocalDao) this.receiver).saveWorkTimingList(list, function2);
+            return Unit.INSTANCE;
         } else {
-            Intrinsics.f("p2");
+            Intrinsics.throwJavaNpe("p2");
             throw null;
         }
     }
 
     @Override
-    public final KDeclarationContainer h() {
-        return Reflection.a(LocalDao.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LocalDao.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         // The JVM signature must match the two-argument DAO method returning void.
         return "saveWorkTimingList(Ljava/util/List;Lkotlin/jvm/functions/Function2;)V";
     }

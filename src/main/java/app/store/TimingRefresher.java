@@ -1,15 +1,15 @@
 package app.store;
 
 import app.attendance.model.DisplayItem;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step of the MarkItemSynced chain: calls its onDone after the message holder reloads.
  */
-public final class TimingRefresher extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class TimingRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final TimingReloader parent;
 
     public TimingRefresher(TimingReloader timingReloader) {
@@ -18,13 +18,13 @@ public final class TimingRefresher extends Lambda implements Function1<DataHolde
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<DisplayItem> obj) {
         // The holder is only null-checked; its contents are not read here.
         if (((DataHolder) obj) != null) {
             this.parent.parent.onDone.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 package app.store;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the DAO call from MarkItemSynced: clears the holder and reloads messages.
  */
-public final class TimingReloader extends Lambda implements Function1<Integer, Unit> {
+public final class TimingReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
     public final MarkItemSynced parent;
 
@@ -18,12 +18,12 @@ public final class TimingReloader extends Lambda implements Function1<Integer, U
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
         DataStore dataStore = this.parent.helper;
-        dataStore.loadMessageHolder(new TimingRefresher(this));
-        return Unit.a;
+        dataStore.loadMessages(new TimingRefresher(this));
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.store;
 import app.attendance.model.LastUpdate;
 import java.util.Iterator;
 import java.util.List;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes each stored update record to the holder of its data group so freshness survives a
  * restart.
  */
-public final class TypedListDispatcher extends Lambda implements Function1<List<? extends LastUpdate>, Unit> {
+public final class TypedListDispatcher extends Lambda<Unit> implements Function1<List<? extends LastUpdate>, Unit> {
     public final DataStore owner;
 
     public TypedListDispatcher(DataStore owner2) {
@@ -21,7 +21,7 @@ public final class TypedListDispatcher extends Lambda implements Function1<List<
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(List<? extends LastUpdate> obj) {
         DataHolder dataHolder;
         List list = (List) obj;
         if (list != null) {
@@ -63,9 +63,9 @@ public final class TypedListDispatcher extends Lambda implements Function1<List<
                 // When a group appears more than once, the last record in the list wins.
                 dataHolder.meta = lastUpdate;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.f("list");
+        Intrinsics.throwJavaNpe("list");
         throw null;
     }
 }

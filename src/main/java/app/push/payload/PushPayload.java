@@ -1,6 +1,7 @@
 package app.push.payload;
 
 import app.store.DataStore;
+import app.util.AppUtils;
 
 import com.google.gson.Gson;
 
@@ -39,11 +40,11 @@ public final class PushPayload {
 
     /**
      * Parses a raw data map into a PushPayload. Stores the result
-     * in DataStore.pending if it has content.
+     * in DataStore.pendingRoute if it has content.
      */
     public static PushPayload fromMap(Map<String, String> data) {
         for (Map.Entry<String, String> entry : data.entrySet())
-            j.c.a.b.b.o.a.j0("key", entry.getKey(),
+            AppUtils.log("key", entry.getKey(),
                     "value", entry.getValue());
 
         final PushPayload payload = new PushPayload();
@@ -75,8 +76,8 @@ public final class PushPayload {
 
         // Replaces any earlier pending payload; the payload is returned either way.
         if (payload.hasContent()) {
-            j.c.a.b.b.o.a.j0("isBackground", payload.background);
-            DataStore.Companion.getInstance().pending = payload;
+            AppUtils.log("isBackground", payload.background);
+            DataStore.Companion.getInstance().pendingRoute = payload;
         }
 
         return payload;
