@@ -8,7 +8,7 @@ import com.briretro.staff.ui.profile.ProfilePage;
 public final class ProfileDialogClickListener implements View.OnClickListener {
 
     /**
-     * Owner must be a ProfileDialogHost and dialog a Dialog, or onClick fails with a
+     * Owner must be a ProfilePage and dialog a Dialog, or onClick fails with a
      * ClassCastException.
      */
     public ProfileDialogClickListener(int branch, Object owner, Object dialog) {
@@ -27,11 +27,11 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         // handler leaves it open.
         switch (this.branch) {
             case 0:
-                ProfilePage.handlePrimaryOption(((ProfileDialogHost) this.owner).this$0);
+                ProfilePage.handlePrimaryOption((ProfilePage) this.owner);
                 ((android.app.Dialog) this.dialog).dismiss();
                 return;
             case 1:
-                ProfilePage.handleSecondaryOption(((ProfileDialogHost) this.owner).this$0);
+                ProfilePage.handleSecondaryOption((ProfilePage) this.owner);
                 ((android.app.Dialog) this.dialog).dismiss();
                 return;
             default:

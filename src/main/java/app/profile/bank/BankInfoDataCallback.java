@@ -5,12 +5,12 @@ import app.attendance.model.Profile;
 
 import java.util.ArrayList;
 
-import p.k_2;
-import p.p.b.l_2;
-import p.p.c.h;
-import p.p.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BankInfoDataCallback extends i implements l_2<DataHolder<Profile>, k_2> {
+public final class BankInfoDataCallback extends Lambda<Unit> implements Function1<DataHolder<Profile>, Unit> {
     public final BankInfoFragment fragment;
 
     public BankInfoDataCallback(BankInfoFragment bankInfoFragment) {
@@ -23,7 +23,7 @@ public final class BankInfoDataCallback extends i implements l_2<DataHolder<Prof
      * were.
      */
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(DataHolder<Profile> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         Profile profile = null;
         if (dataHolder != null) {
@@ -35,10 +35,10 @@ public final class BankInfoDataCallback extends i implements l_2<DataHolder<Prof
                 // Filling is sent to the fragment's UI scope because it sets text on views.
                 this.fragment.launchUi(new BankInfoFillJob(profile, null, this));
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         // A null holder fails with the name "dataHolder".
-        h.f("dataHolder");
+        Intrinsics.throwJavaNpe("dataHolder");
         throw null;
     }
 }

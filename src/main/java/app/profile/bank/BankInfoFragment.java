@@ -9,13 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.briretro.staff.R;
 
-import app.ViewIds;
 import app.store.DataStore;
 import app.home.util.BaseFragment;
 
 import java.util.HashMap;
 
-import p.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankInfoFragment extends BaseFragment implements BankInfoView {
     /**
@@ -29,7 +28,7 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_bank_info, viewGroup, false);
         }
-        h.f("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
@@ -37,8 +36,8 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
      * Clears the cache so views from an old root are not reused when the view is made again.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -48,18 +47,18 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         }
         // The fetch is started before the headers are set up, so the data may arrive after the
         // headers are styled.
-        DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(ViewIds.insuranceHeader);
-        h.b(appCompatTextView, "insuranceHeader");
-        j.c.a.b.b.o.a.i(appCompatTextView);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(ViewIds.bankHeader);
-        h.b(appCompatTextView2, "bankHeader");
-        j.c.a.b.b.o.a.i(appCompatTextView2);
+        DataStore.companion.getInstance().loadProfileData(new BankInfoDataCallback(this));
+        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.insuranceHeader);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "insuranceHeader");
+        app.util.AppUtils.fadeIn(appCompatTextView);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(R.id.bankHeader);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "bankHeader");
+        app.util.AppUtils.fadeIn(appCompatTextView2);
     }
 
     // Looks views up by id in the root view and caches them
@@ -74,7 +73,7 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
             return view;
         }
         // With no root view there is nothing to search, so this returns null and caches nothing.
-        View view2 = this.J;
+        View view2 = this.getView();
         if (view2 == null) {
             return null;
         }
@@ -85,7 +84,7 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
 
     @Override
     public void refresh() {
-        DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
+        DataStore.companion.getInstance().loadProfileData(new BankInfoDataCallback(this));
     }
 
     /**

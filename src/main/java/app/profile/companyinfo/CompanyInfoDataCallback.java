@@ -5,25 +5,25 @@ import app.store.DataHolder;
 
 import java.util.ArrayList;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives loaded profile data and binds only its first item. An empty list binds a null profile,
  * so every field shows "-".
  */
 public final class CompanyInfoDataCallback
-    extends Lambda
+    extends Lambda<Unit>
     implements Function1<DataHolder<Profile>, Unit> {
     public final CompanyInfoFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<Profile> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         if (dataHolder == null) {
-            Intrinsics.f("dataHolder");
+            Intrinsics.throwJavaNpe("dataHolder");
             throw null;
         }
         ArrayList arrayList = dataHolder.items;
@@ -31,7 +31,7 @@ public final class CompanyInfoDataCallback
         fragment.launchUi(new CompanyInfoBinder(
             (arrayList.isEmpty() ? null : (Profile) arrayList.get(0)), null,
             this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CompanyInfoDataCallback(CompanyInfoFragment companyInfoFragment) {

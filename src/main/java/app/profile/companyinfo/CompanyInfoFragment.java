@@ -12,7 +12,7 @@ import com.briretro.staff.R;
 
 import java.util.HashMap;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the company details of the profile and reloads them on every view creation and refresh.
@@ -28,13 +28,13 @@ public final class CompanyInfoFragment
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_company_info, viewGroup, false);
         }
-        Intrinsics.f("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -48,7 +48,7 @@ public final class CompanyInfoFragment
             DataStore.companion.getInstance().loadProfileData(
                 new CompanyInfoDataCallback(this));
         } else {
-            Intrinsics.f("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class CompanyInfoFragment
         if (view != null) {
             return view;
         }
-        View view2 = J;
+        View view2 = getView();
         // Returns null before the view exists or after it is gone, and caches nothing in that
         // case.
         if (view2 == null) {

@@ -14,7 +14,7 @@ public final class AutoLoginListener
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton,
                                        boolean z) {
-        j.c.a.b.b.o.a.j0("isChecked", z);
+        app.util.AppUtils.log("isChecked", z);
         // The switch state is stored as the first-run flag, and the fragment reads it back to set
         // the switch.
         DataStore.companion.getInstance().setFirstRun(z);

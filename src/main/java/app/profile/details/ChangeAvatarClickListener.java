@@ -3,7 +3,7 @@ package app.profile.details;
 import android.view.View;
 
 /**
- * Handles a tap on the change-avatar area by asking the parent to refresh its tabs.
+ * Handles a tap on the change-avatar area by asking the parent to show the change-avatar dialog.
  */
 public final class ChangeAvatarClickListener
     implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class ChangeAvatarClickListener
     @Override
     public final void onClick(View view) {
         // Throws when the fragment has no parent.
-        PersonalInfoFragment.getParent(fragment).refreshTabs();
+        PersonalInfoFragment.getParent(fragment).showChangeAvatarDialog();
     }
 }

@@ -3,7 +3,7 @@ package app.profile.details;
 import android.view.View;
 
 /**
- * Handles a tap on the change-password area by calling the parent's hideLoading.
+ * Handles a tap on the change-password area by asking the parent to show the change-password dialog.
  */
 public final class ChangePasswordClickListener
     implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class ChangePasswordClickListener
     @Override
     public final void onClick(View view) {
         // Throws when the fragment has no parent.
-        PersonalInfoFragment.getParent(fragment).hideLoading();
+        PersonalInfoFragment.getParent(fragment).showChangePasswordDialog();
     }
 
     public ChangePasswordClickListener(PersonalInfoFragment personalInfoFragment) {

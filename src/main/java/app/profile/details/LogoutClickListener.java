@@ -3,7 +3,7 @@ package app.profile.details;
 import android.view.View;
 
 /**
- * Handles a tap on the logout area by calling the parent's showContent.
+ * Handles a tap on the logout area by asking the parent to log out (finish and refresh).
  */
 public final class LogoutClickListener
     implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class LogoutClickListener
     @Override
     public final void onClick(View view) {
         // Throws when the fragment has no parent.
-        PersonalInfoFragment.getParent(fragment).showContent();
+        PersonalInfoFragment.getParent(fragment).finishAndRefresh();
     }
 }

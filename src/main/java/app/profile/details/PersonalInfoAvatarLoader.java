@@ -4,15 +4,15 @@ import android.content.res.Resources;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ViewIds;
+import com.briretro.staff.R;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that decodes the avatar from the given string and puts it into the avatar view.
@@ -27,7 +27,7 @@ public final class PersonalInfoAvatarLoader
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         PersonalInfoAvatarLoader personalInfoAvatarLoader =
@@ -38,23 +38,23 @@ public final class PersonalInfoAvatarLoader
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         return ((PersonalInfoAvatarLoader) (Object) create(obj, (Continuation<?>) obj2))
-            .invokeSuspend(Unit.a);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the incoming result before any view is touched.
-        j.c.a.b.b.o.a.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The avatar view must exist, so this must run only while the fragment's view is alive.
         AppCompatImageView appCompatImageView =
-            (AppCompatImageView) fragment.findCachedView(ViewIds.avatar);
-        Resources resources = fragment.w();
-        Intrinsics.b(resources, "resources");
+            (AppCompatImageView) fragment.findCachedView(R.id.avatar);
+        Resources resources = fragment.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         appCompatImageView.setImageDrawable(
-            j.c.a.b.b.o.a.I0(avatarData, resources));
-        return Unit.a;
+            app.util.AppUtils.loadRoundedAvatar(avatarData, resources));
+        return Unit.INSTANCE;
     }
 
     public PersonalInfoAvatarLoader(String str, Continuation completion,

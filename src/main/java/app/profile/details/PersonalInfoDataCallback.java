@@ -5,36 +5,36 @@ import app.store.DataHolder;
 
 import java.util.ArrayList;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives loaded profile data and fills the details from its first item. An empty list gives a
  * null profile.
  */
 public final class PersonalInfoDataCallback
-    extends Lambda
+    extends Lambda<Unit>
     implements Function1<DataHolder<Profile>, Unit> {
-    public final PersonalInfoFragment fragment;
+    public final PersonalInfoFragment this$0;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<Profile> obj) {
         DataHolder dataHolder = (DataHolder) obj;
         if (dataHolder == null) {
-            Intrinsics.f("dataHolder");
+            Intrinsics.throwJavaNpe("dataHolder");
             throw null;
         }
         ArrayList arrayList = dataHolder.items;
-        fragment.launchUi(new ProfileDetailsFiller(
+        this$0.launchUi(new ProfileDetailsFiller(
             (arrayList.isEmpty() ? null : (Profile) arrayList.get(0)),
             null, this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PersonalInfoDataCallback(PersonalInfoFragment personalInfoFragment) {
         super(1);
-        fragment = personalInfoFragment;
+        this$0 = personalInfoFragment;
     }
 }

@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.ViewIds;
 import app.home.util.BaseFragment;
 import app.store.DataStore;
 import app.profile.tabs.ProfileTabsHost;
@@ -20,7 +19,7 @@ import com.briretro.staff.R;
 import java.util.HashMap;
 import java.util.List;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Personal-info tab. It needs the parent host to be set before the view is created.
@@ -38,13 +37,13 @@ public final class PersonalInfoFragment
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_personal_info, viewGroup, false);
         }
-        Intrinsics.f("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -59,26 +58,26 @@ public final class PersonalInfoFragment
             // leaving the screen half set up.
             if (profileTabsHost != null) {
                 showTranDates(profileTabsHost.getYearLabels());                
-                findCachedView(ViewIds.changeAvatarZone).setOnClickListener(new ChangeAvatarClickListener(this));
-                findCachedView(ViewIds.changePasswordZone).setOnClickListener(new ChangePasswordClickListener(this));
-                findCachedView(ViewIds.logoutZone).setOnClickListener(new LogoutClickListener(this));                
+                findCachedView(R.id.changeAvatarZone).setOnClickListener(new ChangeAvatarClickListener(this));
+                findCachedView(R.id.changePasswordZone).setOnClickListener(new ChangePasswordClickListener(this));
+                findCachedView(R.id.logoutZone).setOnClickListener(new LogoutClickListener(this));                
                 loadAvatar();
-                SwitchMaterial switchMaterial = (SwitchMaterial) findCachedView(ViewIds.autoLoginSwitch);
-                Intrinsics.b(switchMaterial, "autoLoginSwitch");
+                SwitchMaterial switchMaterial = (SwitchMaterial) findCachedView(R.id.autoLoginSwitch);
+                Intrinsics.checkNotNullExpressionValue(switchMaterial, "autoLoginSwitch");
                 // The state is set before the listener is attached, so restoring it does not write
                 // the flag back.
                 switchMaterial.setChecked(DataStore.companion
                                         .getInstance().isFirstRun());
-                ((SwitchMaterial) findCachedView(ViewIds.autoLoginSwitch))
+                ((SwitchMaterial) findCachedView(R.id.autoLoginSwitch))
                         .setOnCheckedChangeListener(AutoLoginListener.instance);
                 DataStore.companion.getInstance().loadProfileData(
                         new PersonalInfoDataCallback(this));
                 return;
             }
-            Intrinsics.h("parent");
+            Intrinsics.throwUninitializedPropertyAccessException("parent");
             throw null;
         }
-        Intrinsics.f("view");
+        Intrinsics.throwJavaNpe("view");
         throw null;
     }
 
@@ -86,16 +85,16 @@ public final class PersonalInfoFragment
     public void showTranDates(List<String> list) {
         if (list != null) {
             // The spinner is left untouched when the fragment has no context.
-            Context context = p();
+            Context context = getContext();
             if (context != null) {
-                Spinner spinner = (Spinner) findCachedView(ViewIds.spinner);
-                Intrinsics.b(spinner, "spinner");               
+                Spinner spinner = (Spinner) findCachedView(R.id.spinner);
+                Intrinsics.checkNotNullExpressionValue(spinner, "spinner");               
 
                 // The stored index must be within the new list, or setting the selection can fail.
                 spinner.setAdapter(new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list));                
-                ((Spinner) findCachedView(ViewIds.spinner)).setSelection(selectedDateIndex);
-                Spinner spinner2 = (Spinner) findCachedView(ViewIds.spinner);
-                Intrinsics.b(spinner2, "spinner");
+                ((Spinner) findCachedView(R.id.spinner)).setSelection(selectedDateIndex);
+                Spinner spinner2 = (Spinner) findCachedView(R.id.spinner);
+                Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
                 spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onNothingSelected(AdapterView<?> adapterView) {
@@ -113,7 +112,7 @@ public final class PersonalInfoFragment
                 });
             }
         } else {
-            Intrinsics.f("tranDateList");
+            Intrinsics.throwJavaNpe("tranDateList");
             throw null;
         }
     }
@@ -128,7 +127,7 @@ public final class PersonalInfoFragment
             return view;
         }
         // Returns null before the view exists or after it is gone, and caches nothing then.
-        View view2 = J;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -149,7 +148,7 @@ public final class PersonalInfoFragment
         // With no user name no avatar is loaded, and the old image stays.
         if (userName != null) {
             try {
-                j.c.a.b.b.o.a.j0("image", userName);
+                app.util.AppUtils.log("image", userName);
                 launchUi(new PersonalInfoAvatarLoader(userName, null, this));
             } catch (Exception e) {
                 Object[] objArr = new Object[2];
@@ -160,7 +159,7 @@ public final class PersonalInfoFragment
                     message = "";
                 }
                 objArr[1] = message;
-                j.c.a.b.b.o.a.j0(objArr);
+                app.util.AppUtils.log(objArr);
             }
         }
     }
@@ -181,7 +180,7 @@ public final class PersonalInfoFragment
         if (profileTabsHost != null) {
             return profileTabsHost;
         }
-        Intrinsics.h("parent");
+        Intrinsics.throwUninitializedPropertyAccessException("parent");
         throw null;
     }
 }

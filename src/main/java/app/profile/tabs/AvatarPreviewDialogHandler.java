@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarPreviewDialogHandler extends Lambda implements Function1<Dialog, Unit> {
+public final class AvatarPreviewDialogHandler extends Lambda<Unit> implements Function1<Dialog, Unit> {
         public final /* synthetic */ ProfilePage page;
         public final /* synthetic */ Bitmap bitmap;
 
@@ -28,18 +28,18 @@ public final class AvatarPreviewDialogHandler extends Lambda implements Function
         @Override
         public Unit invoke(Dialog dialog) {
             Dialog dialog2 = dialog;
-            j.c.a.b.b.o.a.i((AppCompatTextView) dialog2.findViewById(com.briretro.staff.R.id.title));
+            app.util.AppUtils.fadeIn((AppCompatTextView) dialog2.findViewById(com.briretro.staff.R.id.title));
             float scale = ((float) 120) / ((float) this.bitmap.getWidth());
             final Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) (((float) this.bitmap.getWidth()) * scale), (int) (((float) this.bitmap.getHeight()) * scale), false);
             // createScaledBitmap hands back the source itself when no scaling is needed
             if (scaledBitmap != this.bitmap) {
                 this.bitmap.recycle();
             }
-            j.c.a.b.b.o.a.j0("scaledBitmap.width", Integer.valueOf(scaledBitmap.getWidth()), "scaledBitmap.height", Integer.valueOf(scaledBitmap.getHeight()));
+            app.util.AppUtils.log("scaledBitmap.width", Integer.valueOf(scaledBitmap.getWidth()), "scaledBitmap.height", Integer.valueOf(scaledBitmap.getHeight()));
             AppCompatImageView previewImage = (AppCompatImageView) dialog2.findViewById(R.id.previewImage);
-            Bitmap previewBitmap = j.c.a.b.b.o.a.x(scaledBitmap);
+            Bitmap previewBitmap = app.util.AppUtils.cropSquare(scaledBitmap);
             Resources resources = this.page.getResources();
-            previewImage.setImageDrawable(j.c.a.b.b.o.a.r0(previewBitmap, resources));
+            previewImage.setImageDrawable(app.util.AppUtils.roundedDrawable(previewBitmap, resources));
             ((AppCompatButton) dialog2.findViewById(R.id.yesButton)).setOnClickListener(new AvatarSaveClickListener(this, scaledBitmap, dialog2));
             ((AppCompatButton) dialog2.findViewById(R.id.noButton)).setOnClickListener(new DismissDialogClickListener(dialog2));
             return Unit.INSTANCE;

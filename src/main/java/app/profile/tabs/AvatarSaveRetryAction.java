@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarSaveRetryAction extends Lambda implements Function0<Unit> {
+public final class AvatarSaveRetryAction extends Lambda<Unit> implements Function0<Unit> {
         public final /* synthetic */ AvatarUploadCallback2 callback;
 
         public AvatarSaveRetryAction(AvatarUploadCallback2 avatarUploadCallback2) {
@@ -16,7 +16,7 @@ public final class AvatarSaveRetryAction extends Lambda implements Function0<Uni
 
         @Override
         public Unit invoke() {
-            AvatarUploadCallback request = this.callback.request;
+            AvatarUploadCallback request = this.callback.state;
             ProfilePage.saveNewAvatar(request.page, request.newImage);
             return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarUploadCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AvatarUploadCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final /* synthetic */ ProfilePage page;
         public final /* synthetic */ String newImage;
 
@@ -24,14 +24,14 @@ public final class AvatarUploadCallback extends Lambda implements Function1<Bool
         public Unit invoke(final Boolean result) {
             if (result.booleanValue()) {
                 ProfilePage.launchOnUi(page, new SaveAvatarJob(this, null));
-                j.c.a.b.b.o.a.j0("image", this.newImage);
+                app.util.AppUtils.log("image", this.newImage);
                 if (ApiClient.instance == null) {
                     ApiClient.instance = new ApiClient();
                 }
                 ApiClient apiClient = ApiClient.instance;
                 final AvatarUploadCallback2 avatarUploadCallback2 = new AvatarUploadCallback2(this);
                 IBrireTroAPI api = apiClient.api;
-                String token = DataStore.companion.getInstance().getUserToken();
+                String token = DataStore.companion.getInstance().getRefreshToken();
                 api.userPanelChangeImage(token == null ? "" : token, this.newImage).enqueue(avatarUploadCallback2);
             } else {
                 ProfilePage.showAvatarRetry(page, true, new AvatarRetryAction(this));

@@ -22,8 +22,8 @@ public final class AvatarUploadCallback2 extends ApiCallback {
     public void onError(String str) {
         // Loading is hidden first so the error and retry prompt are not shown over a spinner.
         ProfilePage.runInUiScope(this.state.page, new AvatarUploadFailedJob(this, null));
-        this.state.page.showError(str);
-        final class AvatarRetryAction extends p.p.c.i implements p.p.b.a<p.k_2> {
+        this.state.page.showMessage(str);
+        final class AvatarRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             AvatarRetryAction() {
                 super(0);
             }
@@ -32,13 +32,13 @@ public final class AvatarUploadCallback2 extends ApiCallback {
              * Retry sends the same image again through the page's save path.
              */
             @Override
-            public Object a() {
+            public kotlin.Unit invoke() {
                 AvatarUploadCallback avatarUploadCallback = AvatarUploadCallback2.this.state;
                 ProfilePage.saveNewAvatar(avatarUploadCallback.page, avatarUploadCallback.newImage);
-                return p.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        this.state.page.showRetry(true, new AvatarRetryAction());
+        this.state.page.showRetryDialog(true, new AvatarRetryAction());
     }
 
     @Override
@@ -54,19 +54,19 @@ public final class AvatarUploadCallback2 extends ApiCallback {
             newBuilder.append("Error: ");
             newBuilder.append(userPanelChangeImageResponse.getErrorMessage());
             String obj2 = newBuilder.toString();
-            j.c.a.b.b.o.a.i0(obj2);
-            this.state.page.showError(obj2);
-            this.state.page.showRetry(true, new AvatarSaveRetryAction(this));
+            app.util.AppUtils.logError(obj2);
+            this.state.page.showMessage(obj2);
+            this.state.page.showRetryDialog(true, new AvatarSaveRetryAction(this));
             return;
         }
         AvatarUploadCallback avatarUploadCallback = this.state;
         ProfilePage page = avatarUploadCallback.page;
         String newImage = avatarUploadCallback.newImage;
         // The stored avatar is updated before the view is told, so the view reads the new value.
-        DataStore.companion.getInstance().updateAvatar(newImage);
+        DataStore.companion.getInstance().setUserName(newImage);
         PersonalInfoView personalInfoView = page.personalInfoView;
         if (personalInfoView != null) {
-            personalInfoView.onAvatarChanged();
+            personalInfoView.loadAvatar();
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.profile.tabs;
 
 import com.briretro.staff.ui.profile.ProfilePage;
-import j.c.a.b.b.o.a;
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that shows the loading indicator when a change details request starts.
@@ -19,9 +19,9 @@ public final class ChangeDetailsRefresh extends SuspendLambda
 
     public CoroutineScope scope;
 
-    public final ProfilePage.ChangeDetailsTask owner;
+    public final ProfilePage owner;
 
-    public ChangeDetailsRefresh(ProfilePage.ChangeDetailsTask owner, Continuation completion) {
+    public ChangeDetailsRefresh(ProfilePage owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
 
@@ -33,7 +33,7 @@ public final class ChangeDetailsRefresh extends SuspendLambda
         if (completion == null) {
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
 
@@ -46,7 +46,7 @@ public final class ChangeDetailsRefresh extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         return ((ChangeDetailsRefresh) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,9 +54,9 @@ public final class ChangeDetailsRefresh extends SuspendLambda
     public final Object invokeSuspend(Object value) {
 
         // Rethrows a failure carried by the resumed value before showing the loading indicator.
-        a.D0(value);
+        ResultKt.throwOnFailure(value);
 
-        this.owner.page.showLoading();
+        this.owner.showLoading();
 
         return Unit.INSTANCE;
     }

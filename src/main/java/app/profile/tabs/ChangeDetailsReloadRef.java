@@ -1,14 +1,14 @@
 package app.profile.tabs;
 
 import com.briretro.staff.ui.profile.ProfilePage;
-import p.Unit;
-import p.p.b.Function0;
-import p.p.c.FunctionReference;
-import p.p.c.Reflection;
-import p.s.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Reference to ProfilePage.getChangeListDetailsData, used as the retry action
-public final class ChangeDetailsReloadRef extends FunctionReference implements Function0<Unit> {
+public final class ChangeDetailsReloadRef extends FunctionReference implements Function0 {
 
     /**
      * Bound to one page instance, which invoke passes to requestChangeListDetailsData.
@@ -23,8 +23,8 @@ public final class ChangeDetailsReloadRef extends FunctionReference implements F
     }
 
     @Override
-    public final c getOwner() {
-        return Reflection.a(ProfilePage.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProfilePage.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.profile.tabs;
 
 import com.briretro.staff.ui.profile.ProfilePage;
 
-public final class ChangeListDetailSuccessAction extends p.p.c.i implements p.p.b.a<p.k_2> {
+public final class ChangeListDetailSuccessAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ProfilePage page;
 
     /**
@@ -14,10 +14,10 @@ public final class ChangeListDetailSuccessAction extends p.p.c.i implements p.p.
     }
 
     @Override
-    public Object a() {
+    public kotlin.Unit invoke() {
         // The refresh is handed to the page's UI scope, so the views are reloaded there and not on
         // the calling thread.
         ProfilePage.runInUiScope(this.page, new ChangeListDetailSuccessJob(this, null));
-        return p.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,30 +8,30 @@ import app.profile.details.PersonalInfoView;
  * Body of a suspend lambda with no suspension points, so it has no resume labels and finishes in
  * one pass.
  */
-@p.n.j.a.e(c = "com.briretro.staff.ui.profile.ProfilePage$onChangeListDetailSuccess$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class ChangeListDetailSuccessJob extends p.n.j.a.h implements p.p.b.p_2<k.a.a0, p.n.d<? super p.k_2>, Object> {
-    public k.a.a0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$onChangeListDetailSuccess$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeListDetailSuccessJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public kotlinx.coroutines.CoroutineScope scope;
     public final ChangeListDetailSuccessAction parent;
 
     // Each run needs a fresh instance tied to the given continuation, so the job is cloned rather
     // than reused.
     @Override
-    public final p.n.d<p.k_2> create(Object obj, p.n.d<?> dVar) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> dVar) {
         ChangeListDetailSuccessJob changeListDetailSuccessJob;
         if (dVar == null) {
-            p.p.c.h.f("completion");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         changeListDetailSuccessJob = new ChangeListDetailSuccessJob(this.parent, dVar);
-        changeListDetailSuccessJob.scope = (k.a.a0) obj;
-        return (p.n.d<p.k_2>) (p.n.d) changeListDetailSuccessJob;
+        changeListDetailSuccessJob.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) changeListDetailSuccessJob;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the incoming result first, so a failure passed in is raised before any view is
         // touched.
-        j.c.a.b.b.o.a.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each view is optional and may be absent while its tab is not attached, so a missing one
         // is skipped rather than failing the others.
         PersonalInfoView personalInfoView = this.parent.page.personalInfoView;
@@ -46,16 +46,16 @@ public final class ChangeListDetailSuccessJob extends p.n.j.a.h implements p.p.b
         if (bankInfoView != null) {
             bankInfoView.refresh();
         }
-        return p.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ChangeListDetailSuccessJob(ChangeListDetailSuccessAction parent, p.n.d continuation) {
+    public ChangeListDetailSuccessJob(ChangeListDetailSuccessAction parent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.parent = parent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ChangeListDetailSuccessJob) (Object) create(obj, (p.n.d) obj2)).invokeSuspend(p.k_2.a);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
+        return ((ChangeListDetailSuccessJob) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

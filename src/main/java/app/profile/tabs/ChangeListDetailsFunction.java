@@ -3,7 +3,7 @@ package app.profile.tabs;
 import com.briretro.staff.ui.profile.ProfilePage;
 
 // Bound reference to ProfilePage.getChangeListDetailsData()
-public final class ChangeListDetailsFunction extends p.p.c.g implements p.p.b.a<p.k_2> {
+public final class ChangeListDetailsFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Holds the page as the bound receiver, so each call runs against the same page instance it
      * was built with.
@@ -13,24 +13,24 @@ public final class ChangeListDetailsFunction extends p.p.c.g implements p.p.b.a<
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "getChangeListDetailsData";
     }
 
     @Override
-    public final p.s.c h() {
-        return p.p.c.m_2.a(ProfilePage.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfilePage.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "getChangeListDetailsData()V";
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The receiver is read back from the base field and cast, so it must be a ProfilePage.
-        ProfilePage.getChangeListDetailsData((ProfilePage) this.b);
-        return p.k_2.a;
+        ProfilePage.getChangeListDetailsData((ProfilePage) this.receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

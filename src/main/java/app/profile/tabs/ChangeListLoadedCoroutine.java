@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class ChangeListLoadedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final ProfilePage.ChangeListLoader loader;
+    public final ProfilePage loader;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.loader.this$0.showProgress();
+        this.loader.showLoading();
         return Unit.INSTANCE;
     }
 
@@ -30,11 +30,11 @@ public final class ChangeListLoadedCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         ChangeListLoadedCoroutine coroutine = (ChangeListLoadedCoroutine) (Object) create(value, completion);
-        coroutine.loader.this$0.showProgress();
+        coroutine.loader.showLoading();
         return Unit.INSTANCE;
     }
 
-    public ChangeListLoadedCoroutine(ProfilePage.ChangeListLoader changeListLoader, Continuation completion) {
+    public ChangeListLoadedCoroutine(ProfilePage changeListLoader, Continuation completion) {
         super(2, completion);
         this.loader = changeListLoader;
     }

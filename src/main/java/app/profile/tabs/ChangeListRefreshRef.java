@@ -1,14 +1,14 @@
 package app.profile.tabs;
 
 import com.briretro.staff.ui.profile.ProfilePage;
-import p.Unit;
-import p.p.b.Function0;
-import p.p.c.FunctionReference;
-import p.p.c.Reflection;
-import p.s.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Reference to ProfilePage.getChangeListData, used as the retry action
-public final class ChangeListRefreshRef extends FunctionReference implements Function0<Unit> {
+public final class ChangeListRefreshRef extends FunctionReference implements Function0 {
 
     /**
      * Bound to one page instance, which becomes the receiver that invoke passes to
@@ -24,8 +24,8 @@ public final class ChangeListRefreshRef extends FunctionReference implements Fun
     }
 
     @Override
-    public final c getOwner() {
-        return Reflection.a(ProfilePage.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProfilePage.class);
     }
 
     @Override

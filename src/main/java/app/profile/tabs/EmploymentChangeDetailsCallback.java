@@ -10,8 +10,8 @@ import com.briretro.staff.data.model.api.response.EmploymentChangesDetailItem;
 import com.briretro.staff.data.model.api.response.EmploymentChangesDetailResponse;
 import com.briretro.staff.ui.profile.ProfilePage;
 import app.core.net.ApiCallback;
-import j.c.a.b.b.o.a;
-import p.p.c.Intrinsics;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,23 +20,23 @@ import java.util.List;
  * Handles the details response for one change by turning its first item into a Profile and caching
  * it.
  */
-public final class EmploymentChangeDetailsCallback extends ApiCallback {
+public final class EmploymentChangeDetailsCallback extends ApiCallback<EmploymentChangesDetailResponse> {
 
-    public final ProfilePage.ChangeDetailsTask detailsOwner;
+    public final ProfilePage detailsOwner;
 
-    public EmploymentChangeDetailsCallback(ProfilePage.ChangeDetailsTask detailsOwner) {
+    public EmploymentChangeDetailsCallback(ProfilePage detailsOwner) {
         super();
 
         this.detailsOwner =  detailsOwner;
     }
 
     @Override
-    public void onSuccess(Object value) {
+    public void onSuccess(EmploymentChangesDetailResponse value) {
 
         EmploymentChangesDetailResponse response = (EmploymentChangesDetailResponse) value;
 
         // Loading is hidden first, for every outcome, before the response is even checked.
-        ProfilePage.launchOnUi(this.detailsOwner.page, new RefreshDetailsAfterSuccess(this, null));
+        ProfilePage.launchOnUi(this.detailsOwner, new RefreshDetailsAfterSuccess(this, null));
 
         String errorMessage;
 
@@ -49,9 +49,9 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback {
 
             errorMessage = "Error: " + response.getErrorMessage();
 
-            a.i0(errorMessage);
+            AppUtils.logError(errorMessage);
 
-            this.detailsOwner.page.showMessage2(errorMessage);
+            this.detailsOwner.showMessage(errorMessage);
 
         } else {
 
@@ -62,16 +62,16 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback {
                 // An empty list shows a fixed message, then falls through to the retry dialog.
                 if (resultData.isEmpty()) {
 
-                    this.detailsOwner.page.showMessage2("Error: data is empty");
+                    this.detailsOwner.showMessage("Error: data is empty");
 
                 } else {
 
-                    ProfilePage page = this.detailsOwner.page;
+                    ProfilePage page = this.detailsOwner;
 
                     // Only the first result item is used; any further items are ignored.
                     EmploymentChangesDetailItem item = resultData.get(0);
 
-                    DataStore store = DataStore.Companion.getInstance();
+                    DataStore store = DataStore.companion.getInstance();
 
                     ChangeListDetailSuccessAction callback = new ChangeListDetailSuccessAction(page);
 
@@ -79,7 +79,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback {
                     // Profile.
                     if (item == null) {
 
-                        Intrinsics.f("data");
+                        Intrinsics.throwJavaNpe("data");
                         throw null;
 
                     } else {
@@ -233,7 +233,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback {
 
                             // A missing database is a hard failure here, so the profile is never
                             // cached without it.
-                            Intrinsics.h("database");
+                            Intrinsics.throwUninitializedPropertyAccessException("database");
 
                             throw null;
 
@@ -243,9 +243,9 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback {
             }
         }
 
-        BasePage basePage = this.detailsOwner.page;
+        BasePage basePage = this.detailsOwner;
 
-        ProfilePage page = this.detailsOwner.page;
+        ProfilePage page = this.detailsOwner;
 
         // Reached for error codes, a null list or an empty list; it offers to reload the details.
         basePage.showRetryDialog(true, new ChangeDetailsRetryRef(page));
@@ -256,11 +256,11 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback {
     public void onError(String message) {
 
         // Loading is hidden before the message and the retry dialog are shown.
-        ProfilePage.launchOnUi(this.detailsOwner.page, new RefreshDetailsAfterFailure(this, null));
+        ProfilePage.launchOnUi(this.detailsOwner, new RefreshDetailsAfterFailure(this, null));
 
-        this.detailsOwner.page.showMessage2(message);
+        this.detailsOwner.showMessage(message);
 
-        this.detailsOwner.page.showRetryDialog(true,  new ChangeDetailsReloadRef(this.detailsOwner.page));
+        this.detailsOwner.showRetryDialog(true,  new ChangeDetailsReloadRef(this.detailsOwner));
 
     }
 }

@@ -5,7 +5,8 @@ import app.profile.details.PersonalInfoFragment;
 import com.briretro.staff.data.model.api.response.EmploymentChangeItem;
 import com.briretro.staff.data.model.api.response.EmploymentChangesListResponse;
 import com.briretro.staff.ui.profile.ProfilePage;
-import j.c.a.b.b.o.a;
+import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +41,9 @@ public final class EmploymentChangesCallback extends ApiCallback {
 
             errorMessage = "Error: " + response.getErrorMessage();
 
-            a.i0(errorMessage);
+            AppUtils.logError(errorMessage);
 
-            ProfilePage.showErrorMessage(this.request.owner.page, errorMessage);
+            ProfilePage.showErrorMessage(this.request.owner, errorMessage);
 
         } else {
 
@@ -56,13 +57,13 @@ public final class EmploymentChangesCallback extends ApiCallback {
 
                     errorMessage = "Error: " + response.getErrorMessage();
 
-                    a.i0(errorMessage);
+                    AppUtils.logError(errorMessage);
 
-                    ProfilePage.showErrorMessage(this.request.owner.page, errorMessage);
+                    ProfilePage.showErrorMessage(this.request.owner, errorMessage);
 
                 } else {
 
-                    ProfilePage page = this.request.owner.page;
+                    ProfilePage page = this.request.owner;
 
                     // The list is cleared before refilling, so each response fully replaces the
                     // previous dates instead of appending to them.
@@ -72,7 +73,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
 
                     // The capacity hint is the item count, or 10 when the items do not report a
                     // size.
-                    ArrayList elements = new ArrayList(a.q(items, 10));
+                    ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     // Missing dates are kept as empty strings so the indexes stay aligned
                     for (EmploymentChangeItem item : items) {
@@ -93,7 +94,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
                     // are requested.
                     page.launchPage(new UpdateTranDateAction(page, null));
 
-                    page.loadSelectedChange();
+                    page.loadEmploymentChanges();
 
                     // Returning here skips the retry dialog, which is only for failed or empty
                     // results.
@@ -102,21 +103,21 @@ public final class EmploymentChangesCallback extends ApiCallback {
             }
         }
 
-        ProfilePage.launchOnUi(this.request.owner.page, new RefreshAfterSuccess(this, null));
+        ProfilePage.launchOnUi(this.request.owner, new RefreshAfterSuccess(this, null));
 
-        this.request.owner.page.showRetryDialog(true, new ChangeListReloadRef(this.request.owner.page));
+        this.request.owner.showRetryDialog(true, new ChangeListReloadRef(this.request.owner));
 
     }
 
     @Override
     public void onError(String message) {
 
-        ProfilePage.showErrorMessage(this.request.owner.page, message);
+        ProfilePage.showErrorMessage(this.request.owner, message);
 
         // The loading indicator is hidden on the UI side before the retry dialog is offered.
-        this.request.owner.page.launchPage(new RefreshAfterFailure(this, null));
+        this.request.owner.launchPage(new RefreshAfterFailure(this, null));
 
-        this.request.owner.page.showRetryDialog(true, new ChangeListRefreshRef(this.request.owner.page));
+        this.request.owner.showRetryDialog(true, new ChangeListRefreshRef(this.request.owner));
 
     }
 

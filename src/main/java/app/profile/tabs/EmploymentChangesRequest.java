@@ -6,35 +6,35 @@ import app.store.DataHolder;
 import app.store.DataStore;
 import com.briretro.staff.data.api.IBrireTroAPI;
 import com.briretro.staff.ui.profile.ProfilePage;
-import j.c.a.b.b.o.a;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.strings.StringUtils;
 
 /**
  * Takes the loaded cursor data and requests the employment changes list for the selected position.
  */
-public final class EmploymentChangesRequest extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class EmploymentChangesRequest extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
 
 
-    public final ProfilePage.ChangeListTask owner;
+    public final ProfilePage owner;
 
-    public EmploymentChangesRequest(ProfilePage.ChangeListTask owner) {
+    public EmploymentChangesRequest(ProfilePage owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(DataHolder<Cursor2> value) {
 
         DataHolder data = (DataHolder) value;
 
         // A null holder is reported as an argument failure rather than a later
         // NullPointerException.
         if (data == null) {
-            Intrinsics.f("data");
+            Intrinsics.throwJavaNpe("data");
             throw null;
         }
 
@@ -51,13 +51,13 @@ public final class EmploymentChangesRequest extends Lambda implements Function1<
 
                 // The selected cursor's end value is sent as the request parameter; an
                 // out-of-range selectedPosition throws and lands in the catch below.
-                int lastIndex = ((Cursor2) data.items.get(this.owner.page.selectedPosition)).end;
+                int lastIndex = ((Cursor2) data.items.get(this.owner.selectedYearIndex)).end;
 
                 EmploymentChangesCallback callback = new EmploymentChangesCallback(this);
 
                 IBrireTroAPI api = client.api;
 
-                String refreshToken = DataStore.Companion.getInstance().getRefreshToken();
+                String refreshToken = DataStore.companion.getInstance().getRefreshToken();
 
                 // A missing refresh token is sent as an empty string instead of failing locally.
                 if (refreshToken == null) {
@@ -66,11 +66,11 @@ public final class EmploymentChangesRequest extends Lambda implements Function1<
 
                 }
 
-                api.employmentChangesList(refreshToken, lastIndex).B(callback);
+                api.employmentChangesList(refreshToken, lastIndex).enqueue(callback);
 
             } else {
 
-                Intrinsics.e();
+                Intrinsics.throwNpe();
 
                 throw null;
             }
@@ -79,12 +79,12 @@ public final class EmploymentChangesRequest extends Lambda implements Function1<
 
             String message = StringUtils.newBuilder("Error: ").append(e.getMessage()).toString();
 
-            a.i0(message);
+            AppUtils.logError(message);
 
-            ProfilePage.showErrorMessage(this.owner.page, message);
+            ProfilePage.showErrorMessage(this.owner, message);
 
             // Any failure while building the request closes the page after the error is shown.
-            this.owner.page.finish();
+            this.owner.finish();
 
         }
 

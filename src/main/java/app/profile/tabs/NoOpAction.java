@@ -3,7 +3,7 @@ package app.profile.tabs;
 /**
  * Shared callback that does nothing, for callers that need an action but have no work to do.
  */
-public final class NoOpAction extends p.p.c.i implements p.p.b.a<p.k_2> {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final NoOpAction INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class NoOpAction extends p.p.c.i implements p.p.b.a<p.k_2> {
     }
 
     @Override
-    public Object a() {
-        return p.k_2.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

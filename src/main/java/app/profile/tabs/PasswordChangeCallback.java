@@ -32,22 +32,22 @@ public final class PasswordChangeCallback extends ApiCallback {
                 String message = profilePage.getString(R.string.password_changed);
                 String buttonText = profilePage.getString(R.string.ok);
                 NoOpAction action = NoOpAction.INSTANCE;
-                profilePage.showDialog(title, message, buttonText, action, com.briretro.staff.R.drawable.logo_icon, true);
+                profilePage.showAlertDialog(title, message, buttonText, action, com.briretro.staff.R.drawable.logo_icon, true);
                 return;
             }
             final String msg = "Error: " + it.getErrorMessage();
-            j.c.a.b.b.o.a.i0(msg);
-            this.request.page.showError(msg);
-            this.request.page.showRetry(true, new PasswordChangeErrorAction(this));
+            app.util.AppUtils.logError(msg);
+            this.request.page.showMessage(msg);
+            this.request.page.showRetryDialog(true, new PasswordChangeErrorAction(this));
         }
 
         @Override
         public void onError(final String errorMessage) {
             ProfilePage.launchOnUi(this.request.page, new PasswordChangeFailedCoroutine(this, null));
-            this.request.page.showError(errorMessage);
-            this.request.page.showRetry(true, new LocalRetryAction());
+            this.request.page.showMessage(errorMessage);
+            this.request.page.showRetryDialog(true, new LocalRetryAction());
         }
-        public final class LocalRetryAction extends Lambda implements Function0<Unit> {
+        public final class LocalRetryAction extends Lambda<Unit> implements Function0<Unit> {
 
             public LocalRetryAction() {
                 super(0);

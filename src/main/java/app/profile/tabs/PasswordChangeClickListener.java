@@ -6,20 +6,20 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.briretro.staff.R;
 import com.briretro.staff.ui.profile.ProfilePage;
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the password dialog and submits the change only when both fields are non-empty.
  */
 public final class PasswordChangeClickListener implements View.OnClickListener {
 
-    public final PasswordChangeOwner owner;
+    public final ProfilePage owner;
     public final TextInputEditText oldPasswordInput;
     public final TextInputEditText newPasswordInput;
     public final Dialog dialog;
 
     public PasswordChangeClickListener(
-            PasswordChangeOwner owner,
+            ProfilePage owner,
             TextInputEditText oldPasswordInput,
             TextInputEditText newPasswordInput,
             Dialog dialog
@@ -34,19 +34,19 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         TextInputEditText input = this.oldPasswordInput;
-        Intrinsics.b(input, "oldPasswordInput");
+        Intrinsics.checkNotNullExpressionValue(input, "oldPasswordInput");
         CharSequence text = input.getText();
         // String.valueOf turns a null Editable into "null", which has length 4, so it passes the
         // emptiness check below.
         String oldPassword = String.valueOf(text);
 
         input = this.newPasswordInput;
-        Intrinsics.b(input, "newPasswordInput");
+        Intrinsics.checkNotNullExpressionValue(input, "newPasswordInput");
         text = input.getText();
         String newPassword = String.valueOf(text);
 
-        String invalidInput = this.owner.page.getString(R.string.invalid_input);
-        Intrinsics.b(invalidInput, "getString(R.string.invalid_input)");
+        String invalidInput = this.owner.getString(R.string.invalid_input);
+        Intrinsics.checkNotNullExpressionValue(invalidInput, "getString(R.string.invalid_input)");
 
         // Both fields must be filled in before the change is submitted
         boolean empty = oldPassword.length() == 0;
@@ -65,7 +65,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
 
         if (valid) {
 
-            ProfilePage.changePassword(this.owner.page, oldPassword, newPassword);
+            ProfilePage.changePassword(this.owner, oldPassword, newPassword);
 
             // The dialog closes only after a valid submission; on invalid input it stays open with
             // the errors shown.

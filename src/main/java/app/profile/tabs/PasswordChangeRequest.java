@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeRequest extends Lambda implements Function1<Boolean, Unit> {
+public final class PasswordChangeRequest extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final /* synthetic */ ProfilePage page;
         public final /* synthetic */ String oldPassword;
         public final /* synthetic */ String newPassword;
@@ -32,7 +32,7 @@ public final class PasswordChangeRequest extends Lambda implements Function1<Boo
                 ApiClient apiClient = ApiClient.instance;
                 PasswordChangeCallback callback = new PasswordChangeCallback(this);
                 IBrireTroAPI api = apiClient.api;
-                String token = DataStore.companion.getInstance().getUserToken();
+                String token = DataStore.companion.getInstance().getRefreshToken();
                 api.userPanelChangePassword(token == null ? "" : token, this.oldPassword, this.newPassword).enqueue(callback);
             } else {
                 PasswordChangeRequest passwordChange = this;

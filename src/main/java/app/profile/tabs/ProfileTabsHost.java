@@ -10,10 +10,10 @@ public interface ProfileTabsHost {
 
     List<String> getYearLabels();
 
-    void refreshTabs();
+    void showChangeAvatarDialog();
 
     void selectYear(int idx);
 
-    void showContent();
-    void hideLoading();
+    void finishAndRefresh();
+    void showChangePasswordDialog();
 }

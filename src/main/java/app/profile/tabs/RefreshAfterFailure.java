@@ -1,13 +1,13 @@
 package app.profile.tabs;
 
-import j.c.a.b.b.o.a;
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block run after the change list request fails; it only hides the loading indicator.
@@ -31,7 +31,7 @@ public final class RefreshAfterFailure extends SuspendLambda
 
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
 
             throw null;
         } else {
@@ -48,7 +48,7 @@ public final class RefreshAfterFailure extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         return ((RefreshAfterFailure) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -56,9 +56,9 @@ public final class RefreshAfterFailure extends SuspendLambda
     public final Object invokeSuspend(Object value) {
 
         // Rethrows if the resumed value carries a failure, before any UI work is done.
-        a.D0(value);
+        ResultKt.throwOnFailure(value);
 
-        this.callback.request.owner.page.hideLoading();
+        this.callback.request.owner.hideLoading();
 
         return Unit.INSTANCE;
     }

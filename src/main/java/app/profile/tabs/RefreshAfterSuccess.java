@@ -1,13 +1,13 @@
 package app.profile.tabs;
 
-import j.c.a.b.b.o.a;
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block launched on the UI when the list response has no usable data; it hides the
@@ -35,7 +35,7 @@ public final class RefreshAfterSuccess extends SuspendLambda
 
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
 
             throw null;
         } else {
@@ -51,7 +51,7 @@ public final class RefreshAfterSuccess extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
 
         return ((RefreshAfterSuccess) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
@@ -61,9 +61,9 @@ public final class RefreshAfterSuccess extends SuspendLambda
     public final Object invokeSuspend(Object value) {
 
         // Rethrows if the resumed value carries a failure, before the UI is touched.
-        a.D0(value);
+        ResultKt.throwOnFailure(value);
 
-        this.callback.request.owner.page.hideLoading();
+        this.callback.request.owner.hideLoading();
 
         return Unit.INSTANCE;
 

@@ -1,13 +1,13 @@
 package app.profile.tabs;
 
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
-import j.c.a.b.b.o.a;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block launched for every details response, even an error one; it hides the loading
@@ -33,7 +33,7 @@ public final class RefreshDetailsAfterSuccess extends SuspendLambda
         if (completion == null) {
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
 
@@ -46,7 +46,7 @@ public final class RefreshDetailsAfterSuccess extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         return ((RefreshDetailsAfterSuccess) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,9 +54,9 @@ public final class RefreshDetailsAfterSuccess extends SuspendLambda
     public final Object invokeSuspend(Object value) {
 
         // Rethrows a failure carried by the resumed value before touching the UI.
-        a.D0(value);
+        ResultKt.throwOnFailure(value);
 
-        this.callback.detailsOwner.page.hideLoading();
+        this.callback.detailsOwner.hideLoading();
 
         return Unit.INSTANCE;
     }

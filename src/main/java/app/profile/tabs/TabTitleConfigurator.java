@@ -1,10 +1,11 @@
 package app.profile.tabs;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.briretro.staff.R;
 import com.briretro.staff.ui.profile.ProfilePage;
 
-public final class TabTitleConfigurator implements j.c.a.c.l0.c.b {
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final ProfilePage page;
 
     public TabTitleConfigurator(ProfilePage profilePage) {
@@ -12,7 +13,7 @@ public final class TabTitleConfigurator implements j.c.a.c.l0.c.b {
     }
 
     @Override
-    public final void a(TabLayout.g tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int i_pos;
 				if (i == 0) {
             i_pos = R.string.profile_tab1;
@@ -21,6 +22,6 @@ public final class TabTitleConfigurator implements j.c.a.c.l0.c.b {
         } else {
             i_pos = R.string.profile_tab2;
 				}
-        tab.a(page.getString(i_pos));
+        tab.setText(page.getString(i_pos));
     }
 }

@@ -2,14 +2,14 @@ package app.profile.tabs;
 
 import app.profile.details.PersonalInfoView;
 import com.briretro.staff.ui.profile.ProfilePage;
-import j.c.a.b.b.o.a;
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that pushes the page's current date list into the personal info view.
@@ -34,7 +34,7 @@ public final class UpdateTranDateAction extends SuspendLambda
         if (completion == null) {
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
 
@@ -47,7 +47,7 @@ public final class UpdateTranDateAction extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         return ((UpdateTranDateAction) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -55,7 +55,7 @@ public final class UpdateTranDateAction extends SuspendLambda
     public final Object invokeSuspend(Object value) {
 
         // Rethrows a failure carried by the resumed value before touching the view.
-        a.D0(value);
+        ResultKt.throwOnFailure(value);
 
         PersonalInfoView view = this.page.personalInfoView;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.staff.core.ViewIds;
+import com.briretro.staff.R;
 
 import com.briretro.staff.ui.profile.ProfilePage;
 
@@ -38,12 +38,12 @@ public final class YearSpinnerCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Spinner yearSpinner = (Spinner) this.owner.page.findCachedViewById(ViewIds.yearSpinner);
+        Spinner yearSpinner = (Spinner) this.owner.page.findViewById(R.id.yearSpinner);
         yearSpinner.setAdapter(new ArrayAdapter(this.owner.page, android.R.layout.simple_spinner_dropdown_item, this.years));
-        Spinner yearSpinner2 = (Spinner) this.owner.page.findCachedViewById(ViewIds.yearSpinner);
+        Spinner yearSpinner2 = (Spinner) this.owner.page.findViewById(R.id.yearSpinner);
         ProfilePage profilePage = this.owner.page;
         yearSpinner2.setSelection(profilePage.selectedYearIndex);
-        Spinner yearSpinner3 = (Spinner) profilePage.findCachedViewById(ViewIds.yearSpinner);
+        Spinner yearSpinner3 = (Spinner) profilePage.findViewById(R.id.yearSpinner);
         yearSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View selectedView, int position, long id) {
@@ -52,7 +52,7 @@ public final class YearSpinnerCoroutine extends SuspendLambda implements Functio
                     return;
                 }
                 profilePage.selectedYearIndex = position;
-                profilePage.onYearSelected();
+                profilePage.requestGalleryPermission();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Collects the loaded years and fills the year spinner on the UI. */
-public final class YearsLoadedHandler extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class YearsLoadedHandler extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
         public final /* synthetic */ ProfilePage page;
 
         public YearsLoadedHandler(ProfilePage profilePage) {
@@ -23,7 +23,7 @@ public final class YearsLoadedHandler extends Lambda implements Function1<DataHo
         @Override
         public Unit invoke(DataHolder<Cursor2> data) {
             Iterable<Cursor2> items = data.items;
-            ArrayList arrayList = new ArrayList(j.c.a.b.b.o.a.q(items, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Cursor2 cursor : items) {
                 arrayList.add(Integer.valueOf(cursor.end));
             }

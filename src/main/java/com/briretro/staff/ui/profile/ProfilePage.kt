@@ -26,21 +26,24 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.TextInputEditText
 import com.briretro.staff.R
 import app.store.DataStore
+import app.home.util.CoroutineBlock
+import app.home.util.Placeholder
+import app.util.AppUtils
 import app.core.net.ApiClient
 import app.home.util.BasePage
-import app.main.core.ui.profile.ActiveYearsLoadedHandler
 import app.main.core.ui.profile.AppBarOffsetListener
 import app.profile.tabs.AvatarPreviewDialogHandler
 import app.profile.tabs.AvatarUploadCallback
+import app.profile.tabs.ChangeListDetailsFunction
 import app.profile.tabs.ChangeListLoadedCoroutine
+import app.profile.tabs.ChangeDetailsRefresh
 import app.profile.tabs.ChangeListRetryRef
 import app.profile.tabs.EmploymentChangeDetailsCallback
+import app.profile.tabs.EmploymentChangesRequest
 import app.profile.tabs.FinishPageClickListener
 import app.profile.tabs.PasswordChangeClickListener
 import app.profile.tabs.PasswordChangeRequest
-import app.main.core.ui.profile.ProfileLoadingCoroutine
 import app.profile.tabs.ProfilePagerAdapter
-import app.main.core.ui.profile.ProfileRetryAction
 import app.profile.tabs.ProfileTabsHost
 import app.profile.tabs.SecondTabHost
 import app.profile.tabs.TabTitleConfigurator
@@ -59,14 +62,14 @@ import unnamed.ProfileDialogClickListener
  * a network check.
  */
 class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
-    var avatarView: PersonalInfoView? = null
-    var pageListener: CompanyInfoView? = null
-    var dialogListener: BankInfoView? = null
-    var pendingIndex: Int = 0
+    @JvmField var personalInfoView: PersonalInfoView? = null
+    @JvmField var companyInfoView: CompanyInfoView? = null
+    @JvmField var bankInfoView: BankInfoView? = null
+    @JvmField var selectedYearIndex: Int = 0
     var selectedItemIndex: Int = -1
     var pendingRequestIndex: Int = -1
     lateinit var viewPagerAdapter: ProfilePagerAdapter
-    var tranDateList = ArrayList<String>()
+    @JvmField var tranDates = ArrayList<String>()
 
     var backgroundColor = 0
     var whiteColor = 0
@@ -130,7 +133,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar), 1)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(FinishPageClickListener(this))
 
-        DataStore.getInstance().loadActiveYears(YearsLoadedHandler(this))
+        DataStore.companion.getInstance().loadActiveYears(YearsLoadedHandler(this))
 
         // The pager and tabs also get right-to-left direction so the tab order and swipe direction
         // match the toolbar.
@@ -146,9 +149,9 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         val mediator = TabLayoutMediator(tabLayout, viewPager, TabTitleConfigurator(this))
         mediator.attach()
 
-        setupTabs(tabLayout)
+        applyFontRecursively(tabLayout)
 
-        j.c.a.b.b.o.a.i(titleView)
+        AppUtils.fadeIn(titleView)
 
         // Despite its name, this call loads the profile and active years when online, or shows a
         // retry prompt when offline.
@@ -161,8 +164,9 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         // Without EXTRA_OUTPUT, the capture intent returns only a small preview bitmap under the
         // "data" extra.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            val bitmap = data?.extras?.get("data") as Bitmap
-            showDialog(R.layout.dialog_preview_new_avatar, onShow = AvatarPreviewDialogHandler(this, bitmap))
+            // A camera app may answer RESULT_OK with no data; then there is nothing to preview.
+            val bitmap = data?.extras?.get("data") as? Bitmap ?: return
+            showDialog(R.layout.dialog_preview_new_avatar, block = AvatarPreviewDialogHandler(this, bitmap))
         }
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             val uri = data.data
@@ -174,57 +178,57 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
                 } else {
                     MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 }
-                showDialog(R.layout.dialog_preview_new_avatar, onShow = AvatarPreviewDialogHandler(this, bitmap))
+                showDialog(R.layout.dialog_preview_new_avatar, block = AvatarPreviewDialogHandler(this, bitmap))
             }
         }
     }
 
     /**
      * The lambda runs with the connectivity result; the offline branch retries through
-     * ProfileRetryAction.
+     * ChangeListRetryRef.
      */
     fun requestGalleryPermission() {
-        val networkChecker = NetworkChecker.getInstance()
+        val networkChecker = NetworkChecker.instance
         networkChecker.checkNetwork(this) { isConnected ->
             if (isConnected) {
-                launchJob(ProfileLoadingCoroutine(this))
-                DataStore.getInstance().loadActiveYears(ActiveYearsLoadedHandler(this))
+                launchPage(ChangeListLoadedCoroutine(this, null) as CoroutineBlock)
+                DataStore.companion.getInstance().loadActiveYears(EmploymentChangesRequest(this))
             } else {
-                showNoConnection(true, ProfileRetryAction(this))
+                showNoNetworkDialog(true, ChangeListRetryRef(this) as Placeholder)
             }
         }
     }
 
     fun loadEmploymentChanges() {
-        NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
+        NetworkChecker.instance.checkNetwork(this) { isConnected ->
             if (isConnected) {
-                launchJob(ChangeListLoadedCoroutine(this))
+                launchPage(ChangeDetailsRefresh(this, null) as CoroutineBlock)
                 // Any failure while building the request, including a selected index outside
-                // tranDateList, shows the message and closes the page.
+                // tranDates, shows the message and closes the page.
                 try {
-                    val apiClient = ApiClient.getInstance()
+                    val apiClient = ApiClient.instance
                     // The date comes from PersonalInfoFragment's shared selection, not from an
                     // argument.
-                    val tranDate = tranDateList[PersonalInfoFragment.selectedTranDateIndex]
+                    val tranDate = tranDates[PersonalInfoFragment.selectedDateIndex]
                     val callback = EmploymentChangeDetailsCallback(this)
                     val api = apiClient.api
-                    api.employmentChangesDetail(DataStore.getInstance().getToken() ?: "", tranDate)
+                    api.employmentChangesDetail(DataStore.companion.getInstance().getRefreshToken() ?: "", tranDate)
                         .enqueue(callback)
                 } catch (e: Exception) {
                     val message = "Error: ${e.message}"
-                    j.c.a.b.b.o.a.i0(message)
+                    AppUtils.logError(message)
                     showMessage(message)
                     finish()
                 }
             } else {
-                showNoConnection(true, ChangeListRetryRef(this))
+                showNoNetworkDialog(true, ChangeListDetailsFunction(this) as Placeholder)
             }
         }
     }
 
     fun changePassword(oldPassword: String, newPassword: String) {
         // The request object runs only after the connectivity check reports its result.
-        NetworkChecker.getInstance().checkNetwork(this, PasswordChangeRequest(this, oldPassword, newPassword))
+        NetworkChecker.instance.checkNetwork(this, PasswordChangeRequest(this, oldPassword, newPassword))
     }
 
     fun openGallery() {
@@ -235,7 +239,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
     }
 
     fun uploadAvatar(avatar: String) {
-        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadCallback(this, avatar))
+        NetworkChecker.instance.checkNetwork(this, AvatarUploadCallback(this, avatar))
     }
 
     fun openCamera() {
@@ -249,35 +253,36 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
     fun showLoading() {
         val progressBar = findViewById<ProgressBar>(R.id.progressBar)
-        j.c.a.b.b.o.a.N(progressBar)
+        AppUtils.show(progressBar)
     }
 
     fun hideLoading() {
         val progressBar = findViewById<ProgressBar>(R.id.progressBar)
-        j.c.a.b.b.o.a.w0(progressBar)
+        AppUtils.hide(progressBar)
     }
 
     override fun finishAndRefresh() {
         // The flag is set before finish() so it is already in place when the page closes.
-        DataStore.getInstance().needsRefresh = true
+        DataStore.companion.getInstance().ready = true
         finish()
     }
 
-    override fun registerPersonalInfoView(view: PersonalInfoView?) {
-        avatarView = view
+    override fun attachProfileTab(view: PersonalInfoView?) {
+        personalInfoView = view
     }
 
-    override fun getRootLayout(): View {
+    override val anchorView: View?
+        get() {
         return findViewById<CoordinatorLayout>(R.id.root)
     }
 
     override fun showChangeAvatarDialog() {
         showDialog(R.layout.dialog_change_avatar) { dialog ->
-            DataStore.getInstance().getAvatar()
-            j.c.a.b.b.o.a.i(dialog.findViewById<AppCompatTextView>(R.id.title))
+            DataStore.companion.getInstance().getUserName()
+            AppUtils.fadeIn(dialog.findViewById<AppCompatTextView>(R.id.title))
             val currentAvatar = dialog.findViewById<AppCompatImageView>(R.id.currentAvatar)
-            val avatar = DataStore.getInstance().getAvatar()
-            currentAvatar.setImageDrawable(avatar?.let { j.c.a.b.b.o.a.I0(it, resources) })
+            val avatar = DataStore.companion.getInstance().getUserName()
+            currentAvatar.setImageDrawable(avatar?.let { AppUtils.loadRoundedAvatar(it, resources) })
             // The first listener argument tells the gallery card (0) apart from the camera card
             // (1).
             dialog.findViewById<CardView>(R.id.galleryCardHolder)
@@ -287,24 +292,24 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    override fun registerBankInfoView(view: BankInfoView?) {
-        dialogListener = view
+    override fun attachThirdTab(view: BankInfoView?) {
+        bankInfoView = view
     }
 
-    override fun onTranDateSelected(index: Int) {
+    override fun selectYear(index: Int) {
         // The index argument is not used; the load reads
-        // PersonalInfoFragment.selectedTranDateIndex instead.
+        // PersonalInfoFragment.selectedDateIndex instead.
         loadEmploymentChanges()
     }
 
-    override fun getTranDates(): List<String> {
-        // This returns the live list, so later changes to tranDateList show through to callers.
-        return tranDateList
+    override fun getYearLabels(): List<String> {
+        // This returns the live list, so later changes to tranDates show through to callers.
+        return tranDates
     }
 
     override fun showChangePasswordDialog() {
         showDialog(R.layout.dialog_change_password) { dialog ->
-            j.c.a.b.b.o.a.i(dialog.findViewById<AppCompatTextView>(R.id.title))
+            AppUtils.fadeIn(dialog.findViewById<AppCompatTextView>(R.id.title))
             val oldPasswordEditText = dialog.findViewById<TextInputEditText>(R.id.oldPasswordEditText)
             val newPasswordEditText = dialog.findViewById<TextInputEditText>(R.id.newPasswordEditText)
             dialog.findViewById<AppCompatButton>(R.id.okButton)
@@ -312,7 +317,23 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    override fun registerCompanyInfoView(view: CompanyInfoView?) {
-        pageListener = view
+    override fun attachSecondTab(view: CompanyInfoView?) {
+        companyInfoView = view
+    }
+
+    /** The static forms the Java callbacks call. */
+    companion object {
+        @JvmStatic fun launchOnUi(page: ProfilePage, block: CoroutineBlock) = page.launchPage(block)
+        @JvmStatic fun runInUiScope(page: ProfilePage, block: CoroutineBlock) = page.launchPage(block)
+        @JvmStatic fun showErrorMessage(page: ProfilePage, message: String) = page.showMessage(message)
+        @JvmStatic fun changePassword(page: ProfilePage, oldPassword: String, newPassword: String) = page.changePassword(oldPassword, newPassword)
+        @JvmStatic fun saveNewAvatar(page: ProfilePage, avatar: String) = page.uploadAvatar(avatar)
+        @JvmStatic fun showPasswordRetry(page: ProfilePage, cancelable: Boolean, action: Placeholder) = page.showNoNetworkDialog(cancelable, action)
+        @JvmStatic fun showAvatarRetry(page: ProfilePage, cancelable: Boolean, action: Placeholder) = page.showNoNetworkDialog(cancelable, action)
+        @JvmStatic fun requestChangeListData(page: ProfilePage) = page.requestGalleryPermission()
+        @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
+        @JvmStatic fun getChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
+        @JvmStatic fun handlePrimaryOption(page: ProfilePage) = page.openGallery()
+        @JvmStatic fun handleSecondaryOption(page: ProfilePage) = page.openCamera()
     }
 }
