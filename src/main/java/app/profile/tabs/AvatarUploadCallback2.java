@@ -22,7 +22,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
     public void onError(String str) {
         // Loading is hidden first so the error and retry prompt are not shown over a spinner.
         ProfilePage.runInUiScope(this.state.page, new AvatarUploadFailedJob(this, null));
-        this.state.page.showMessage(str);
+        this.state.page.showError(str);
         final class AvatarRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             AvatarRetryAction() {
                 super(0);
@@ -38,7 +38,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.state.page.showRetryDialog(true, new AvatarRetryAction());
+        this.state.page.showRetry(true, new AvatarRetryAction());
     }
 
     @Override
@@ -55,15 +55,15 @@ public final class AvatarUploadCallback2 extends ApiCallback {
             newBuilder.append(userPanelChangeImageResponse.getErrorMessage());
             String obj2 = newBuilder.toString();
             app.util.AppUtils.logError(obj2);
-            this.state.page.showMessage(obj2);
-            this.state.page.showRetryDialog(true, new AvatarSaveRetryAction(this));
+            this.state.page.showError(obj2);
+            this.state.page.showRetry(true, new AvatarSaveRetryAction(this));
             return;
         }
         AvatarUploadCallback avatarUploadCallback = this.state;
         ProfilePage page = avatarUploadCallback.page;
         String newImage = avatarUploadCallback.newImage;
         // The stored avatar is updated before the view is told, so the view reads the new value.
-        DataStore.companion.getInstance().setUserName(newImage);
+        DataStore.companion.getInstance().updateAvatar(newImage);
         PersonalInfoView personalInfoView = page.personalInfoView;
         if (personalInfoView != null) {
             personalInfoView.loadAvatar();

@@ -25,7 +25,7 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Hides the loading state on the page reached through the callback's state.
-        this.callback.state.page.hideLoading();
+        this.callback.state.page.hideAvatarLoading();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
         AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
         // Checks the unit result as the resumed path does, before hiding the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-        avatarUploadFailedJob.callback.state.page.hideLoading();
+        avatarUploadFailedJob.callback.state.page.hideAvatarLoading();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ChangeListLoadedCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.loader.showLoading();
+        this.loader.showProgress();
         return Unit.INSTANCE;
     }
 
@@ -30,7 +30,7 @@ public final class ChangeListLoadedCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         ChangeListLoadedCoroutine coroutine = (ChangeListLoadedCoroutine) (Object) create(value, completion);
-        coroutine.loader.showLoading();
+        coroutine.loader.showProgress();
         return Unit.INSTANCE;
     }
 

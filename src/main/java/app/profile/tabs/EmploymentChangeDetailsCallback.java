@@ -51,7 +51,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
 
             AppUtils.logError(errorMessage);
 
-            this.detailsOwner.showMessage(errorMessage);
+            this.detailsOwner.showMessage2(errorMessage);
 
         } else {
 
@@ -62,7 +62,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
                 // An empty list shows a fixed message, then falls through to the retry dialog.
                 if (resultData.isEmpty()) {
 
-                    this.detailsOwner.showMessage("Error: data is empty");
+                    this.detailsOwner.showMessage2("Error: data is empty");
 
                 } else {
 
@@ -71,7 +71,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
                     // Only the first result item is used; any further items are ignored.
                     EmploymentChangesDetailItem item = resultData.get(0);
 
-                    DataStore store = DataStore.companion.getInstance();
+                    DataStore store = DataStore.Companion.getInstance();
 
                     ChangeListDetailSuccessAction callback = new ChangeListDetailSuccessAction(page);
 
@@ -258,7 +258,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
         // Loading is hidden before the message and the retry dialog are shown.
         ProfilePage.launchOnUi(this.detailsOwner, new RefreshDetailsAfterFailure(this, null));
 
-        this.detailsOwner.showMessage(message);
+        this.detailsOwner.showMessage2(message);
 
         this.detailsOwner.showRetryDialog(true,  new ChangeDetailsReloadRef(this.detailsOwner));
 

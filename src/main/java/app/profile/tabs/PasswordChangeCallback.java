@@ -37,15 +37,15 @@ public final class PasswordChangeCallback extends ApiCallback {
             }
             final String msg = "Error: " + it.getErrorMessage();
             app.util.AppUtils.logError(msg);
-            this.request.page.showMessage(msg);
-            this.request.page.showRetryDialog(true, new PasswordChangeErrorAction(this));
+            this.request.page.showError(msg);
+            this.request.page.showRetry(true, new PasswordChangeErrorAction(this));
         }
 
         @Override
         public void onError(final String errorMessage) {
             ProfilePage.launchOnUi(this.request.page, new PasswordChangeFailedCoroutine(this, null));
-            this.request.page.showMessage(errorMessage);
-            this.request.page.showRetryDialog(true, new LocalRetryAction());
+            this.request.page.showError(errorMessage);
+            this.request.page.showRetry(true, new LocalRetryAction());
         }
         public final class LocalRetryAction extends Lambda<Unit> implements Function0<Unit> {
 

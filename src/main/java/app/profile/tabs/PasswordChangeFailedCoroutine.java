@@ -14,7 +14,7 @@ public final class PasswordChangeFailedCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.this$0.request.page.hideLoading();
+        this.this$0.request.page.hideProgress();
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class PasswordChangeFailedCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         PasswordChangeFailedCoroutine coroutine = (PasswordChangeFailedCoroutine) (Object) create(value, completion);
-        coroutine.this$0.request.page.hideLoading();
+        coroutine.this$0.request.page.hideProgress();
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.parent.page.showLoading();
+        this.parent.page.showAvatarLoading();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
         SaveAvatarJob saveAvatarJob = (SaveAvatarJob) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
         // Checks the unit result as the resumed path does, before showing the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-        saveAvatarJob.parent.page.showLoading();
+        saveAvatarJob.parent.page.showAvatarLoading();
         return kotlin.Unit.INSTANCE;
     }
 }

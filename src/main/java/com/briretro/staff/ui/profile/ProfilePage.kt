@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.briretro.staff.R
 import app.store.DataStore
 import app.home.util.CoroutineBlock
-import app.home.util.Placeholder
+import app.home.util.PageAction
 import app.util.AppUtils
 import app.core.net.ApiClient
 import app.home.util.BasePage
@@ -133,7 +133,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar), 1)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(FinishPageClickListener(this))
 
-        DataStore.companion.getInstance().loadActiveYears(YearsLoadedHandler(this))
+        DataStore.getInstance().loadActiveYears(YearsLoadedHandler(this))
 
         // The pager and tabs also get right-to-left direction so the tab order and swipe direction
         // match the toolbar.
@@ -188,19 +188,19 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
      * ChangeListRetryRef.
      */
     fun requestGalleryPermission() {
-        val networkChecker = NetworkChecker.instance
+        val networkChecker = NetworkChecker.getInstance()
         networkChecker.checkNetwork(this) { isConnected ->
             if (isConnected) {
                 launchPage(ChangeListLoadedCoroutine(this, null) as CoroutineBlock)
-                DataStore.companion.getInstance().loadActiveYears(EmploymentChangesRequest(this))
+                DataStore.getInstance().loadActiveYears(EmploymentChangesRequest(this))
             } else {
-                showNoNetworkDialog(true, ChangeListRetryRef(this) as Placeholder)
+                showNoConnection(true, ChangeListRetryRef(this) as PageAction)
             }
         }
     }
 
     fun loadEmploymentChanges() {
-        NetworkChecker.instance.checkNetwork(this) { isConnected ->
+        NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
             if (isConnected) {
                 launchPage(ChangeDetailsRefresh(this, null) as CoroutineBlock)
                 // Any failure while building the request, including a selected index outside
@@ -212,7 +212,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
                     val tranDate = tranDates[PersonalInfoFragment.selectedDateIndex]
                     val callback = EmploymentChangeDetailsCallback(this)
                     val api = apiClient.api
-                    api.employmentChangesDetail(DataStore.companion.getInstance().getRefreshToken() ?: "", tranDate)
+                    api.employmentChangesDetail(DataStore.getInstance().getToken() ?: "", tranDate)
                         .enqueue(callback)
                 } catch (e: Exception) {
                     val message = "Error: ${e.message}"
@@ -221,14 +221,14 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
                     finish()
                 }
             } else {
-                showNoNetworkDialog(true, ChangeListDetailsFunction(this) as Placeholder)
+                showNoConnection(true, ChangeListDetailsFunction(this) as PageAction)
             }
         }
     }
 
     fun changePassword(oldPassword: String, newPassword: String) {
         // The request object runs only after the connectivity check reports its result.
-        NetworkChecker.instance.checkNetwork(this, PasswordChangeRequest(this, oldPassword, newPassword))
+        NetworkChecker.getInstance().checkNetwork(this, PasswordChangeRequest(this, oldPassword, newPassword))
     }
 
     fun openGallery() {
@@ -239,7 +239,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
     }
 
     fun uploadAvatar(avatar: String) {
-        NetworkChecker.instance.checkNetwork(this, AvatarUploadCallback(this, avatar))
+        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadCallback(this, avatar))
     }
 
     fun openCamera() {
@@ -261,9 +261,15 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         AppUtils.hide(progressBar)
     }
 
+    // The names the Java callbacks use for the two above.
+    fun showProgress() = showLoading()
+    fun hideProgress() = hideLoading()
+    fun showAvatarLoading() = showLoading()
+    fun hideAvatarLoading() = hideLoading()
+
     override fun finishAndRefresh() {
         // The flag is set before finish() so it is already in place when the page closes.
-        DataStore.companion.getInstance().ready = true
+        DataStore.getInstance().needsRefresh = true
         finish()
     }
 
@@ -278,10 +284,10 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
     override fun showChangeAvatarDialog() {
         showDialog(R.layout.dialog_change_avatar) { dialog ->
-            DataStore.companion.getInstance().getUserName()
+            DataStore.getInstance().getAvatar()
             AppUtils.fadeIn(dialog.findViewById<AppCompatTextView>(R.id.title))
             val currentAvatar = dialog.findViewById<AppCompatImageView>(R.id.currentAvatar)
-            val avatar = DataStore.companion.getInstance().getUserName()
+            val avatar = DataStore.getInstance().getAvatar()
             currentAvatar.setImageDrawable(avatar?.let { AppUtils.loadRoundedAvatar(it, resources) })
             // The first listener argument tells the gallery card (0) apart from the camera card
             // (1).
@@ -323,13 +329,10 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
     /** The static forms the Java callbacks call. */
     companion object {
-        @JvmStatic fun launchOnUi(page: ProfilePage, block: CoroutineBlock) = page.launchPage(block)
-        @JvmStatic fun runInUiScope(page: ProfilePage, block: CoroutineBlock) = page.launchPage(block)
-        @JvmStatic fun showErrorMessage(page: ProfilePage, message: String) = page.showMessage(message)
         @JvmStatic fun changePassword(page: ProfilePage, oldPassword: String, newPassword: String) = page.changePassword(oldPassword, newPassword)
         @JvmStatic fun saveNewAvatar(page: ProfilePage, avatar: String) = page.uploadAvatar(avatar)
-        @JvmStatic fun showPasswordRetry(page: ProfilePage, cancelable: Boolean, action: Placeholder) = page.showNoNetworkDialog(cancelable, action)
-        @JvmStatic fun showAvatarRetry(page: ProfilePage, cancelable: Boolean, action: Placeholder) = page.showNoNetworkDialog(cancelable, action)
+        @JvmStatic fun showPasswordRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
+        @JvmStatic fun showAvatarRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
         @JvmStatic fun requestChangeListData(page: ProfilePage) = page.requestGalleryPermission()
         @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
         @JvmStatic fun getChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
