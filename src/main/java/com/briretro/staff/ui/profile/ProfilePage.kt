@@ -93,7 +93,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         ) + 0.5f
         logoDrawable.isCircular = true
 
-        val logoView = findViewById<AppCompatImageView>(R.id.logo)
+        val logoView = findViewById<AppCompatImageView>(R.id.logo)!!
         logoView.setImageDrawable(logoDrawable)
 
         // The added 0.5 lets a truncating Int conversion round to nearest, e.g. 250 dp at density
@@ -114,24 +114,24 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         whiteColor = ContextCompat.getColor(this, R.color.white)
         redColor = ContextCompat.getColor(this, R.color.red)
 
-        val appBar = findViewById<AppBarLayout>(R.id.appBarLayout)
+        val appBar = findViewById<AppBarLayout>(R.id.appBarLayout)!!
         appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
-        val viewPager = findViewById<ViewPager2>(R.id.viewPager)
-        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
+        val viewPager = findViewById<ViewPager2>(R.id.viewPager)!!
+        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)!!
         val titleView = findViewById<AppCompatTextView>(R.id.toolbarTitle)
-        val toolbarView = findViewById<Toolbar>(R.id.toolbar)
+        val toolbarView = findViewById<Toolbar>(R.id.toolbar)!!
 
         toolbarView.setTitle("")
         val titleViewText = getString(R.string.profile_page_title)
-        val toolbarTitle = findViewById<AppCompatTextView>(R.id.toolbarTitle)
+        val toolbarTitle = findViewById<AppCompatTextView>(R.id.toolbarTitle)!!
         toolbarTitle.setText(titleViewText)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
         // Direction 1 is right-to-left, which is why the forward arrow serves as the back icon.
-        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar), 1)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(FinishPageClickListener(this))
+        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, 1)
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(FinishPageClickListener(this))
 
         DataStore.getInstance().loadActiveYears(YearsLoadedHandler(this))
 
@@ -286,14 +286,14 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         showDialog(R.layout.dialog_change_avatar) { dialog ->
             DataStore.getInstance().getAvatar()
             AppUtils.fadeIn(dialog.findViewById<AppCompatTextView>(R.id.title))
-            val currentAvatar = dialog.findViewById<AppCompatImageView>(R.id.currentAvatar)
+            val currentAvatar = dialog.findViewById<AppCompatImageView>(R.id.currentAvatar)!!
             val avatar = DataStore.getInstance().getAvatar()
             currentAvatar.setImageDrawable(avatar?.let { AppUtils.loadRoundedAvatar(it, resources) })
             // The first listener argument tells the gallery card (0) apart from the camera card
             // (1).
-            dialog.findViewById<CardView>(R.id.galleryCardHolder)
+            dialog.findViewById<CardView>(R.id.galleryCardHolder)!!
                 .setOnClickListener(ProfileDialogClickListener(0, this, dialog))
-            dialog.findViewById<CardView>(R.id.cameraCardHolder)
+            dialog.findViewById<CardView>(R.id.cameraCardHolder)!!
                 .setOnClickListener(ProfileDialogClickListener(1, this, dialog))
         }
     }
@@ -318,7 +318,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
             AppUtils.fadeIn(dialog.findViewById<AppCompatTextView>(R.id.title))
             val oldPasswordEditText = dialog.findViewById<TextInputEditText>(R.id.oldPasswordEditText)
             val newPasswordEditText = dialog.findViewById<TextInputEditText>(R.id.newPasswordEditText)
-            dialog.findViewById<AppCompatButton>(R.id.okButton)
+            dialog.findViewById<AppCompatButton>(R.id.okButton)!!
                 .setOnClickListener(PasswordChangeClickListener(this, oldPasswordEditText, newPasswordEditText, dialog))
         }
     }
