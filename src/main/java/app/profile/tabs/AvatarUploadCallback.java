@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarUploadCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AvatarUploadCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final /* synthetic */ ProfilePage page;
         public final /* synthetic */ String newImage;
 
@@ -24,7 +24,7 @@ public final class AvatarUploadCallback extends Lambda implements Function1<Bool
         public Unit invoke(final Boolean result) {
             if (result.booleanValue()) {
                 ProfilePage.launchOnUi(page, new SaveAvatarJob(this, null));
-                j.c.a.b.b.o.a.j0("image", this.newImage);
+                app.util.AppUtils.log("image", this.newImage);
                 if (ApiClient.instance == null) {
                     ApiClient.instance = new ApiClient();
                 }

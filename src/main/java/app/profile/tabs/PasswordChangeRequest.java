@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeRequest extends Lambda implements Function1<Boolean, Unit> {
+public final class PasswordChangeRequest extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final /* synthetic */ ProfilePage page;
         public final /* synthetic */ String oldPassword;
         public final /* synthetic */ String newPassword;
