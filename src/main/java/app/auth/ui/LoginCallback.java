@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import app.core.net.ApiCallback;
 import app.store.AuthPrefs;
 import app.store.DataStore;
-import app.view.ViewIds;
 
+import com.briretro.staff.R;
 import com.briretro.staff.data.model.api.response.AuthResponse;
 import com.briretro.staff.ui.auth.AuthenticationPage;
 import com.briretro.staff.ui.home.HomePage;
@@ -37,20 +37,20 @@ public final class LoginCallback extends ApiCallback {
         if (Boolean.TRUE.equals(resp.getHasAuth())) {
             final AuthenticationPage page = parent.page;
 
-            final AuthPrefs cache = DataStore.Companion.getInstance().cache;
+            final AuthPrefs cache = DataStore.companion.getInstance().cache;
             // The username goes to the auth prefs cache, while the password and token go through
             // DataStore setters.
-            cache.putString(cache.usernameKey, username);
+            cache.putValue(cache.usernameKey, username);
 
-            DataStore.Companion.getInstance().setPassword(password);
-            DataStore.Companion.getInstance().setToken(resp.getToken());
-            DataStore.Companion.getInstance().setNameFamily(resp.getNameFamily());
-            DataStore.Companion.getInstance().setUserId(resp.getUserId());
-            DataStore.Companion.getInstance().setUserImage(resp.getUserImage());
+            DataStore.companion.getInstance().setAccessToken(password);
+            DataStore.companion.getInstance().setRefreshToken(resp.getToken());
+            DataStore.companion.getInstance().setSessionToken(resp.getNameFamily());
+            DataStore.companion.getInstance().setDeviceId(resp.getUserId());
+            DataStore.companion.getInstance().setUserName(resp.getUserImage());
 
             // The cast needs this view to be a CheckBox; its state at this moment decides
             // auto-login.
-            DataStore.Companion.getInstance().setAutoLogin(((CheckBox) page.findCachedViewById(ViewIds.autoLoginLabelCheckBox)).isChecked());
+            DataStore.companion.getInstance().setFirstRun(((CheckBox) page.findCachedViewById(R.id.autoLoginLabelCheckBox)).isChecked());
 
             // Credentials are stored before HomePage starts; finish removes this page so Back does
             // not return to it.

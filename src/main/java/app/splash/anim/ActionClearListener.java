@@ -2,8 +2,8 @@ package app.splash.anim;
 
 import android.animation.Animator;
 
-import p.Unit;
-import p.p.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored end action at most once, whether the title fade ends or is cancelled.

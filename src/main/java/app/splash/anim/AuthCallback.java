@@ -7,41 +7,45 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.core.net.ApiCallback;
 import app.store.DataStore;
-import app.home.util.ViewIds;
+import app.util.AppUtils;
+import com.briretro.staff.R;
 import com.briretro.staff.data.model.api.response.AuthResponse;
 import com.briretro.staff.ui.home.HomePage;
 import com.briretro.staff.ui.splash.SplashPage;
 
-import p.p.c.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the splash auth request: both outcomes hide the progress bar, errors show the retry
  * button.
  */
-public final class AuthCallback extends ApiCallback {
+public final class AuthCallback extends ApiCallback<AuthResponse> {
     public final AuthRequest owner;
 
     @Override
     public void onError(String str) {
-        ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(ViewIds.progressBar);
-        Intrinsics.b(progressBar, "progressBar");
-        j.c.a.b.b.o.a.N(progressBar);
-        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(ViewIds.retryButton);
-        Intrinsics.b(appCompatButton, "retryButton");
-        j.c.a.b.b.o.a.w0(appCompatButton);
+        ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(R.id.progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        AppUtils.hide(progressBar);
+        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(R.id.retryButton);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "retryButton");
+        AppUtils.show(appCompatButton);
         this.owner.page.showMessage2(str);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(AuthResponse obj) {
         SplashPage splashPage;
         AuthResponse authResponse = (AuthResponse) obj;
-        ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(ViewIds.progressBar);
-        Intrinsics.b(progressBar, "progressBar");
-        j.c.a.b.b.o.a.N(progressBar);
-        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(ViewIds.retryButton);
-        Intrinsics.b(appCompatButton, "retryButton");
-        j.c.a.b.b.o.a.N(appCompatButton);
+        ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(R.id.progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        AppUtils.hide(progressBar);
+        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(R.id.retryButton);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "retryButton");
+        AppUtils.hide(appCompatButton);
         // Only an explicit TRUE counts as authorised; a null hasAuth takes the failure path.
         if (Intrinsics.areEqual(authResponse.getHasAuth(), Boolean.TRUE)) {
             if (this.owner.page == null) {
@@ -49,10 +53,10 @@ public final class AuthCallback extends ApiCallback {
             }
             // These stores pair differently named response fields with setters; keep the pairing
             // exactly as written when editing.
-            DataStore.getInstance().setRefreshToken(authResponse.getToken());
-            DataStore.getInstance().setSessionToken(authResponse.getNameFamily());
-            DataStore.getInstance().setDeviceId(authResponse.getUserId());
-            DataStore.getInstance().setUserName(authResponse.getUserImage());
+            DataStore.companion.getInstance().setRefreshToken(authResponse.getToken());
+            DataStore.companion.getInstance().setSessionToken(authResponse.getNameFamily());
+            DataStore.companion.getInstance().setDeviceId(authResponse.getUserId());
+            DataStore.companion.getInstance().setUserName(authResponse.getUserImage());
             SplashPage splashPage2 = this.owner.page;
             if (splashPage2 == null) {
                 throw null;
@@ -71,7 +75,7 @@ public final class AuthCallback extends ApiCallback {
         splashPage = this.owner.page;
         // Launches the failure block on the page's main scope; the 3 marks the first two arguments
         // as defaulted.
-        j.c.a.b.b.o.a.Z(splashPage.mainScope, null, null, new AuthFailureBlock(splashPage, null), 3, null);
+        BuildersKt.launch(splashPage.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFailureBlock(splashPage, null));
     }
 
     public AuthCallback(AuthRequest authRequest) {

@@ -1,6 +1,6 @@
 package app.splash.anim;
 
-import l.x.Transition;
+import androidx.transition.Transition;
 
 /**
  * Starts the title fade from three transition callbacks, so it runs however the layout transition
@@ -10,25 +10,25 @@ public final class FadeInTransitionListener implements Transition.TransitionList
     public final SplashViews state;
 
     @Override
-    public void a(Transition transition) {
+    public void onTransitionEnd(Transition transition) {
         SplashViews.startFadeIn(this.state);
     }
 
     @Override
-    public void b(Transition transition) {
+    public void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public void c(Transition transition) {
+    public void onTransitionResume(Transition transition) {
     }
 
     @Override
-    public void d(Transition transition) {
+    public void onTransitionCancel(Transition transition) {
         SplashViews.startFadeIn(this.state);
     }
 
     @Override
-    public void e(Transition transition) {
+    public void onTransitionPause(Transition transition) {
         SplashViews.startFadeIn(this.state);
     }
 

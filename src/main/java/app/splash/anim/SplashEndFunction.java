@@ -2,17 +2,17 @@ package app.splash.anim;
 
 import com.briretro.staff.ui.splash.SplashPage;
 
-import p.Unit;
-import p.p.b.Function0;
-import p.p.c.FunctionReference;
-import p.s.KClass;
-import p.p.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference to SplashPage.onAnimationEnded, used as a SplashViews end action; name and
  * signature describe that target.
  */
-public final class SplashEndFunction extends FunctionReference implements Function0<Unit> {
+public final class SplashEndFunction extends FunctionReference implements Function0 {
     public SplashEndFunction(SplashPage splashPage) {
         super(0, splashPage);
     }
@@ -23,8 +23,8 @@ public final class SplashEndFunction extends FunctionReference implements Functi
     }
 
     @Override
-    public final KClass getOwner() {
-        return Reflection.a(SplashPage.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SplashPage.class);
     }
 
     @Override

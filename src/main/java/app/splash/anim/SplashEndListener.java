@@ -5,10 +5,10 @@ import android.view.animation.AnticipateInterpolator;
 
 import com.briretro.staff.R;
 
-import l.g.c.ConstraintSet;
-import l.x.Transition;
-import l.x.TransitionManager;
-import l.x.c;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Ends the splash animator by moving the root layout into the animated splash layout's
@@ -26,16 +26,16 @@ public final class SplashEndListener implements Animator.AnimatorListener {
         }
         // Animate the root layout into the constraints of the animated splash layout
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.e(splashViews.context, R.layout.page_splash_animated);
-        Transition transition = new c();
-        transition.mInterpolator = new AnticipateInterpolator(3.0f);
-        transition.c = 500;
-        transition.b = 500;
-        transition.a(new FadeInTransitionListener(splashViews));
+        constraintSet.clone(splashViews.context, R.layout.page_splash_animated);
+        Transition transition = new ChangeBounds();
+        transition.setInterpolator(new AnticipateInterpolator(3.0f));
+        transition.setDuration(500);
+        transition.setStartDelay(500);
+        transition.addListener(new FadeInTransitionListener(splashViews));
         // The delayed transition must be registered before the constraints are applied, or the
         // layout jumps without animating.
         TransitionManager.beginDelayedTransition(splashViews.rootLayout, transition);
-        constraintSet.c(splashViews.rootLayout);
+        constraintSet.applyTo(splashViews.rootLayout);
     }
 
     @Override

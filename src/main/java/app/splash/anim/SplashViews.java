@@ -7,8 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p.Unit;
-import p.p.b.Function0;
+import app.util.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the splash views and timing; onEnd is the only mutable state besides the animator.
@@ -28,7 +30,7 @@ public final class SplashViews {
      * 500 ms.
      */
     public static final void startFadeIn(SplashViews splashViews) {
-        j.c.a.b.b.o.a.w0(splashViews.titleText);
+        AppUtils.show(splashViews.titleText);
         splashViews.titleText.setAlpha(0.0f);
         splashViews.titleText.animate().alpha(1.0f).setDuration(500).setListener(new ActionClearListener(splashViews)).start();
     }

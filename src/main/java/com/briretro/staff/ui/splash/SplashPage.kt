@@ -8,16 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import app.shared.android.base.kit.util.AppUtils
-import app.staff.main.ViewIds
+import app.util.AppUtils
 import app.core.net.ApiClient
 import app.push.payload.PushPayload
 import app.store.DataStore
 import app.network.NetworkChecker
 import app.home.util.BasePage
+import app.splash.anim.AuthCallback
+import app.splash.anim.AuthRequest
 import app.splash.anim.SplashEndListener
 import app.splash.anim.SplashViews
 import com.briretro.staff.R
+import com.briretro.staff.ui.auth.AuthenticationPage
 import kotlinx.coroutines.launch
 
 class SplashPage : BasePage() {
@@ -29,7 +31,7 @@ class SplashPage : BasePage() {
         setContentView(R.layout.page_splash)
         actionBar?.hide()
 
-        findViewById<AppCompatTextView>(ViewIds.appVersion).text = String.format(
+        requireViewById<AppCompatTextView>(R.id.appVersion).text = String.format(
             getString(R.string.app_version),
             "0.2.1"
         )
@@ -42,13 +44,13 @@ class SplashPage : BasePage() {
         // density 2 gives 2000.5 px. isCircular below also forces a circle.
         drawable.cornerRadius = resources.displayMetrics.density * 1000f + 0.5f
         drawable.isCircular = true
-        findViewById<AppCompatImageView>(ViewIds.logo).setImageDrawable(drawable)
+        requireViewById<AppCompatImageView>(R.id.logo).setImageDrawable(drawable)
         // The trailing block runs checkNetworkAndLoad, so loading starts from the splash callback
         // rather than directly from onCreate.
         val splashViews = SplashViews(
-            findViewById(ViewIds.logo),
-            findViewById(ViewIds.appNameText),
-            findViewById(ViewIds.holder),
+            findViewById(R.id.logo),
+            findViewById(R.id.appNameText),
+            findViewById(R.id.holder),
             this,
             0.8f,
             1.0f,
@@ -56,21 +58,21 @@ class SplashPage : BasePage() {
         ) { checkNetworkAndLoad() }
         animation = splashViews
         // Scale and fade the logo in
-        val animator = splashViews.logoView.animate()
-            .scaleX(splashViews.targetScale)
-            .scaleY(splashViews.targetScale)
+        val animator = splashViews.logoImage.animate()
+            .scaleX(splashViews.scale)
+            .scaleY(splashViews.scale)
             .alpha(1.0f)
             .setDuration(splashViews.duration)
             .setListener(SplashEndListener(splashViews))
         splashViews.animator = animator
         animator.start()
 
-        findViewById<AppCompatButton>(ViewIds.retryButton).setOnClickListener {
+        requireViewById<AppCompatButton>(R.id.retryButton).setOnClickListener {
             checkNetworkAndLoad()
         }
 
-        AppUtils.enableMarquee(findViewById(ViewIds.appNameText))
-        AppUtils.disableMarquee(findViewById(ViewIds.appNameText))
+        AppUtils.enableMarquee(findViewById(R.id.appNameText))
+        AppUtils.disableMarquee(findViewById(R.id.appNameText))
 
         val intent = intent
         var hasContentData = false
@@ -152,35 +154,44 @@ class SplashPage : BasePage() {
         }
     }
 
-    override val anchorView: View
-        get() = findViewById(ViewIds.holder)
+    override val anchorView: View?
+        get() = findViewById(R.id.holder)
+
+    // The forms the splash callbacks call: the view lookup, and the retry and animation-end
+    // entries, which all start the load.
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    fun retry() = checkNetworkAndLoad()
+
+    companion object {
+        @JvmStatic fun `access$onRetryClick`(page: SplashPage) = page.hideRetryButton()
+        @JvmStatic fun `access$onAnimationEnded`(page: SplashPage) = page.checkNetworkAndLoad()
+    }
 
     fun observeConnection() {
         NetworkChecker.instance.checkNetwork(this) { connected ->
             AppUtils.log("connected", connected)
             if (connected)
             {
-                AppUtils.hide(findViewById(ViewIds.progressBar))
+                AppUtils.hide(findViewById(R.id.progressBar))
                 // Login is attempted with null arguments. The retry button appears only when login
                 // fails.
-                ApiClient.instance.login(null, null) { success ->
-                    if (success) launchMainPageAfterFirstSplash() else showRetryButton()
-                }
+                ApiClient.instance.login(null, null, AuthCallback(AuthRequest(this)))
             }
             else
             {
-                hideRetryButton()
+                showRetryButton()
                 showMessage(R.string.no_network)
             }
         }
     }
 
     private fun showRetryButton() {
-        AppUtils.show(findViewById(ViewIds.retryButton))
+        AppUtils.show(findViewById(R.id.retryButton))
     }
 
     private fun hideRetryButton() {
-        AppUtils.hide(findViewById(ViewIds.retryButton))
+        AppUtils.hide(findViewById(R.id.retryButton))
     }
 
     private fun checkNetworkAndLoad() {
@@ -199,10 +210,10 @@ class SplashPage : BasePage() {
                     // directly inside the callback.
                     launch {
                         if (it) {
-                            AppUtils.hide(findViewById(ViewIds.progressBar))
-                            AppUtils.launch<MainPage>(this@SplashPage, true)
+                            AppUtils.hide(findViewById(R.id.progressBar))
+                            AppUtils.launch<AuthenticationPage>(this@SplashPage, true)
                         } else {
-                            hideRetryButton()
+                            showRetryButton()
                             showMessage(R.string.no_network)
                         }
                     }
