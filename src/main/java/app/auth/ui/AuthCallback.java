@@ -28,8 +28,8 @@ public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
         // The result object is not used; success only unlocks credentials already held in
         // DataStore.
         final String
-                username = DataStore.companion.getInstance().getUserId(),
-                password = DataStore.companion.getInstance().getAccessToken();
+                username = DataStore.Companion.getInstance().getUsername(),
+                password = DataStore.Companion.getInstance().getPassword();
 
         // An empty string counts as missing, the same as null.
         final boolean

@@ -37,20 +37,20 @@ public final class LoginCallback extends ApiCallback {
         if (Boolean.TRUE.equals(resp.getHasAuth())) {
             final AuthenticationPage page = parent.page;
 
-            final AuthPrefs cache = DataStore.companion.getInstance().cache;
+            final AuthPrefs cache = DataStore.Companion.getInstance().cache;
             // The username goes to the auth prefs cache, while the password and token go through
             // DataStore setters.
-            cache.putValue(cache.usernameKey, username);
+            cache.putString(cache.usernameKey, username);
 
-            DataStore.companion.getInstance().setAccessToken(password);
-            DataStore.companion.getInstance().setRefreshToken(resp.getToken());
-            DataStore.companion.getInstance().setSessionToken(resp.getNameFamily());
-            DataStore.companion.getInstance().setDeviceId(resp.getUserId());
-            DataStore.companion.getInstance().setUserName(resp.getUserImage());
+            DataStore.Companion.getInstance().setPassword(password);
+            DataStore.Companion.getInstance().setToken(resp.getToken());
+            DataStore.Companion.getInstance().setNameFamily(resp.getNameFamily());
+            DataStore.Companion.getInstance().setUserId(resp.getUserId());
+            DataStore.Companion.getInstance().setUserImage(resp.getUserImage());
 
             // The cast needs this view to be a CheckBox; its state at this moment decides
             // auto-login.
-            DataStore.companion.getInstance().setFirstRun(((CheckBox) page.findCachedViewById(R.id.autoLoginLabelCheckBox)).isChecked());
+            DataStore.Companion.getInstance().setAutoLogin(((CheckBox) page.findCachedViewById(R.id.autoLoginLabelCheckBox)).isChecked());
 
             // Credentials are stored before HomePage starts; finish removes this page so Back does
             // not return to it.

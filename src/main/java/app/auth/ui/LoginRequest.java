@@ -27,9 +27,6 @@ public final class LoginRequest extends Lambda<Unit> implements Function1<Boolea
     @Override
     public Unit invoke(final Boolean connected) {
         if (connected.booleanValue()) {
-            if (ApiClient.instance == null) {
-                ApiClient.instance = new ApiClient();
-            }
             ApiClient.instance.login(username, password, new LoginCallback(this, username, password));
         } else {
             page.hideLoading();
