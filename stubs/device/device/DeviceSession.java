@@ -56,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -108,6 +109,8 @@ public class DeviceSession {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // Frames (animations, layout) come only as the clock moves on, so "wait" drives them.
+        ShadowChoreographer.setPaused(true);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         network = connectivity.getActiveNetworkInfo();
         if (network == null) {
@@ -135,7 +138,8 @@ public class DeviceSession {
         pages.add(new Page(Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup()));
         settle(STEP_MS);
-        report("start");
+        System.out.println("> start");
+        report();
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -143,6 +147,7 @@ public class DeviceSession {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             if (line.equals("quit")) break;
+            System.out.println("> " + line);
             try {
                 String note = command(line);
                 settle(line.startsWith("wait ") ? 0 : STEP_MS);
@@ -150,7 +155,7 @@ public class DeviceSession {
             } catch (Exception e) {
                 System.out.println("error: " + e);
             }
-            report(line);
+            report();
             if (pages.isEmpty()) {
                 System.out.println("note: the app has closed");
                 break;
@@ -166,8 +171,8 @@ public class DeviceSession {
         switch (w[0]) {
             case "click": {
                 View v = view(w[1]);
-                if (!v.performClick()) return "nothing handles a click on " + w[1];
-                return null;
+                boolean handled = v.performClick();
+                return handled || v.isClickable() ? null : "nothing handles a click on " + w[1];
             }
             case "type": {
                 View v = view(w[1]);
@@ -211,7 +216,7 @@ public class DeviceSession {
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
             recycler.scrollToPosition(position);
-            settle(0);
+            settle(50);
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
             if (holder == null) return "the list has no row " + position;
             View target = clickable(holder.itemView);
@@ -517,8 +522,7 @@ public class DeviceSession {
 
     // ---- what the screen shows --------------------------------------------------------------
 
-    private void report(String command) {
-        System.out.println("> " + command);
+    private void report() {
         if (pages.isEmpty()) {
             System.out.println("page: (none)");
             return;
