@@ -22,8 +22,6 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    fun launchOnUi(block: CoroutineBlock) = launchUi(block)
-
     /**
      * Only ioScope is cancelled here, before the view is torn down. mainScope is left running.
      */
