@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import app.core.net.ApiCallback;
 import app.store.AuthPrefs;
 import app.store.DataStore;
-import app.view.ViewIds;
 
+import com.briretro.staff.R;
 import com.briretro.staff.data.model.api.response.AuthResponse;
 import com.briretro.staff.ui.auth.AuthenticationPage;
 import com.briretro.staff.ui.home.HomePage;
@@ -50,7 +50,7 @@ public final class LoginCallback extends ApiCallback {
 
             // The cast needs this view to be a CheckBox; its state at this moment decides
             // auto-login.
-            DataStore.Companion.getInstance().setAutoLogin(((CheckBox) page.findCachedViewById(ViewIds.autoLoginLabelCheckBox)).isChecked());
+            DataStore.Companion.getInstance().setAutoLogin(((CheckBox) page.findCachedViewById(R.id.autoLoginLabelCheckBox)).isChecked());
 
             // Credentials are stored before HomePage starts; finish removes this page so Back does
             // not return to it.
