@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ViewIds
 import app.home.util.BaseFragment
+import app.home.util.CoroutineBlock
 import app.store.DataStore
 import app.store.LeaveRemainListFunction
 import app.store.WorkTimingListFunction
@@ -26,8 +26,8 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         val pageType = HomePage.HomeTab.ChartFragment
     }
 
-    private fun loadLeaveRemainChart(array: List<LeaveRemain>) {
-        view?.findViewById<ChartView?>(ViewIds.leaveRemainChart)?.also {
+    fun loadLeaveRemainChart(array: List<LeaveRemain>) {
+        view?.findViewById<ChartView?>(R.id.leaveRemainChart)?.also {
             val values = mutableListOf<Int>()
             // Missing minute counts plot as zero so every series keeps one value per item, aligned
             // with labels and categories.
@@ -41,22 +41,22 @@ class ChartFragment : BaseFragment(), ChartDataListener {
             // rather than an error.
             for (item in array) categories.add(" ${item.yearMonth}")
 
-            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setLegendView(
-                requireView().findViewById<ChartLegend>(ViewIds.leaveRemainChartLegend)
+            requireView().findViewById<ChartView>(R.id.leaveRemainChart).setLegendView(
+                requireView().findViewById<ChartLegend>(R.id.leaveRemainChartLegend)
             )
-            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setCategoryView(
-                requireView().findViewById<ChartCategory>(ViewIds.leaveRemainChartCategory)
+            requireView().findViewById<ChartView>(R.id.leaveRemainChart).setCategoryView(
+                requireView().findViewById<ChartCategory>(R.id.leaveRemainChartCategory)
             )
-            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setLabelView(
-                requireView().findViewById<ChartLabel>(ViewIds.leaveRemainChartLabel)
+            requireView().findViewById<ChartView>(R.id.leaveRemainChart).setLabelView(
+                requireView().findViewById<ChartLabel>(R.id.leaveRemainChartLabel)
             )
-            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).setTooltipView(
-                requireView().findViewById<ChartTooltip>(ViewIds.leaveRemainChartTooltip)
+            requireView().findViewById<ChartView>(R.id.leaveRemainChart).setTooltipView(
+                requireView().findViewById<ChartTooltip>(R.id.leaveRemainChartTooltip)
             )
 
             // The legend, category, label and tooltip views are attached before data is set and
             // show is called, so the chart renders with them in place.
-            requireView().findViewById<ChartView>(ViewIds.leaveRemainChart).data(
+            requireView().findViewById<ChartView>(R.id.leaveRemainChart).data(
                 CTData()
                     .nameId(R.string.leave_remain)
                     .values(values)
@@ -72,8 +72,8 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         }
     }
 
-    private fun loadTimingChart(array: List<WorkTiming>) {
-        view?.findViewById<ChartView?>(ViewIds.timingChart)?.also {
+    fun loadTimingChart(array: List<WorkTiming>) {
+        view?.findViewById<ChartView?>(R.id.timingChart)?.also {
             val plusValues = mutableListOf<Int>()
             // Sign is dropped so overtime plots as a positive bar; for example, -90 becomes 90,
             // and a missing value becomes 0.
@@ -99,22 +99,22 @@ class ChartFragment : BaseFragment(), ChartDataListener {
             val categories = mutableListOf<String>()
             for (item in array) categories.add(" ${item.yearMonth}")
 
-            requireView().findViewById<ChartView>(ViewIds.timingChart).setLegendView(
-                requireView().findViewById<ChartLegend>(ViewIds.timingChartLegend)
+            requireView().findViewById<ChartView>(R.id.timingChart).setLegendView(
+                requireView().findViewById<ChartLegend>(R.id.timingChartLegend)
             )
-            requireView().findViewById<ChartView>(ViewIds.timingChart).setCategoryView(
-                requireView().findViewById<ChartCategory>(ViewIds.timingChartCategory)
+            requireView().findViewById<ChartView>(R.id.timingChart).setCategoryView(
+                requireView().findViewById<ChartCategory>(R.id.timingChartCategory)
             )
-            requireView().findViewById<ChartView>(ViewIds.timingChart).setLabelView(
-                requireView().findViewById<ChartLabel>(ViewIds.timingChartLabel)
+            requireView().findViewById<ChartView>(R.id.timingChart).setLabelView(
+                requireView().findViewById<ChartLabel>(R.id.timingChartLabel)
             )
-            requireView().findViewById<ChartView>(ViewIds.timingChart).setTooltipView(
-                requireView().findViewById<ChartTooltip>(ViewIds.timingChartTooltip)
+            requireView().findViewById<ChartView>(R.id.timingChart).setTooltipView(
+                requireView().findViewById<ChartTooltip>(R.id.timingChartTooltip)
             )
 
             // Three series share one category list and are passed in the order worked time,
             // deficient work, extra work, which sets their legend and drawing order.
-            requireView().findViewById<ChartView>(ViewIds.timingChart).data(
+            requireView().findViewById<ChartView>(R.id.timingChart).data(
                 CTData()
                     .nameId(R.string.timing)
                     .values(timeValues)
@@ -152,8 +152,8 @@ class ChartFragment : BaseFragment(), ChartDataListener {
 
         // Charts are shown again on resume; either view may be absent, so each lookup is
         // null-checked.
-        view?.findViewById<ChartView?>(ViewIds.timingChart)?.show()
-        view?.findViewById<ChartView?>(ViewIds.leaveRemainChart)?.show()
+        view?.findViewById<ChartView?>(R.id.timingChart)?.show()
+        view?.findViewById<ChartView?>(R.id.leaveRemainChart)?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +164,7 @@ class ChartFragment : BaseFragment(), ChartDataListener {
     }
 
     override fun onDataReady() {
-        val store = DataStore.getInstance()
+        val store = DataStore.companion.getInstance()
         // The loaded items are handed to a UI job bound to this fragment rather than drawn
         // directly in the callback.
         store.workTiming.loadItems(
@@ -172,15 +172,15 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         ) {
             launchUi(
                 WorkTimingDataJob(
-                    this,
-                    it
-                )
+                    WorkTimingOwner(this),
+                    it, null
+                ) as CoroutineBlock
             )
         }
     }
 
     override fun onDataCleared() {
-        val store = DataStore.getInstance()
+        val store = DataStore.companion.getInstance()
         // Despite the method name, this loads the leave-remaining list from the same store
         // database for the second chart.
         store.leaveRemain.loadItems(
@@ -188,9 +188,9 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         ) {
             launchUi(
                 LeaveRemainDataJob(
-                    this,
-                    it
-                )
+                    LeaveRemainOwner(this),
+                    it, null
+                ) as CoroutineBlock
             )
         }
     }

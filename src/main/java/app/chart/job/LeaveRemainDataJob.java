@@ -1,15 +1,15 @@
 package app.chart.job;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.store.DataHolder;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that hands already loaded leave data to the chart fragment; it never suspends, so
@@ -39,25 +39,25 @@ public final class LeaveRemainDataJob extends SuspendLambda implements Function2
             leaveRemainDataJob.scope = (CoroutineScope) obj;
             return (Continuation<Unit>) (Continuation) leaveRemainDataJob;
         } else {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
     }
 
     @Override
-    public final Object invoke(final Object obj,
-                               final Object obj2) {
-        return ((LeaveRemainDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    public final Object invoke(final CoroutineScope obj,
+                               final Continuation<? super Unit> obj2) {
+        return ((LeaveRemainDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Rethrows if the incoming result holds a failure, so the chart is not drawn after an
         // error.
-        j.c.a.b.b.o.a.D0(obj);
-        ChartFragment.loadLeaveRemainChart(this.owner.fragment,
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.owner.fragment.loadLeaveRemainChart(
                 this.data.items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final LeaveRemainOwner owner;

@@ -1,15 +1,15 @@
 package app.chart.job;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.store.DataHolder;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that passes already loaded work timing data to the chart fragment; it never
@@ -37,24 +37,24 @@ public final class WorkTimingDataJob extends SuspendLambda implements Function2<
             workTimingDataJob.scope = (CoroutineScope) obj;
             return (Continuation<Unit>) (Continuation) workTimingDataJob;
         } else {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
     }
 
     @Override
-    public final Object invoke(final Object obj,
-                               final Object obj2) {
-        return ((WorkTimingDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    public final Object invoke(final CoroutineScope obj,
+                               final Continuation<? super Unit> obj2) {
+        return ((WorkTimingDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Rethrows a failure carried by the incoming result before touching the chart.
-        j.c.a.b.b.o.a.D0(obj);
-        ChartFragment.loadTimingChart(this.owner.fragment,
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.owner.fragment.loadTimingChart(
                 this.data.items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final WorkTimingOwner owner;
