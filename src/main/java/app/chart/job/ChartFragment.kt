@@ -164,7 +164,7 @@ class ChartFragment : BaseFragment(), ChartDataListener {
     }
 
     override fun onDataReady() {
-        val store = DataStore.companion.getInstance()
+        val store = DataStore.getInstance()
         // The loaded items are handed to a UI job bound to this fragment rather than drawn
         // directly in the callback.
         store.workTiming.loadItems(
@@ -180,7 +180,7 @@ class ChartFragment : BaseFragment(), ChartDataListener {
     }
 
     override fun onDataCleared() {
-        val store = DataStore.companion.getInstance()
+        val store = DataStore.getInstance()
         // Despite the method name, this loads the leave-remaining list from the same store
         // database for the second chart.
         store.leaveRemain.loadItems(
