@@ -193,7 +193,7 @@ class ChartView : GLSurfaceView, ICTWidgetParent, IRendererParent {
      * The renderer rebuilt its bars collapsed for the new surface size, so they grow again.
      */
     override fun onFrameChanged() {
-        grow()
+        post { grow() }
     }
 
     override fun setLabelCoords(coords: ArrayList<Point>) {
