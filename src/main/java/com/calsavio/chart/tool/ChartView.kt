@@ -52,19 +52,19 @@ class ChartView : GLSurfaceView, ICTWidgetParent, IRendererParent {
         renderMode = RENDERMODE_WHEN_DIRTY
     }
 
-    fun setLegendView(view: ChartLegend) {
+    fun setLegendView(view: ChartLegend?) {
         legendView = view
     }
 
-    fun setCategoryView(view: ChartCategory) {
+    fun setCategoryView(view: ChartCategory?) {
         categoryView = view
     }
 
-    fun setLabelView(view: ChartLabel) {
+    fun setLabelView(view: ChartLabel?) {
         labelView = view
     }
 
-    fun setTooltipView(view: ChartTooltip) {
+    fun setTooltipView(view: ChartTooltip?) {
         tooltipView = view
     }
 
