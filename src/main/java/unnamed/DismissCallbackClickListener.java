@@ -26,12 +26,12 @@ public final class DismissCallbackClickListener implements View.OnClickListener 
         switch (this.branch) {
             case 0:
                 ((android.app.Dialog) this.dialog).dismiss();
-                ((p.p.b.a) this.callback).a();
+                ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 break;
 
             case 1:
                 ((android.app.Dialog) this.dialog).dismiss();
-                ((p.p.b.a) this.callback).a();
+                ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 break;
             default:
                 // Any branch other than 0 or 1 throws a NullPointerException on click.

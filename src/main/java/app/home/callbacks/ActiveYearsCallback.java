@@ -38,12 +38,12 @@ public final class ActiveYearsCallback extends ApiCallback {
                     res.getErrorMessage();
             // With no message the failure shows no error, but a retry is still offered.
             if (msg != null) {
-                HomePage.showError(host.page,
+                HomePage.showMessage(host.page,
                         msg); }}
 
         // The retry opens the sync dialog instead of refetching directly.
-        BasePage.showRetry(host.page, false,
-        new ActiveYearsRetryAction(this), 1, null);
+        host.page.showRetryDialog(false,
+        new ActiveYearsRetryAction(this));
 
         HomePage.launchCoroutine(host.page,
         new ActiveYearsRefresh(this,
@@ -57,10 +57,10 @@ public final class ActiveYearsCallback extends ApiCallback {
         new ActiveYearsFailedCoroutine(this,
         null));
 
-        host.page.showToast(message);
+        host.page.showMessage(message);
 
-        BasePage.showRetry(host.page, false,
-        new ActiveYearsSync(), 1, null);}
+        host.page.showRetryDialog(false,
+        new ActiveYearsSync());}
 
     private final class ActiveYearsSync extends Lambda<Unit> implements Function0<Unit> {
         ActiveYearsSync() { super(0); }

@@ -31,6 +31,6 @@ public final class ActiveYearsFailedCoroutine extends SuspendLambda implements F
     @Override public final Object invokeSuspend(Object result) {
         // There are no suspension points, so the body runs once, straight through, and returns
         // Unit.
-        j.c.a.b.b.o.a.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         callback.host.page.hideProgress();
         return Unit.INSTANCE; }}

@@ -27,7 +27,7 @@ public final class ActiveYearsLoader extends Lambda implements Function1<Boolean
         if (obj.booleanValue()) {
             // The start coroutine is launched before the request is enqueued, so its UI work is
             // scheduled before any response.
-            HomePage.launchOnMain(this.page, new ActiveYearsStart(this, null));
+            HomePage.launchCoroutine(this.page, new ActiveYearsCoroutine(this, null));
             if (ApiClient.instance == null) {
                 ApiClient.instance = new ApiClient();
             }
@@ -35,7 +35,7 @@ public final class ActiveYearsLoader extends Lambda implements Function1<Boolean
             if (apiClient != null) {
                 ActiveYearsCallback activeYearsCallback = new ActiveYearsCallback(this);
                 IBrireTroAPI iBrireTroAPI = apiClient.api;
-                DataStore companion = DataStore.Companion.getInstance();
+                DataStore companion = DataStore.companion.getInstance();
                 String refreshToken = companion.getRefreshToken();
                 // A null token becomes an empty string for the request.
                 if (refreshToken == null) {
@@ -47,9 +47,8 @@ public final class ActiveYearsLoader extends Lambda implements Function1<Boolean
                 throw null;
             }
         } else {
-            // The trailing 1 and null are the default-argument mask and marker of the generated
-            // $default helper.
-            BasePage.setProgressVisible$default(this.page, false, new ReloadAction(this), 1, null);
+            // Offline: the no-network dialog, whose button retries the active years.
+            this.page.showNoNetworkDialog(false, new ReloadAction(this));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run on the home page's scope after the active-years request succeeds; it only
@@ -32,7 +32,7 @@ public final class ActiveYearsRefresh extends SuspendLambda implements Function2
             activeYearsRefresh.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) activeYearsRefresh;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public final class ActiveYearsRefresh extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows if the resumed value carries a failure, before any UI is touched.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.owner.host.page.hideProgress();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import app.store.DataHolder;
-import app.store.model.ActiveYear;
+import app.attendance.model.Cursor2;
 import com.briretro.staff.ui.home.HomePage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing while the active years are fresh; otherwise reports them as outdated to the page.
  */
-public final class DataEmptyHandler extends Lambda implements Function1<DataHolder<ActiveYear>, Unit> {
+public final class DataEmptyHandler extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
     public final HomePage page;
 
     public DataEmptyHandler(HomePage homePage) {
@@ -20,15 +20,15 @@ public final class DataEmptyHandler extends Lambda implements Function1<DataHold
     }
 
     @Override
-    public Unit invoke(DataHolder<ActiveYear> dataHolder) {
+    public Unit invoke(DataHolder<Cursor2> dataHolder) {
         if (dataHolder == null) {
-            Intrinsics.throwParameterIsNullException("dataHolder");
+            Intrinsics.throwJavaNpe("dataHolder");
             throw null;
         } else if (dataHolder.isFresh()) {
             // Fresh data needs no action.
             return Unit.INSTANCE;
         } else {
-            HomePage.onActiveYearsOutdated(this.page);
+            HomePage.showSyncDialog(this.page);
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import app.store.DataHolder;
-import app.store.model.ActiveYear;
+import app.attendance.model.Cursor2;
 import com.briretro.staff.ui.home.HomePage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the cached active years while they are fresh; otherwise requests them again.
  */
-public final class DataStateHandler extends Lambda implements Function1<DataHolder<ActiveYear>, Unit> {
+public final class DataStateHandler extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
     public final HomePage page;
 
     public DataStateHandler(HomePage homePage) {
@@ -20,16 +20,16 @@ public final class DataStateHandler extends Lambda implements Function1<DataHold
     }
 
     @Override
-    public Unit invoke(DataHolder<ActiveYear> dataHolder) {
+    public Unit invoke(DataHolder<Cursor2> dataHolder) {
         if (dataHolder == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         } else if (dataHolder.isFresh()) {
-            HomePage.showActiveYears(this.page);
+            new TabResetAction(this.page).invoke();
             return Unit.INSTANCE;
         } else {
             // Stale data triggers a full reload.
-            HomePage.getActiveYears(this.page);
+            HomePage.showSyncDialog(this.page);
             return Unit.INSTANCE;
         }
     }

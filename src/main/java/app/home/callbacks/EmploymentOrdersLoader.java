@@ -3,10 +3,10 @@ package app.home.callbacks;
 import app.rule.ui.RuleListFragment;
 import app.store.DataHolder;
 import app.store.DataStore;
-import app.store.model.ActiveYear;
+import app.attendance.model.Cursor2;
 import app.core.net.ApiClient;
 import com.briretro.staff.data.api.IBrireTroAPI;
-import com.briretro.staff.ui.home.ExpiryCheckCallback;
+import com.briretro.staff.ui.home.HomePage.ExpiryCheckCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the employment orders for the active year picked in the rule list, using the stored
  * refresh token.
  */
-public final class EmploymentOrdersLoader extends Lambda implements Function1<DataHolder<ActiveYear>, Unit> {
+public final class EmploymentOrdersLoader extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
     public final ExpiryCheckCallback page;
 
     public EmploymentOrdersLoader(ExpiryCheckCallback expiryCheckLegacy) {
@@ -25,14 +25,14 @@ public final class EmploymentOrdersLoader extends Lambda implements Function1<Da
     }
 
     @Override
-    public Unit invoke(DataHolder<ActiveYear> dataHolder) {
+    public Unit invoke(DataHolder<Cursor2> dataHolder) {
         if (dataHolder == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.throwJavaNpe("data");
             throw null;
         }
         // Reads the year at the list's selected position; an out-of-range selection throws here
         // before any request is sent.
-        int i = dataHolder.items.get(RuleListFragment.selectedPosition).id;
+        int i = dataHolder.items.get(RuleListFragment.selectedPosition).end;
         // Lazily creates the shared client on first use; this check is not synchronized.
         if (ApiClient.instance == null) {
             ApiClient.instance = new ApiClient();
@@ -41,7 +41,7 @@ public final class EmploymentOrdersLoader extends Lambda implements Function1<Da
         if (apiClient != null) {
             RuleDataCallback ruleDataCallback = new RuleDataCallback(this);
             IBrireTroAPI iBrireTroAPI = apiClient.api;
-            DataStore companion = DataStore.Companion.getInstance();
+            DataStore companion = DataStore.companion.getInstance();
             String refreshToken = companion.getRefreshToken();
             // A missing token is sent as an empty string, not as null.
             if (refreshToken == null) {

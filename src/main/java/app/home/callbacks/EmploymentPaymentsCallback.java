@@ -25,15 +25,15 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
     public void onError(String str) {
         // On transport error, progress is hidden, the message is shown, and a retry of the fisch
         // data load is offered.
-        HomePage.launchOnMain(this.owner.page.host, new EmploymentPaymentsFailed(this, null));
+        HomePage.launchCoroutine(this.owner.page.host, new EmploymentPaymentsFailed(this, null));
         this.owner.page.host.showMessage(str);
-        BasePage.dismissAndRun$default(this.owner.page.host, false, new Function0<Unit>() {
+        this.owner.page.host.showRetryDialog(false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.getFischData(EmploymentPaymentsCallback.this.owner.page.host);
+                HomePage.runAuthObserver(EmploymentPaymentsCallback.this.owner.page.host);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     @Override
@@ -45,19 +45,19 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
         if (errorCode == null || errorCode.intValue() != 0) {
             String errorMessage = employmentPaymentsListResponse.getErrorMessage();
             if (errorMessage != null) {
-                HomePage.setErrorMessage(this.owner.page.host, errorMessage);
+                HomePage.showMessage(this.owner.page.host, errorMessage);
             }
         } else {
             List<EmploymentPaymentsItem> resultData = employmentPaymentsListResponse.getResultData();
             // An empty or null list with code 0 also falls through to the retry; only non-empty
             // data returns early.
             if (resultData != null && !resultData.isEmpty()) {
-                HomePage.showPayments(this.owner.page.host, resultData);
+                HomePage.handleEmploymentPayments(this.owner.page.host, resultData);
                 return;
             }
         }
-        BasePage.dismissAndRun$default(this.owner.page.host, false, new EmploymentPaymentsRetryAction(this), 1, null);
+        this.owner.page.host.showRetryDialog(false, new HomeRefreshAction(this));
         // The done coroutine runs only on the fall-through paths.
-        HomePage.launchOnMain(this.owner.page.host, new EmploymentPaymentsDone(this, null));
+        HomePage.launchCoroutine(this.owner.page.host, new FischDataSuccessCoroutine(this, null));
     }
 }

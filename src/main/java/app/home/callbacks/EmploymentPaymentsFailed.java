@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run when the payments request fails; it hides the host's progress indicator.
@@ -30,7 +30,7 @@ public final class EmploymentPaymentsFailed extends SuspendLambda implements Fun
             employmentPaymentsFailed.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) employmentPaymentsFailed;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class EmploymentPaymentsFailed extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         // A failed resume value is rethrown before the UI is touched.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.callback.owner.page.host.hideProgress();
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class EmploymentPaymentsRequest extends Lambda implements Function1
         EmploymentPaymentsCallback callback = new EmploymentPaymentsCallback(this);
         IBrireTroAPI api = instance.api;
         // A null refresh token becomes an empty string, so the call is always made.
-        String refreshToken = DataStore.getInstance().getRefreshToken();
+        String refreshToken = DataStore.companion.getInstance().getRefreshToken();
         if (refreshToken == null) {
             refreshToken = "";
         }

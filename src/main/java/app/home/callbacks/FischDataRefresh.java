@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import com.briretro.staff.ui.home.AuthCheckCallback;
+import com.briretro.staff.ui.home.HomePage.AuthCheckCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the host's progress indicator while fisch data loads.
@@ -31,7 +31,7 @@ public final class FischDataRefresh extends SuspendLambda implements Function2<C
             fischDataRefresh.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) fischDataRefresh;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class FischDataRefresh extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object value) {
         // A failure in the resumed value is rethrown before progress is shown.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.owner.host.showProgress();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body used on the payments success path; it only calls showProgress on the home page.
+ * Coroutine body used when the payments response gives no list; it only calls hideProgress on the home page.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getFischData$1$2$1$success$4", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class FischDataSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -28,8 +28,8 @@ public final class FischDataSuccessCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Must run before the page call so a failed resume throws here instead of touching the UI.
-        j.c.a.b.b.o.a.D0(obj);
-        parent.owner.page.homePage.showProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        parent.owner.page.host.hideProgress();
         return Unit.INSTANCE;
     }
 

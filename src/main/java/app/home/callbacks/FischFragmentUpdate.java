@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Updates the fisch tab on the main scope: reselects its callback and sets the badge to the unseen
@@ -36,7 +36,7 @@ public final class FischFragmentUpdate extends SuspendLambda implements Function
             fischFragmentUpdate.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) fischFragmentUpdate;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class FischFragmentUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows on failure before the callback or badge changes.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         FischCallback serviceCallbackLegacy = this.owner.page.serviceCallback;
         if (serviceCallbackLegacy != null) {
             serviceCallbackLegacy.onSelect();

@@ -24,7 +24,7 @@ public final class FischLoadedHandler extends Lambda implements Function1<DataHo
     @Override
     public Unit invoke(DataHolder<FischRecord> dataHolder) {
         if (dataHolder == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
         int countUnseenPayments = HomePage.countUnseenPayments(this.page, dataHolder.items);

@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import app.ViewIds
+import com.briretro.staff.R
 import com.google.android.material.navigation.NavigationView
 import com.briretro.staff.ui.home.HomePage
 import kotlinx.coroutines.delay
@@ -14,9 +14,9 @@ class HomeNavSetupCoroutine(private val page: HomePage) {
         delay(1000)
 
         // Refreshes the navigation view after a one-second delay
-        page.launchCoroutine {
-            val nav = page.findViewById<NavigationView>(ViewIds.navigationView)
-            page.refreshNavigation(nav)
+        page.launchPage {
+            val nav = page.findViewById<NavigationView>(R.id.navigationView)
+            page.applyFontRecursively(nav)
         }
     }
 }

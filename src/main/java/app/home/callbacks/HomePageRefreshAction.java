@@ -13,7 +13,7 @@ public final class HomePageRefreshAction extends Lambda implements Function0<Uni
 
     @Override
     public Unit invoke() {
-        HomePage.runAuthObserver(parent.homePage);
+        HomePage.runAuthObserver(parent.host);
         return Unit.INSTANCE;
     }
 

@@ -30,25 +30,25 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             // Timing and chart fragments get no parent; the other three do.
             case 0: {
                 TimingFragment fragment = new TimingFragment();
-                homePage.setTimingListener(fragment);
+                homePage.deliver(fragment);
                 return fragment; }
             case 1: {
                 MessageFragment fragment = new MessageFragment();
-                homePage.setMessageListener(fragment);
-                fragment.parent = homePage;
+                homePage.onSuccess(fragment);
+                fragment.itemListener = homePage;
                 return fragment; }
             case 2: {
                 FischFragment fragment = new FischFragment();
-                homePage.setFischListener(fragment);
-                fragment.parent = homePage;
+                homePage.onSelect(fragment);
+                fragment.presenter = homePage;
                 return fragment; }
             case 3: {
                 RuleListFragment fragment = new RuleListFragment();
-                homePage.setRuleListener(fragment);
-                fragment.parent = homePage;
+                homePage.onUpdate(fragment);
+                fragment.listener = homePage;
                 return fragment; }
             // Position 4, and any other value, yields the chart page.
             default: {
                 ChartFragment fragment = new ChartFragment();
-                homePage.setChartListener(fragment);
+                homePage.onResult(fragment);
                 return fragment; }}}}

@@ -14,7 +14,7 @@ public final class HomeRefreshAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        HomePage.runAuthObserver(parent.owner.page.homePage);
+        HomePage.runAuthObserver(parent.owner.page.host);
         return Unit.INSTANCE;
     }
 

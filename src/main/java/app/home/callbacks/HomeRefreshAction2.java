@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Queues the rule refresh first and then starts observing expiry.
+ * Queues the message list and badge refresh first and then starts observing expiry.
  */
 public final class HomeRefreshAction2 extends Lambda implements Function0<Unit> {
     public final HomePage homePage;

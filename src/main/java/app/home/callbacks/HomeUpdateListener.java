@@ -3,12 +3,12 @@ package app.home.callbacks;
 import app.messages.ui.ReloadListener;
 
 /**
- * Callbacks for home reload listener registration and item visibility by index.
+ * Callbacks for home reload listener registration and opening a message by id.
  */
 public interface HomeUpdateListener {
 
     void onSuccess(ReloadListener reloadListener);
 
-    void updateVisibility(int idx, boolean state);
+    void openMessage(int idx, boolean state);
 
 }

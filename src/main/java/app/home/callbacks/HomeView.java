@@ -3,11 +3,11 @@ package app.home.callbacks;
 import app.fisch.ui.FischCallback;
 
 /**
- * View callbacks for messages, fisch selection and refresh.
+ * View callbacks for opening a payslip, fisch selection and refresh.
  */
 public interface HomeView {
 
-    void showMessage(String message);
+    void openFischDetails(String tranDate);
 
     void onSelect(FischCallback callback);
 

@@ -31,13 +31,13 @@ public final class HoursOfWorkCallback extends ApiCallback {
             // The message is logged and shown even when getErrorMessage is null, giving the text
             // "Error: null".
             String errorMsg = "Error: " + body.getErrorMessage();
-            j.c.a.b.b.o.a.i0(errorMsg);
+            app.util.AppUtils.logError(errorMsg);
             HomePage.showMessage(parent.page, errorMsg);
             // Launched before the alert so the progress change is queued first; the alert action
             // opens the update prompt.
             parent.page.launchPage(new HoursOfWorkSuccessCoroutine(this, null));
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
-            BasePage.showErrorAlert(parent.page, false, new HoursOfWorkRetryAction(this), 1, null);
+            // false: the dialog is not cancelable, so it closes only through its retry button
+            parent.page.showRetryDialog(false, new HoursOfWorkRetryAction(this));
         }
     }
 
@@ -47,7 +47,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
         // onSuccess.
         HomePage.showMessage(parent.page, errorMessage);
         parent.page.launchPage(new HoursOfWorkFailedCoroutine(this, null));
-        BasePage.showErrorAlert(parent.page, false, new UpdatePromptAction(), 1, null);
+        parent.page.showRetryDialog(false, new UpdatePromptAction());
     }
 
     /**

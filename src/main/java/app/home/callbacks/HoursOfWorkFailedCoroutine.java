@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine launched from the hours-of-work onError path; it calls showProgress on the page.
+ * Coroutine launched from the hours-of-work onError path; it calls hideProgress on the page.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getWorkTimingData$1$2$failed$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class HoursOfWorkFailedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -28,8 +28,8 @@ public final class HoursOfWorkFailedCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first so a failed resume throws before the page method is called.
-        j.c.a.b.b.o.a.D0(obj);
-        callback.parent.page.showProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        callback.parent.page.hideProgress();
         return Unit.INSTANCE;
     }
 

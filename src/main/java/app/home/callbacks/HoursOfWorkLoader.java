@@ -27,7 +27,7 @@ public final class HoursOfWorkLoader extends Lambda implements Function1<Boolean
 		// False skips the request and shows an alert whose action opens the update prompt.
 		if ((Boolean) granted) {
 			
-			// Launched before enqueueing so progress is hidden no later than the response arrives.
+			// Launched before enqueueing so progress is shown no later than the response arrives.
 			HomePage.launchCoroutine(page, new WorkTimingCoroutine(this, null));
 
 			// Lazily creates the shared client without synchronization.
@@ -41,12 +41,12 @@ public final class HoursOfWorkLoader extends Lambda implements Function1<Boolean
             IBrireTroAPI api = apiClient.api;
             
             // A null refresh token is sent as an empty string, so the request still goes out.
-            String token = DataStore.getInstance().getRefreshToken();
+            String token = DataStore.companion.getInstance().getRefreshToken();
             api.hoursOfWorkSummary(token != null ? token : "").enqueue(callback);
             
         } else {
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
-            BasePage.showAlert(page, false, new HoursOfWorkReloadAction(this), 1, null);
+            // false: the dialog is not cancelable, so it closes only through its retry button
+            page.showNoNetworkDialog(false, new HoursOfWorkReloadAction(this));
         }
         
         return Unit.INSTANCE;

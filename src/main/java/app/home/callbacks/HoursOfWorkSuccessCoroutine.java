@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine launched from the non-zero error code branch of HoursOfWorkCallback; it calls
- * showProgress on the page.
+ * hideProgress on the page.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getWorkTimingData$1$2$success$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class HoursOfWorkSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -29,8 +29,8 @@ public final class HoursOfWorkSuccessCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first so a failed resume throws before the page is touched.
-        j.c.a.b.b.o.a.D0(obj);
-        parent.parent.page.showProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        parent.parent.page.hideProgress();
         return Unit.INSTANCE;
     }
 

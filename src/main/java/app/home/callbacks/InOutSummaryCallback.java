@@ -27,8 +27,8 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
         if ((Boolean) granted) {
             startInOutSummaryRequest();
         } else {
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
-            BasePage.showAlert(page, false, new HomeReloadAction(this), 1, null);
+            // false: the dialog is not cancelable, so it closes only through its retry button
+            page.showNoNetworkDialog(false, new HomeReloadAction(this));
         }
         return Unit.INSTANCE;
     }
@@ -39,7 +39,7 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
     private void startInOutSummaryRequest() {
         // The coroutine is launched before the request is enqueued, so its UI change happens no
         // later than the response callback.
-        HomePage.launchCoroutine(page, new InOutSummaryCoroutine(this, null));
+        HomePage.launchCoroutine(page, new TimingSummaryRefresh(this, null));
 
         // Lazily creates the shared client; this check and assignment are not synchronized.
         if (ApiClient.instance == null) {
@@ -48,11 +48,11 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
 
         ApiClient apiClient = ApiClient.instance;
 
-        InOutSummaryResponseCallback callback = new InOutSummaryResponseCallback(this);
+        TimingSummaryCallback callback = new TimingSummaryCallback(this);
         IBrireTroAPI api = apiClient.api;
 
         // A missing refresh token is sent as an empty string rather than skipping the call.
-        String token = DataStore.getInstance().getRefreshToken();
+        String token = DataStore.companion.getInstance().getRefreshToken();
         api.inOutSummary(token != null ? token : "").enqueue(callback);
     }
 }

@@ -30,12 +30,12 @@ public final class LeaveRemainCallback extends ApiCallback {
         } else {
             // Logged and shown even if the server message is null, yielding "Error: null".
             String errorMsg = "Error: " + body.getErrorMessage();
-            j.c.a.b.b.o.a.i0(errorMsg);
+            app.util.AppUtils.logError(errorMsg);
             HomePage.showMessage(parent.homePage, errorMsg);
             // Queued before the alert is shown; the alert action opens the confirm dialog.
             parent.homePage.launchPage(new LeaveRemainSuccessCoroutine(this, null));
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
-            BasePage.showErrorAlert(parent.homePage, false, new LeaveRemainRetryAction(this), 1, null);
+            // false: the dialog is not cancelable, so it closes only through its retry button
+            parent.homePage.showRetryDialog(false, new LeaveRemainRetryAction(this));
         }
     }
 
@@ -45,7 +45,7 @@ public final class LeaveRemainCallback extends ApiCallback {
         // confirm dialog action.
         HomePage.showMessage(parent.homePage, errorMessage);
         parent.homePage.launchPage(new LeaveRemainFailedCoroutine(this, null));
-        BasePage.showErrorAlert(parent.homePage, false, new ConfirmDialogAction(), 1, null);
+        parent.homePage.showRetryDialog(false, new ConfirmDialogAction());
     }
 
     /**

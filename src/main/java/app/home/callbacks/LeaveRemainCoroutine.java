@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that hides the progress indicator at the start of the leave remain request.
+ * Coroutine that shows the progress indicator at the start of the leave remain request.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getLeaveRemainData$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class LeaveRemainCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -28,8 +28,8 @@ public final class LeaveRemainCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Must run before the UI call so a failure result is raised here.
-        j.c.a.b.b.o.a.D0(obj);
-        parent.homePage.hideProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        parent.homePage.showProgress();
         return Unit.INSTANCE;
     }
 

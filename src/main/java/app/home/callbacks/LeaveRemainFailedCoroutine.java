@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine launched from the leave remain onError path; it calls showProgress on the home page.
+ * Coroutine launched from the leave remain onError path; it calls hideProgress on the home page.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getLeaveRemainData$1$2$failed$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class LeaveRemainFailedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -28,8 +28,8 @@ public final class LeaveRemainFailedCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the page call so a failure result is raised first.
-        j.c.a.b.b.o.a.D0(obj);
-        callback.parent.homePage.showProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        callback.parent.homePage.hideProgress();
         return Unit.INSTANCE;
     }
 

@@ -34,19 +34,19 @@ public final class LeaveRemainHandler extends Lambda implements Function1<Boolea
             ApiClient client = ApiClient.instance;
             if (client != null) {
                 IBrireTroAPI brireTroAPI = client.api;
-                String refreshToken = DataStore.getSettings().getRefreshToken();
+                String refreshToken = DataStore.companion.getInstance().getRefreshToken();
                 // A missing refresh token is sent as an empty string instead of null.
                 if (refreshToken == null) {
                     refreshToken = "";
                 }
-                brireTroAPI.leaveRemainSummary(refreshToken).B(new LeaveRemainCallback(this));
+                brireTroAPI.leaveRemainSummary(refreshToken).enqueue(new LeaveRemainCallback(this));
                 return;
             }
             Intrinsics.throwNpe();
             throw null;
         }
         // When offline, a no-connection dialog is shown and its action routes to the exit prompt.
-        BasePage.showNoConnectionDialog$default(this.homePage, false, new ExitPromptAction(this), 1, null);
+        this.homePage.showNoNetworkDialog(false, new ExitPromptAction(this));
     }
 
     @Override

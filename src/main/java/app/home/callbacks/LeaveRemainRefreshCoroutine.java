@@ -42,7 +42,7 @@ public final class LeaveRemainRefreshCoroutine extends SuspendLambda implements 
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object value) {
-        j.c.a.b.b.o.a.D0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         ChartDataListener chartDataListener = this.owner.homePage.chartListener;
         // The chart listener is null until the chart tab is set up, so clearing is skipped in that
         // case.

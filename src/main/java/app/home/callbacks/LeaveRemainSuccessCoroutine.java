@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine launched from the non-zero error code branch of LeaveRemainCallback; it calls
- * showProgress on the home page.
+ * hideProgress on the home page.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getLeaveRemainData$1$2$success$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class LeaveRemainSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -29,8 +29,8 @@ public final class LeaveRemainSuccessCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first so a failed resume throws before the UI call.
-        j.c.a.b.b.o.a.D0(obj);
-        parent.parent.homePage.showProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        parent.parent.homePage.hideProgress();
         return Unit.INSTANCE;
     }
 

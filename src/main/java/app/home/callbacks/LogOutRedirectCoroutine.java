@@ -49,7 +49,7 @@ public final class LogOutRedirectCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object value) {
         // Runs first on the incoming result, before any UI work, as every invokeSuspend in this
         // package does.
-        j.c.a.b.b.o.a.D0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         Activity owner = this.activity.owner;
         // The splash page must be started before this activity finishes, because the intent needs
         // a live context.

@@ -28,8 +28,8 @@ public final class MessageNavigationCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // Runs first with the resumed value, before any page work, so a failed resume stops the
         // body here.
-        j.c.a.b.b.o.a.D0(obj);
-        ReloadListener listener = owner.page.messageReloadListener;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ReloadListener listener = owner.page.messageListener;
         // The listener may not be registered yet; in that case only the badge is updated.
         if (listener != null) {
             listener.reload();

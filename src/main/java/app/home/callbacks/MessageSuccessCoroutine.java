@@ -43,10 +43,10 @@ public final class MessageSuccessCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object value) {
-        j.c.a.b.b.o.a.D0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Runs inside the launched coroutine, which is queued before the page starts observing
         // expiry.
-        HomePage.refreshRules(this.owner.homePage);
+        HomePage.refreshMessages(this.owner.homePage);
         return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ public final class MessagesFailedCoroutine extends SuspendLambda implements Func
 
 	@Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
 	public final Object invokeSuspend(Object value) {
-		j.c.a.b.b.o.a.D0(value);
-		// Shows progress on the page after the message request has failed.
-		this.owner.owner.homePage.showProgress();
+		kotlin.ResultKt.throwOnFailure(value);
+		// Hides progress on the page after the message request has failed.
+		this.owner.owner.homePage.hideProgress();
 		return Unit.INSTANCE;
 	}
 }

@@ -41,9 +41,9 @@ public final class MessagesLoadCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object value) {
-        j.c.a.b.b.o.a.D0(value);
-        // Hides progress on the page as soon as the message request is launched.
-        this.owner.homePage.hideProgress();
+        kotlin.ResultKt.throwOnFailure(value);
+        // Shows progress on the page as soon as the message request is launched.
+        this.owner.homePage.showProgress();
         return Unit.INSTANCE;
     }
 }

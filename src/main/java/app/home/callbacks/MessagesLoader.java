@@ -33,18 +33,18 @@ public final class MessagesLoader extends Lambda implements Function1<Boolean, U
 			if (client != null) {
 				IBrireTroAPI brireTroAPI = client.api;
 				// A missing refresh token is sent as an empty string instead of null.
-				String refreshToken = DataStore.getSettings().getRefreshToken();
+				String refreshToken = DataStore.companion.getInstance().getRefreshToken();
 				if (refreshToken == null) {
 					refreshToken = "";
 				}
 				// The second argument, 3, is passed to the API unchanged.
-				brireTroAPI.getMessages(refreshToken, 3).B(new MessagesResponseCallback(this));
+				brireTroAPI.getMessages(refreshToken, 3).enqueue(new MessagesResponseCallback(this));
 				return;
 			}
 			Intrinsics.throwNpe();
 			throw null;
 		}
-		BasePage.showNoConnectionDialog$default(this.homePage, false, new MessagesErrorAction(this), 1, null);
+		this.homePage.showNoNetworkDialog(false, new MessagesErrorAction(this));
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public final class MessagesResponseCallback extends ApiCallback {
         // A transport error queues a progress update, shows the error and then offers a retry
         // dialog.
         HomePage.launchCoroutine(this.owner.homePage, new MessagesFailedCoroutine(this, null));
-        this.owner.homePage.showError(error);
-        BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
+        this.owner.homePage.showMessage(error);
+        this.owner.homePage.showRetryDialog(false, new MessagesRetryAction(this));
     }
 
     @Override // app.core.net.ApiCallback
@@ -35,7 +35,7 @@ public final class MessagesResponseCallback extends ApiCallback {
         // A null error code is treated as failure; only an explicit 0 counts as success.
         if (errorCode == null || errorCode.intValue() != 0) {
             String it = "Error: " + messagesResponse.getErrorMessage();
-            j.c.a.b.b.o.a.i0(it);
+            app.util.AppUtils.logError(it);
             HomePage.showMessage(this.owner.homePage, it);
         } else {
             List<GetMessagesItem> resultDataList = messagesResponse.getResultData();
@@ -46,7 +46,7 @@ public final class MessagesResponseCallback extends ApiCallback {
                 return;
             }
         }
-        BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
+        this.owner.homePage.showRetryDialog(false, new MessagesRetryAction(this));
         HomePage.launchCoroutine(this.owner.homePage, new MessagesSuccessCoroutine(this, null));
     }
 

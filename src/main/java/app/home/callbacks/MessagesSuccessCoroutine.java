@@ -41,9 +41,9 @@ public final class MessagesSuccessCoroutine extends SuspendLambda implements Fun
 
 	@Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
 	public final Object invokeSuspend(Object value) {
-		j.c.a.b.b.o.a.D0(value);
-		// Shows progress on the page after the message request ends without usable data.
-		this.owner.owner.homePage.showProgress();
+		kotlin.ResultKt.throwOnFailure(value);
+		// Hides progress on the page after the message request ends without usable data.
+		this.owner.owner.homePage.hideProgress();
 		return Unit.INSTANCE;
 	}
 }

@@ -7,7 +7,6 @@ import com.briretro.staff.R;
 import com.briretro.staff.ui.home.HomePage;
 import com.briretro.staff.ui.home.HomePage.HomeTab;
 
-import app.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,25 +22,25 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
             Intrinsics.checkNotNullParameter(menuItem, "item");
             throw null;
         }
-        BottomNavigationView bottomNav = (BottomNavigationView) this.homePage.findCachedViewById(ViewIds.bottomNavBar);
+        BottomNavigationView bottomNav = (BottomNavigationView) this.homePage.findViewById(R.id.bottomNavBar);
         Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNavBar");
         // Reselecting the current item does nothing, so the tab is not rebuilt.
         if (bottomNav.getSelectedItemId() != menuItem.getItemId()) {
             switch (menuItem.getItemId()) {
                 case R.id.navigation_chart:
-                    HomePage.selectTab$default(this.homePage, HomeTab.ChartFragment, false, 2);
+                    HomePage.selectTab(this.homePage, HomeTab.ChartFragment);
                     break;
                 case R.id.navigation_fisch:
-                    HomePage.selectTab$default(this.homePage, HomeTab.FischFragment, false, 2);
+                    HomePage.selectTab(this.homePage, HomeTab.FischFragment);
                     break;
                 case R.id.navigation_message:
-                    HomePage.selectTab$default(this.homePage, HomeTab.MessageFragment, false, 2);
+                    HomePage.selectTab(this.homePage, HomeTab.MessageFragment);
                     break;
                 case R.id.navigation_rule:
-                    HomePage.selectTab$default(this.homePage, HomeTab.RuleFragment, false, 2);
+                    HomePage.selectTab(this.homePage, HomeTab.RuleFragment);
                     break;
                 case R.id.navigation_timing:
-                    HomePage.selectTab$default(this.homePage, HomeTab.TimingFragment, false, 2);
+                    HomePage.selectTab(this.homePage, HomeTab.TimingFragment);
                     break;
                 // Unknown ids are ignored but still reported as handled.
                 default:

@@ -18,7 +18,7 @@ public final class ReloadAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        HomePage.getActiveYears(this.owner.page);
+        HomePage.showSyncDialog(this.owner.page);
         return Unit.INSTANCE;
     }
 }

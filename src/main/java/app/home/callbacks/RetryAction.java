@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import com.briretro.staff.ui.home.HomePage;
-import com.briretro.staff.ui.home.ExpiryCheckCallback;
+import com.briretro.staff.ui.home.HomePage.ExpiryCheckCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class RetryAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        HomePage.loadEmploymentOrders(this.owner.host);
+        HomePage.runExpiryObserver(this.owner.page);
         return Unit.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class RuleDataCallback extends ApiCallback {
             // A null server message gives the text "Error: null".
             final String msg = "Error: " +
                     resp.getErrorMessage();
-            j.c.a.b.b.o.a.i0(msg);
-            HomePage.showError(host.page.page, msg);
+            app.util.AppUtils.logError(msg);
+            HomePage.showMessage(host.page.page, msg);
         }
 
         // Reached on any failure: progress is hidden and a retry is offered that reruns the expiry
@@ -47,8 +47,8 @@ public final class RuleDataCallback extends ApiCallback {
         new RuleDataSuccessCoroutine(this,
         null));
 
-        BasePage.showRetry(host.page.page, false,
-        new RuleDataRetryAction(this), 1, null);
+        host.page.page.showRetryDialog(false,
+        new RuleDataRetryAction(this));
     }
 
     /**
@@ -60,10 +60,10 @@ public final class RuleDataCallback extends ApiCallback {
         new RuleDataFailedCoroutine(this,
         null));
 
-        host.page.page.showToast(message);
+        host.page.page.showMessage(message);
 
-        BasePage.showRetry(host.page.page, false,
-        new ExpiryRecheck(), 1, null);
+        host.page.page.showRetryDialog(false,
+        new ExpiryRecheck());
     }
 
     private final class ExpiryRecheck extends Lambda<Unit> implements Function0<Unit> {

@@ -33,6 +33,6 @@ public final class RuleDataCoroutine extends SuspendLambda implements Function2<
     @Override public final Object invokeSuspend(Object result) {
         // There are no suspension points, so the body runs once, straight through, and returns
         // Unit.
-        j.c.a.b.b.o.a.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         caller.page.showProgress();
         return Unit.INSTANCE; }}

@@ -34,12 +34,12 @@ public final class RuleSuccessCoroutine extends SuspendLambda implements Functio
     @Override public final Object invoke(CoroutineScope _scope, Continuation<? super Unit> _completion) { return((RuleSuccessCoroutine) (Object) create(_scope, _completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override public final Object invokeSuspend(Object result) {
-        j.c.a.b.b.o.a.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         final HomePage page = this.action.page;
 
         // ruleListener can be null until a rule list registers; then only the store reload runs.
         if(page.ruleListener != null) { page.ruleListener.load(); }
         // Runs with or without a listener; results go to a new RuleDataHandler for this page.
-        DataStore.Companion.getInstance().loadRules(new RuleDataHandler(page));
+        DataStore.companion.getInstance().loadRules(new RuleDataHandler(page));
         return Unit.INSTANCE; }}

@@ -32,7 +32,7 @@ public final class RuleUpdateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first so a failed resume throws before the badge is changed.
-        j.c.a.b.b.o.a.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // position is the unseen count, not an index; a count of zero is passed on as is.
         HomePage.updateRuleBadge(parent.page, position);
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.briretro.staff.R;
 import com.briretro.staff.ui.home.HomePage;
 
-import app.ViewIds;
 import app.fisch.ui.FischCallback;
 import app.rule.ui.ListUpdater;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class TabResetAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        BottomNavigationView bottomNavigationBar = (BottomNavigationView) this.homePage.findCachedViewById(ViewIds.bottomNavBar);
+        BottomNavigationView bottomNavigationBar = (BottomNavigationView) this.homePage.findViewById(R.id.bottomNavBar);
         Intrinsics.checkNotNullExpressionValue(bottomNavigationBar, "bottomNavBar");
         // The message tab is left untouched; only other tabs clear the service and rule listeners.
         if (bottomNavigationBar.getSelectedItemId() != R.id.navigation_message) {
@@ -40,7 +39,7 @@ public final class TabResetAction extends Lambda implements Function0<Unit> {
             }
         }
         // Reload runs on every path, including when the message tab is selected.
-        this.homePage.reloadData();
+        HomePage.runAuthObserver(this.homePage);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.StringUtils;
-import lib.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,16 +32,16 @@ public final class TimingSummaryCallback extends ApiCallback {
 
     @Override
     public void onError(String str) {
-        // The error text is stored before the page dismisses, so the retry dialog can show it.
-        HomePage.setErrorMessage(this.owner.page, str);
+        // The error text is shown first, then the retry dialog opens.
+        HomePage.showMessage(this.owner.page, str);
         this.owner.page.launchPage(new TimingSummaryFailed(this, null));
-        BasePage.dismissAndRun$default(this.owner.page, false, new Function0<Unit>() {
+        this.owner.page.showRetryDialog(false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.getTimingSummaryData(TimingSummaryCallback.this.owner.page);
+                HomePage.showWarningPrompt(TimingSummaryCallback.this.owner.page);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class TimingSummaryCallback extends ApiCallback {
         InOutSummaryResponse inOutSummaryResponse = (InOutSummaryResponse) obj;
         // Progress is hidden on success before errorCode is checked, so both outcomes end with it
         // hidden.
-        HomePage.launchOnMain(this.owner.page, new TimingSummarySuccess(this, null));
+        HomePage.launchCoroutine(this.owner.page, new TimingSummarySuccess(this, null));
         Integer errorCode = inOutSummaryResponse.getErrorCode();
         // Only an error code of exactly 0 counts as success; a null code takes the error branch.
         if (errorCode != null && errorCode.intValue() == 0) {
             HomePage page = this.owner.page;
             List<InOutSummaryItemResponse> resultData = inOutSummaryResponse.getResultData();
             if (page != null) {
-                DataStore instance = DataStore.Companion.getInstance();
-                TimingSummaryLoadedHandler handler = new TimingSummaryLoadedHandler(page);
+                DataStore instance = DataStore.companion.getInstance();
+                TimingSummaryAction handler = new TimingSummaryAction(page);
                 DataHolder<TimingSummary> dataHolder = instance.timingSummary;
                 ArrayList arrayList = new ArrayList();
                 // A null result list still saves an empty list, which clears the cached summary.
@@ -91,9 +91,9 @@ public final class TimingSummaryCallback extends ApiCallback {
             // The message is logged and shown with an "Error: " prefix. For example, a server
             // message "x" becomes "Error: x".
             String message = StringUtils.newBuilder("Error: ").append(inOutSummaryResponse.getErrorMessage()).toString();
-            AppUtils.logMessage(message);
+            AppUtils.logError(message);
             this.owner.page.showMessage(message);
-            BasePage.dismissAndRun$default(this.owner.page, false, new TimingSummaryErrorAction(this), 1, null);
+            this.owner.page.showRetryDialog(false, new TimingSummaryErrorAction(this));
         }
     }
 }

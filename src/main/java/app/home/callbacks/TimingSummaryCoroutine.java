@@ -31,7 +31,7 @@ public final class TimingSummaryCoroutine extends SuspendLambda implements Funct
     @Override public final Object invoke(CoroutineScope _scope, Continuation<? super Unit> _completion) { return((TimingSummaryCoroutine) (Object) create(_scope, _completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override public final Object invokeSuspend(Object result) {
-        j.c.a.b.b.o.a.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // timingListener can be null until the timing fragment registers; then the body does
         // nothing.

@@ -18,7 +18,7 @@ public final class TimingSummaryErrorAction extends Lambda implements Function0<
 
     @Override
     public Unit invoke() {
-        HomePage.getTimingSummaryData(this.owner.owner.page);
+        HomePage.showWarningPrompt(this.owner.owner.page);
         return Unit.INSTANCE;
     }
 }

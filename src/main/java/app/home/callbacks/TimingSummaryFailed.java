@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run when the timing summary request fails; it hides the progress indicator.
@@ -30,7 +30,7 @@ public final class TimingSummaryFailed extends SuspendLambda implements Function
             foodListFailed.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) foodListFailed;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class TimingSummaryFailed extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows a failed resume value before the UI is touched.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.callback.owner.page.hideProgress();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the progress indicator while the timing summary loads.
@@ -30,7 +30,7 @@ public final class TimingSummaryRefresh extends SuspendLambda implements Functio
             timingSummaryRefresh.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) timingSummaryRefresh;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class TimingSummaryRefresh extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         // A failure in the resumed value is rethrown before the UI changes.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.owner.page.showProgress();
         return Unit.INSTANCE;
     }

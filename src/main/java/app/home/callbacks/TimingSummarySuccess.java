@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getTimingSummaryData$1$2$success$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class TimingSummarySuccess extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -26,7 +26,7 @@ public final class TimingSummarySuccess extends SuspendLambda implements Functio
             foodListSuccess.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) foodListSuccess;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -37,7 +37,7 @@ public final class TimingSummarySuccess extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.owner.owner.page.hideProgress();
         return Unit.INSTANCE;
     }

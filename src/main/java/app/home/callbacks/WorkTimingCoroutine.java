@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine launched at the start of the hours-of-work request; it hides the progress indicator on
+ * Coroutine launched at the start of the hours-of-work request; it shows the progress indicator on
  * the page.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getWorkTimingData$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
@@ -30,8 +30,8 @@ public final class WorkTimingCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value first so a failure result is raised before the UI is
         // touched.
-        j.c.a.b.b.o.a.D0(obj);
-        parent.page.hideProgress();
+        kotlin.ResultKt.throwOnFailure(obj);
+        parent.page.showProgress();
         return Unit.INSTANCE;
     }
 

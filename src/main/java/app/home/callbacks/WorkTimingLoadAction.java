@@ -20,8 +20,8 @@ public final class WorkTimingLoadAction extends Lambda implements Function0<Unit
     public Unit invoke() {
         // This is launched rather than run inline, so the chart update may happen after
         // onWorkTimingReady returns.
-        HomePage.launchOnMain(this.page, new WorkTimingRefresh(this, null));
-        HomePage.onWorkTimingReady(this.page);
+        HomePage.launchCoroutine(this.page, new WorkTimingRefresh(this, null));
+        HomePage.showConfirmDialog(this.page);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run on the main scope after work-timing data arrives; it notifies the chart
@@ -32,7 +32,7 @@ public final class WorkTimingRefresh extends SuspendLambda implements Function2<
             workTimingRefresh.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) workTimingRefresh;
         }
-        Intrinsics.throwParameterIsNullException("completion");
+        Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
@@ -45,7 +45,7 @@ public final class WorkTimingRefresh extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object value) {
         // A failed resume value is rethrown here, so the listener is not called with bad state.
-        AppUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         ChartDataListener chartListener = this.owner.page.chartListener;
         // No listener attached means nothing is drawn; this is not an error.
         if (chartListener != null) {

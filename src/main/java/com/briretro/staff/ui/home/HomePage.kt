@@ -39,6 +39,7 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage
 import com.briretro.staff.ui.home.rule.details.RuleDetailsPage
 import com.briretro.staff.ui.profile.ProfilePage
 import app.home.util.BasePage
+import app.home.util.CoroutineBlock
 import app.home.callbacks.HomePagerAdapter
 import app.home.callbacks.HomeView
 import app.home.callbacks.HomeUpdateListener
@@ -48,17 +49,18 @@ import app.home.callbacks.ResultCallback
 import app.home.callbacks.NavItemSelectListener
 import app.home.callbacks.TabResetAction
 import app.home.callbacks.LogOutRedirectCoroutine
+import app.home.callbacks.HomeHost
 import app.home.callbacks.EmploymentOrdersLoader
 import app.home.callbacks.FischDataRefresh
 import app.home.callbacks.RuleDataCoroutine
 import app.home.callbacks.RetryAction
-import app.home.callbacks.RefreshRetryAction
+import app.home.callbacks.HomeReloadAction2
 import app.home.callbacks.HomeNavSetupCoroutine
 import app.home.callbacks.DataStateHandler
 import app.home.callbacks.DataEmptyHandler
 import app.home.callbacks.FischLoadedHandler
 import app.home.callbacks.MessageDataHandler
-import app.home.callbacks.MessagesSavedAction
+import app.home.callbacks.HomeRefreshAction2
 import app.home.callbacks.RuleDataHandler
 import app.home.callbacks.LeaveRemainHandler
 import app.home.callbacks.MessagesLoader
@@ -85,7 +87,7 @@ import app.store.SaveLeaveRemainFunction
 import app.store.SaveMessageListFunction
 import app.store.SaveRuleListFunction
 import app.store.SaveWorkTimingFunction
-import app.attendance.model.ActiveYear
+import app.attendance.model.Cursor2
 import app.attendance.model.FischRecord
 import app.attendance.model.LeaveRemain
 import app.attendance.model.DisplayItem
@@ -101,6 +103,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DismissCallbackClickListener
 
 /**
  * The drawer and dialogs use Gravity.RIGHT rather than END because the layout direction is forced
@@ -112,11 +115,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private var drawerToggle: ActionBarDrawerToggle? = null
     private lateinit var pagerAdapter: HomePagerAdapter
 
-    private var messageListener: ReloadListener? = null
-    private var ruleListener: ListUpdater? = null
-    private var timingListener: TimingListener? = null
-    private var chartListener: ChartDataListener? = null
-    private var serviceCallback: FischCallback? = null
+    @JvmField var messageListener: ReloadListener? = null
+    @JvmField var ruleListener: ListUpdater? = null
+    @JvmField var timingListener: TimingListener? = null
+    @JvmField var chartListener: ChartDataListener? = null
+    @JvmField var serviceCallback: FischCallback? = null
 
     private var isPaused = false
     private var isScheduleRunning = false
@@ -149,9 +152,9 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         findViewById<NavigationView>(R.id.navigationView).itemIconTintList = null
         ViewCompat.setLayoutDirection(findViewById<NavigationView>(R.id.navigationView), ViewCompat.LAYOUT_DIRECTION_RTL)
-        mainScope.launch(block = HomeNavSetupCoroutine(this))
+        mainScope.launch { HomeNavSetupCoroutine(this@HomePage).run() }
         val navHeader = findViewById<NavigationView>(R.id.navigationView).getHeaderView(0)
-        navHeader.findViewById<AppCompatTextView>(R.id.username).text = DataStore.get().cache.let { it.getValue(it.nameFamilyKey) }
+        navHeader.findViewById<AppCompatTextView>(R.id.username).text = DataStore.instance.cache.let { it.prefs().getString(it.nameFamilyKey, null) }
 
         try {
             val bitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.logo_icon)
@@ -174,7 +177,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         bottomNavBar.setOnNavigationItemSelectedListener(NavItemSelectListener(this))
 
-        setupBottomNavigation(bottomNavBar)
+        applyFontRecursively(bottomNavBar)
 
         bottomNavBar.invalidate()
 
@@ -191,7 +194,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         findViewById<AppCompatTextView>(R.id.toolbarTitle).fadeIn()
 
-        DataStore.get().loadActiveYears(TabResetAction(this))
+        DataStore.instance.loadActiveYears(DataStateHandler(this))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -204,6 +207,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         isPaused = true
         scheduleJob?.cancel()
         scheduleJob = null
+        isScheduleRunning = false
     }
 
     override fun onResume() {
@@ -211,7 +215,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         // When the store reports ready, resume goes through the clear-and-log-out path instead of
         // reloading. The reload branch runs only when the page was actually paused before, not on
         // the first resume after onCreate.
-        if (DataStore.get().ready) {
+        if (DataStore.instance.ready) {
             clearUserData() // Handle logout/clear logic
         } else if (isPaused) {
             // The flag is cleared before reloading so a second resume without a pause does not
@@ -256,7 +260,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         observeAuthState()
     }
 
-    override fun getAnchorView(): View = findViewById(R.id.drawer)
+    override val anchorView: View? get() = findViewById(R.id.drawer)
 
     override fun onNotificationAction() {
         handlePendingNavigation()
@@ -266,7 +270,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * The index is passed as the "Serial" extra; the details page reads it under that exact key.
      */
     override fun onSelectIndex(index: Int) {
-        DataStore.get().loadRules(FindItemAction(DataStore.get(), index) {})
+        DataStore.instance.loadRules(FindItemAction(DataStore.instance, index) {})
         val intent = Intent(this, RuleDetailsPage::class.java)
         intent.putExtra("Serial", index)
         startActivity(intent)
@@ -277,29 +281,29 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * back afterwards, and a value that was null stays absent.
      */
     private fun clearUserData() {
-        val ds = DataStore.get()
+        val ds = DataStore.instance
         val storePrefs = ds.cache
 
-        val username = storePrefs.getValue(storePrefs.usernameKey)
-        val password = storePrefs.getValue(storePrefs.passwordKey)
+        val username = storePrefs.prefs().getString(storePrefs.usernameKey, null)
+        val password = storePrefs.prefs().getString(storePrefs.passwordKey, null)
 
         // Wipe the cache but keep the saved login credentials
-        storePrefs.preferences.edit { clear() }
+        storePrefs.prefs().edit { clear() }
         if (username != null) storePrefs.putValue(storePrefs.usernameKey, username)
         if (password != null) storePrefs.putValue(storePrefs.passwordKey, password)
 
         // The ready flag is reset and the logout redirect launched only inside the clearAll
         // callback, so the redirect runs after the database wipe reports completion.
         ds.database.clearAll {
-            DataStore.get().ready = false
-            launchPage(LogOutRedirectCoroutine(this))
+            DataStore.instance.ready = false
+            launchPage(LogOutRedirectCoroutine(HomeHost(this), null) as CoroutineBlock)
         }
     }
 
     /**
      * Runs at most one pending refresh at a time: the flag is set before the coroutine starts, so
      * repeated onResume calls while a delay is pending return here instead of stacking jobs.
-     * onPause cancels the job but leaves the flag as it is.
+     * onPause cancels the job and clears the flag, so the next onResume starts a new cycle.
      */
     private fun scheduleDataExpiration() {
         log("isScheduleRunning", isScheduleRunning, "isPaused", isPaused)
@@ -308,8 +312,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         isScheduleRunning = true
         scheduleJob = mainScope.launch {
             // Waits 30 * 1000 ms = 30 seconds before each refresh. A cancel during this delay ends
-            // the coroutine with the flag still true, so later calls return early until it is
-            // reset.
+            // the coroutine; onPause, which cancels it, also clears the flag.
             delay(30 * 1000L)
             try {
                 refreshSession(this@HomePage)
@@ -332,15 +335,15 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * dialog, so a later resume or notification does not repeat it. With showMessage, navigation
      * waits until the dialog's OK button is pressed.
      */
-    private fun handlePendingNavigation() {
-        val pending = DataStore.get().pendingRoute
+    fun handlePendingNavigation() {
+        val pending = DataStore.instance.pending
         if (pending != null) {
             if (pending.showMessage) {
                 showAlertDialog(pending.title ?: "", pending.body ?: "", getString(R.string.ok), { navigateToRoute(pending.page) }, null, true)
             } else {
                 navigateToRoute(pending.page)
             }
-            DataStore.get().pendingRoute = null
+            DataStore.instance.pending = null
         }
     }
 
@@ -412,7 +415,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * number does not show when everything is seen. The false argument skips the visibility
      * animation.
      */
-    private fun setBadgeCount(tabId: Int, count: Int) {
+    fun setBadgeCount(tabId: Int, count: Int) {
         val badge = findViewById<BottomNavigationView>(R.id.bottomNavBar).getOrCreateBadge(tabId)
         badge.number = count
         badge.badgeTextColor = Color.WHITE
@@ -434,7 +437,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private fun loadAvatar() {
         // Nothing happens when there is no profile data. The view update runs through launchPage;
         // the try only catches errors thrown while launching, not ones inside the task.
-        val image = DataStore.get().profileData ?: return
+        val image = DataStore.instance.userName ?: return
         try {
             log("image", image)
             launchPage { LoadAvatarTask(image, this@HomePage).run() }
@@ -448,14 +451,14 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * listeners. A listener a page has not registered yet is null and is skipped.
      */
     private fun cancelBackgroundWork() {
-        DataStore.get().loadFischData(FischLoadedHandler(this))
-        DataStore.get().loadMessages(MessageDataHandler(this))
-        ruleListener?.loadData()
-        DataStore.get().loadRules(RuleDataHandler(this))
+        DataStore.instance.loadFischData(FischLoadedHandler(this))
+        DataStore.instance.loadMessages(MessageDataHandler(this))
+        ruleListener?.load()
+        DataStore.instance.loadRules(RuleDataHandler(this))
         // The chart is cleared before its reload so old values are not shown together with new
         // ones.
         chartListener?.onDataCleared()
-        chartListener?.reloadData()
+        chartListener?.onDataReady()
         timingListener?.loadData()
     }
 
@@ -486,11 +489,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             // Yes finishes the page. No only dismisses the dialog, since cancelExit does nothing.
             // The dialog cannot be cancelled with back or an outside tap, so one of the two
             // buttons must be pressed.
-            yesBtn.setOnClickListener(DialogClickListener(0, dialog, ::finish))
+            yesBtn.setOnClickListener(DismissCallbackClickListener(0, dialog, ::finish))
 
             val noBtn = dialog.findViewById<Button>(R.id.noButton)
             noBtn.text = negativeLabel
-            noBtn.setOnClickListener(DialogClickListener(1, dialog, ::cancelExit))
+            noBtn.setOnClickListener(DismissCallbackClickListener(1, dialog, ::cancelExit))
 
             dialog.show()
         }
@@ -502,8 +505,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * Marks the record for this tranDate through FischMarker before the details page opens; the
      * empty lambda ignores the result.
      */
-    override fun showMessage(tranDate: String) {
-        val ds = DataStore.get()
+    override fun openFischDetails(tranDate: String) {
+        val ds = DataStore.instance
         ds.loadFischData(FischMarker(ds, tranDate) {})
 
         val intent = Intent(this, FischDetailsPage::class.java)
@@ -515,8 +518,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * The message is marked through MarkItemSynced, and its id and archive flag are passed as
      * extras, before the details page opens.
      */
-    override fun updateVisibility(msgId: Int, isArchived: Boolean) {
-        val ds = DataStore.get()
+    override fun openMessage(msgId: Int, isArchived: Boolean) {
+        val ds = DataStore.instance
         ds.loadMessages(MarkItemSynced(ds, msgId) {})
 
         val intent = Intent(this, MessageDetailsPage::class.java)
@@ -531,120 +534,138 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
          * Uses the enum ordinal as the ViewPager2 page index, so HomeTab must stay in the same
          * order as the pages of HomePagerAdapter.
          */
-        private fun selectTab(page: HomePage, tab: HomeTab, smooth: Boolean = true) {
+        @JvmStatic @JvmOverloads
+        fun selectTab(page: HomePage, tab: HomeTab, smooth: Boolean = true) {
             page.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(tab.ordinal, smooth)
         }
 
         /**
          * Counts records not yet seen; an empty list gives 0.
          */
-        fun countUnseenPayments(page: HomePage, payments: ArrayList<FischRecord>): Int = payments.count { !it.seen }
+        @JvmStatic
+        fun countUnseenPayments(page: HomePage, payments: ArrayList<FischRecord>): Int = payments.count { !it.isSeen }
         /**
          * Here enabled holds the message's isSeen flag, so this counts messages whose seen flag is
          * false.
          */
+        @JvmStatic
         fun countUnseenMessages(page: HomePage, messages: ArrayList<DisplayItem>): Int = messages.count { !it.enabled }
-        fun countUnseenOrders(page: HomePage, orders: ArrayList<Rule>): Int = orders.count { !it.seen }
+        @JvmStatic
+        fun countUnseenOrders(page: HomePage, orders: ArrayList<Rule>): Int = orders.count { !it.isSeen }
 
         fun routeTo(page: HomePage, route: String?) {
             page.navigateToRoute(route)
         }
 
+        @JvmStatic
         fun showSyncDialog(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, ActiveYearsLoader(page))
+            NetworkChecker.instance.checkNetwork(page, ActiveYearsLoader(page))
         }
 
         fun refreshDataAsync(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadActiveYears(TabResetAction(page))
+            val ds = DataStore.instance
+            ds.loadActiveYears(DataStateHandler(page))
         }
 
+        @JvmStatic
         fun runAuthObserver(page: HomePage) {
             page.observeAuthState()
         }
 
+        @JvmStatic
         fun showConfirmDialog(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, DataStateHandler(page))
+            NetworkChecker.instance.checkNetwork(page, LeaveRemainHandler(page))
         }
 
+        @JvmStatic
         fun showLogoutPrompt(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, MessagesLoader(page))
+            NetworkChecker.instance.checkNetwork(page, MessagesLoader(page))
         }
 
+        @JvmStatic
         fun runExpiryObserver(page: HomePage) {
             page.observeExpiry()
         }
 
+        @JvmStatic
         fun showWarningPrompt(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, InOutSummaryCallback(page))
+            NetworkChecker.instance.checkNetwork(page, InOutSummaryCallback(page))
         }
 
+        @JvmStatic
         fun showUpdatePrompt(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, HoursOfWorkLoader(page))
+            NetworkChecker.instance.checkNetwork(page, HoursOfWorkLoader(page))
         }
 
+        @JvmStatic
         fun showMessage(page: HomePage, message: String) {
-            page.displayMessage(message)
+            page.showMessage(message)
         }
 
+        @JvmStatic
         fun handleActiveYears(page: HomePage, data: List<ActiveYearsItem>) {
             log("list", data.size)
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             val yearEntities = data.map { item ->
-                ActiveYear(item.year_)
+                Cursor2(item.Year_)
             }
-            ds.activeYears.updateMeta(yearEntities, SaveActiveYearsFunction(ds.database), LeaveRemainSuccessAction(page))
+            ds.activeYears.restoreFromCache(yearEntities, SaveActiveYearsFunction(ds.database), TabResetAction(page))
         }
 
+        @JvmStatic
         fun handleEmploymentPayments(page: HomePage, data: List<EmploymentPaymentsItem>) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             val entities = data.map { item ->
-                val seen = item.isSeen == 1
-                FischRecord(seen, item.empNo, item.tranDate, item.yearMonth, item.totPayment, item.totDeduct, item.realPay)
+                val seen = item.IsSeen == 1
+                FischRecord(seen, item.EmpNo, item.TranDate, item.YearMonth, item.TotPayment, item.TotDeduct, item.RealPay)
             }
-            ds.fischData.updateMeta(entities, SaveFischListFunction(ds.database), EmploymentPaymentsRequest(page))
+            ds.fischData.restoreFromCache(entities, SaveFischListFunction(ds.database), HomeReloadAction2(page))
         }
 
+        @JvmStatic
         fun handleLeaveRemain(page: HomePage, data: List<LeaveRemainSummaryItemResponse>?) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             val entities = data?.map { item ->
-                LeaveRemain(item.year_Month ?: "", item.mondeh_min, item.mondeh_min_formatted)
+                LeaveRemain(item.Year_Month ?: "", item.mondeh_min, item.mondeh_min_formatted)
             } ?: emptyList()
-            ds.leaveRemain.updateMeta(entities.toMutableList(), SaveLeaveRemainFunction(ds.database), LeaveRemainHandler(page))
+            ds.leaveRemain.restoreFromCache(entities.toMutableList(), SaveLeaveRemainFunction(ds.database), LeaveRemainSuccessAction(page))
         }
 
+        @JvmStatic
         fun handleMessages(page: HomePage, data: List<GetMessagesItem>) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             val entities = buildList {
                 addAll(data.map { item ->
-                    val id = item.msgId ?: 0
-                    val enabled = item.isSeen == 1
-                    val isArchived = item.isArchived == 1
-                    DisplayItem(id, item.msgSubject, item.sender, item.createDate, item.createTime, enabled, isArchived)
+                    val id = item.MsgId ?: 0
+                    val enabled = item.IsSeen == 1
+                    val isArchived = item.IsArchived == 1
+                    DisplayItem(id, item.MsgSubject, item.Sender, item.CreateDate, item.CreateTime, enabled, isArchived)
                 })
             }
-            ds.messages.updateMeta(entities.toMutableList(), SaveMessageListFunction(ds.database), MessagesSavedAction(page))
+            ds.messages.restoreFromCache(entities.toMutableList(), SaveMessageListFunction(ds.database), HomeRefreshAction2(page))
         }
 
+        @JvmStatic
         fun handleEmploymentOrders(page: HomePage, data: List<EmploymentOrdersItem>) {
             log("list.size", data.size)
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             val entities = data.map { item ->
-                val status = item.isSeen == 1
+                val status = item.IsSeen == 1
                 // A null serial becomes 0, the same value the details page receives for a rule
                 // without a serial.
-                val serial = item.serial ?: 0
-                Rule(status, item.empNo, item.tranDate, serial, item.costCenterDesc, item.orgUnitDesc, item.jobDesc, item.description)
+                val serial = item.Serial ?: 0
+                Rule(status, item.EmpNo, item.TranDate, serial, item.CostCenterDesc, item.OrgUnitDesc, item.JobDesc, item.Description)
             }
-            ds.rules.updateMeta(entities, SaveRuleListFunction(ds.database), RuleSuccessAction(page))
+            ds.rules.restoreFromCache(entities, SaveRuleListFunction(ds.database), RuleSuccessAction(page))
         }
 
+        @JvmStatic
         fun handleHoursSummary(page: HomePage, data: List<HoursOfWorkSummaryItemResponse>?) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             val entities = data?.map { item ->
-                WorkTiming(item.year_Month ?: "", item.karkerd, item.karkerd_Formatted, item.kasrekar, item.kasrekar_Formatted, item.ezafekar, item.ezafekar_Formatted)
+                WorkTiming(item.Year_Month ?: "", item.Karkerd, item.Karkerd_Formatted, item.Kasrekar, item.Kasrekar_Formatted, item.Ezafekar, item.Ezafekar_Formatted)
             } ?: emptyList()
-            ds.workTiming.updateMeta(entities.toMutableList(), SaveWorkTimingFunction(ds.database), WorkTimingLoadAction(page))
+            ds.workTiming.restoreFromCache(entities.toMutableList(), SaveWorkTimingFunction(ds.database), WorkTimingLoadAction(page))
         }
 
         fun cancelWork(page: HomePage) {
@@ -652,24 +673,28 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         fun refreshSession(page: HomePage) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             ds.loadActiveYears(DataEmptyHandler(page))
         }
 
+        @JvmStatic
         fun refreshNotifications(page: HomePage) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             ds.loadFischData(FischLoadedHandler(page))
         }
 
+        @JvmStatic
         fun refreshMessages(page: HomePage) {
-            val ds = DataStore.get()
+            val ds = DataStore.instance
             ds.loadMessages(MessageDataHandler(page))
         }
 
+        @JvmStatic
         fun updateRuleBadge(page: HomePage, count: Int) {
             page.setBadgeCount(R.id.navigation_rule, count)
         }
 
+        @JvmStatic
         fun launchCoroutine(page: HomePage, block: suspend CoroutineScope.() -> Unit): Job {
             return page.launchPage(block)
         }
@@ -677,16 +702,21 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     /**
-     * Checks the network first: when connected it refreshes fisch data and reloads the active
-     * years, otherwise it shows a retry that calls back here through RefreshRetryAction.
+     * Checks the network first: when connected it refreshes fisch data through the active years
+     * (EmploymentPaymentsRequest), otherwise it shows the no-network dialog whose button calls back
+     * here through HomePageRefreshAction.
      */
     private fun observeAuthState() {
-        NetworkChecker.getInstance().checkNetwork(this) { connected ->
+        NetworkChecker.instance.checkNetwork(this, AuthCheckCallback(this))
+    }
+
+    class AuthCheckCallback(@JvmField val host: HomePage) : (Boolean) -> Unit {
+        override fun invoke(connected: Boolean) {
             if (connected) {
-                launchPage(FischDataRefresh(this))
-                DataStore.get().loadActiveYears(HomePageRefreshAction(this))
+                host.launchPage(FischDataRefresh(this, null) as CoroutineBlock)
+                DataStore.instance.loadActiveYears(EmploymentPaymentsRequest(this))
             } else {
-                showRetry(onRetry = RefreshRetryAction(this))
+                host.showNoNetworkDialog(action = HomePageRefreshAction(this))
             }
         }
     }
@@ -694,13 +724,17 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     /**
      * Same pattern for rules and employment orders: it retries through RetryAction when offline.
      */
-    private fun observeExpiry() {
-        NetworkChecker.getInstance().checkNetwork(this) { connected ->
+    fun observeExpiry() {
+        NetworkChecker.instance.checkNetwork(this, ExpiryCheckCallback(this))
+    }
+
+    class ExpiryCheckCallback(@JvmField val page: HomePage) : (Boolean) -> Unit {
+        override fun invoke(connected: Boolean) {
             if (connected) {
-                launchPage(RuleDataCoroutine(this))
-                DataStore.get().loadActiveYears(EmploymentOrdersLoader(this))
+                page.launchPage(RuleDataCoroutine(this, null) as CoroutineBlock)
+                DataStore.instance.loadActiveYears(EmploymentOrdersLoader(this))
             } else {
-                showRetry(onRetry = RetryAction(this))
+                page.showNoNetworkDialog(action = RetryAction(this))
             }
         }
     }
