@@ -15,7 +15,7 @@ class HomeNavSetupCoroutine(private val page: HomePage) {
 
         // Refreshes the navigation view after a one-second delay
         page.launchPage {
-            val nav = page.findViewById<NavigationView>(R.id.navigationView)
+            val nav = page.findViewById<NavigationView>(R.id.navigationView)!!
             page.applyFontRecursively(nav)
         }
     }

@@ -136,25 +136,25 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         super.onCreate(savedInstanceState)
         setContentView(R.layout.page_home)
 
-        findViewById<Toolbar>(R.id.toolbar).title = ""
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.app_name)
+        findViewById<Toolbar>(R.id.toolbar)!!.title = ""
+        findViewById<AppCompatTextView>(R.id.toolbarTitle)!!.text = getString(R.string.app_name)
 
         drawerToggle = ActionBarDrawerToggle(this, findViewById(R.id.drawer), findViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close).apply {
-            findViewById<DrawerLayout>(R.id.drawer).addDrawerListener(this)
+            findViewById<DrawerLayout>(R.id.drawer)!!.addDrawerListener(this)
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // setDisplayHomeAsUpEnabled is called before setSupportActionBar, while supportActionBar
         // may still be null; the safe call then skips it.
         setSupportActionBar(findViewById(R.id.toolbar))
-        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL)
+        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, ViewCompat.LAYOUT_DIRECTION_RTL)
 
-        findViewById<NavigationView>(R.id.navigationView).setNavigationItemSelectedListener(this)
+        findViewById<NavigationView>(R.id.navigationView)!!.setNavigationItemSelectedListener(this)
 
-        findViewById<NavigationView>(R.id.navigationView).itemIconTintList = null
-        ViewCompat.setLayoutDirection(findViewById<NavigationView>(R.id.navigationView), ViewCompat.LAYOUT_DIRECTION_RTL)
+        findViewById<NavigationView>(R.id.navigationView)!!.itemIconTintList = null
+        ViewCompat.setLayoutDirection(findViewById<NavigationView>(R.id.navigationView)!!, ViewCompat.LAYOUT_DIRECTION_RTL)
         mainScope.launch { HomeNavSetupCoroutine(this@HomePage).run() }
-        val navHeader = findViewById<NavigationView>(R.id.navigationView).getHeaderView(0)
-        navHeader.findViewById<AppCompatTextView>(R.id.username).text = DataStore.instance.cache.let { it.prefs().getString(it.nameFamilyKey, null) }
+        val navHeader = findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0)
+        navHeader.findViewById<AppCompatTextView>(R.id.username)!!.text = DataStore.instance.cache.let { it.prefs().getString(it.nameFamilyKey, null) }
 
         try {
             val bitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.logo_icon)
@@ -163,14 +163,14 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             // set next overrides the corner radius anyway.
             roundedDrawable.cornerRadius = 80f * resources.displayMetrics.density + 0.5f
             roundedDrawable.isCircular = true
-            navHeader.findViewById<AppCompatImageView>(R.id.logoIcon).setImageDrawable(roundedDrawable)
+            navHeader.findViewById<AppCompatImageView>(R.id.logoIcon)!!.setImageDrawable(roundedDrawable)
         }catch (e :Exception){
             log("error", e.message ?: "")
         }
 
         loadAvatar()
 
-        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)
+        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)!!
 
         // Set default
         bottomNavBar.selectedItemId = R.id.navigation_fisch
@@ -182,17 +182,17 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         bottomNavBar.invalidate()
 
         pagerAdapter = HomePagerAdapter(this)
-        findViewById<ViewPager2>(R.id.viewPager).adapter = pagerAdapter
+        findViewById<ViewPager2>(R.id.viewPager)!!.adapter = pagerAdapter
         // Swiping is off, so pages change only through the bottom bar or navigateToRoute.
-        findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
+        findViewById<ViewPager2>(R.id.viewPager)!!.isUserInputEnabled = false
         // A limit of 4 keeps the other four of the five pages alive next to the current one, so
         // every tab's listener stays registered for the reloads in cancelBackgroundWork.
-        findViewById<ViewPager2>(R.id.viewPager).offscreenPageLimit = 4
-        findViewById<ViewPager2>(R.id.viewPager).isSaveFromParentEnabled = false
+        findViewById<ViewPager2>(R.id.viewPager)!!.offscreenPageLimit = 4
+        findViewById<ViewPager2>(R.id.viewPager)!!.isSaveFromParentEnabled = false
         // Page 2 matches the Fisch item chosen as the default above; no animation on first show.
-        findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(2, false)
 
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).fadeIn()
+        findViewById<AppCompatTextView>(R.id.toolbarTitle)!!.fadeIn()
 
         DataStore.instance.loadActiveYears(DataStateHandler(this))
     }
@@ -354,7 +354,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      */
     private fun navigateToRoute(route: String?) {
         if (route == null) return
-        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)
+        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)!!
         val tab: HomeTab? = when (route) {
             "Home.Fisch"   -> { bottomNavBar.selectedItemId = R.id.navigation_fisch; HomeTab.FischFragment }
             "Home.Rule"    -> { bottomNavBar.selectedItemId = R.id.navigation_rule; HomeTab.RuleFragment }
@@ -375,11 +375,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     fun showProgress() {
-        findViewById<ProgressBar>(R.id.progressBar).show()
+        findViewById<ProgressBar>(R.id.progressBar)!!.show()
     }
 
     fun hideProgress() {
-        findViewById<ProgressBar>(R.id.progressBar).hide()
+        findViewById<ProgressBar>(R.id.progressBar)!!.hide()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -391,10 +391,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         if (item.itemId == android.R.id.home) {
             // The drawer is on the right, matching the RTL layout direction set on the toolbar and
             // navigation view. Returning false leaves the item for other handlers as well.
-            if (findViewById<DrawerLayout>(R.id.drawer).isDrawerOpen(Gravity.RIGHT)) {
-                findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
+            if (findViewById<DrawerLayout>(R.id.drawer)!!.isDrawerOpen(Gravity.RIGHT)) {
+                findViewById<DrawerLayout>(R.id.drawer)!!.closeDrawer(Gravity.RIGHT)
             } else {
-                findViewById<DrawerLayout>(R.id.drawer).openDrawer(Gravity.RIGHT)
+                findViewById<DrawerLayout>(R.id.drawer)!!.openDrawer(Gravity.RIGHT)
             }
         }
         return false
@@ -406,7 +406,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             R.id.nav_item_two -> clearUserData()
             R.id.nav_item_three -> finish()
         }
-        findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
+        findViewById<DrawerLayout>(R.id.drawer)!!.closeDrawer(Gravity.RIGHT)
         return true
     }
 
@@ -416,7 +416,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * animation.
      */
     fun setBadgeCount(tabId: Int, count: Int) {
-        val badge = findViewById<BottomNavigationView>(R.id.bottomNavBar).getOrCreateBadge(tabId)
+        val badge = findViewById<BottomNavigationView>(R.id.bottomNavBar)!!.getOrCreateBadge(tabId)
         badge.number = count
         badge.badgeTextColor = Color.WHITE
         badge.backgroundColor = ContextCompat.getColor(this, R.color.red)
@@ -428,8 +428,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         fun run() {
             val resources = page.resources
             val roundedDrawable = loadRoundedAvatar(image, resources)
-            page.findViewById<AppCompatImageView>(R.id.avatar).setImageDrawable(roundedDrawable)
-            page.findViewById<NavigationView>(R.id.navigationView).getHeaderView(0).findViewById<AppCompatImageView>(R.id.avatar).setImageDrawable(roundedDrawable)
+            page.findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
+            page.findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0).findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
         }
 
     }
@@ -463,8 +463,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     override fun onBackPressed() {
-        if (findViewById<DrawerLayout>(R.id.drawer).isDrawerOpen(Gravity.RIGHT)) {
-            findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
+        if (findViewById<DrawerLayout>(R.id.drawer)!!.isDrawerOpen(Gravity.RIGHT)) {
+            findViewById<DrawerLayout>(R.id.drawer)!!.closeDrawer(Gravity.RIGHT)
         } else {
             val dialogTitle = getString(R.string.exit_dialog_title)
             val message = getString(R.string.exit_dialog_body)
@@ -478,20 +478,20 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             dialogWindow?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setContentView(R.layout.dialog_yes_no)
 
-            val dialogTitleView = dialog.findViewById<AppCompatTextView>(R.id.title)
+            val dialogTitleView = dialog.findViewById<AppCompatTextView>(R.id.title)!!
             dialogTitleView.text = dialogTitle
             dialogTitleView.fadeIn()
 
-            dialog.findViewById<TextView>(R.id.body).text = message
+            dialog.findViewById<TextView>(R.id.body)!!.text = message
 
-            val yesBtn = dialog.findViewById<Button>(R.id.yesButton)
+            val yesBtn = dialog.findViewById<Button>(R.id.yesButton)!!
             yesBtn.text = positiveLabel
             // Yes finishes the page. No only dismisses the dialog, since cancelExit does nothing.
             // The dialog cannot be cancelled with back or an outside tap, so one of the two
             // buttons must be pressed.
             yesBtn.setOnClickListener(DismissCallbackClickListener(0, dialog, ::finish))
 
-            val noBtn = dialog.findViewById<Button>(R.id.noButton)
+            val noBtn = dialog.findViewById<Button>(R.id.noButton)!!
             noBtn.text = negativeLabel
             noBtn.setOnClickListener(DismissCallbackClickListener(1, dialog, ::cancelExit))
 
@@ -536,7 +536,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
          */
         @JvmStatic @JvmOverloads
         fun selectTab(page: HomePage, tab: HomeTab, smooth: Boolean = true) {
-            page.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(tab.ordinal, smooth)
+            page.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(tab.ordinal, smooth)
         }
 
         /**
