@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Called with a yes/no flag; on true it fetches active years, on false it shows the progress state
  * with a reload action.
  */
-public final class ActiveYearsLoader extends Lambda implements Function1<Boolean, Unit> {
+public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomePage page;
 
     public ActiveYearsLoader(HomePage homePage) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing while the active years are fresh; otherwise reports them as outdated to the page.
  */
-public final class DataEmptyHandler extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class DataEmptyHandler extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
     public final HomePage page;
 
     public DataEmptyHandler(HomePage homePage) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the cached active years while they are fresh; otherwise requests them again.
  */
-public final class DataStateHandler extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class DataStateHandler extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
     public final HomePage page;
 
     public DataStateHandler(HomePage homePage) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the employment orders for the active year picked in the rule list, using the stored
  * refresh token.
  */
-public final class EmploymentOrdersLoader extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class EmploymentOrdersLoader extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
     public final ExpiryCheckCallback page;
 
     public EmploymentOrdersLoader(ExpiryCheckCallback expiryCheckLegacy) {

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Requests the employment payments list for the cursor selected by the year index in
  * FischFragment.
  */
-public final class EmploymentPaymentsRequest extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
     public final HomePage.AuthCheckCallback page;
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(DataHolder obj) {
         DataHolder holder = (DataHolder) obj;
         // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
         // parameter.

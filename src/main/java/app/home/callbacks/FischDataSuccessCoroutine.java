@@ -16,8 +16,8 @@ public final class FischDataSuccessCoroutine extends SuspendLambda implements Fu
     public final EmploymentPaymentsCallback parent;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FischDataSuccessCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((FischDataSuccessCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public FischDataSuccessCoroutine(EmploymentPaymentsCallback callback, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.attendance.model.FischRecord;
  * Counts the unseen payments in the loaded fisch records and sends that count to the fisch tab
  * update.
  */
-public final class FischLoadedHandler extends Lambda implements Function1<DataHolder<FischRecord>, Unit> {
+public final class FischLoadedHandler extends Lambda<Unit> implements Function1<DataHolder<FischRecord>, Unit> {
     public final HomePage page;
 
     public FischLoadedHandler(HomePage homePage) {

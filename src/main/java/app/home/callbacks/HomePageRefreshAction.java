@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Alert action for the auth check callback that reruns the page's auth observer when chosen.
  */
-public final class HomePageRefreshAction extends Lambda implements Function0<Unit> {
+public final class HomePageRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage.AuthCheckCallback parent;
 
     @Override

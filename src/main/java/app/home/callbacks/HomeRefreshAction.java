@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Retry callback for the employment payments flow that reruns the page's auth observer, which
  * restarts the checks that lead back to the payments request.
  */
-public final class HomeRefreshAction extends Lambda implements Function0<Unit> {
+public final class HomeRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmploymentPaymentsCallback parent;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Queues the message list and badge refresh first and then starts observing expiry.
  */
-public final class HomeRefreshAction2 extends Lambda implements Function0<Unit> {
+public final class HomeRefreshAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
     public HomeRefreshAction2(HomePage homePageActivity) {

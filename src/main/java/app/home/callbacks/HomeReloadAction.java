@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback handed to the alert shown when the permission check in
  * InOutSummaryCallback comes back false; choosing it shows the warning prompt on the same page.
  */
-public final class HomeReloadAction extends Lambda implements Function0<Unit> {
+public final class HomeReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final InOutSummaryCallback parent;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes notifications, then shows the logout prompt, in that order.
  */
-public final class HomeReloadAction2 extends Lambda implements Function0<Unit> {
+public final class HomeReloadAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
     public HomeReloadAction2(HomePage homePageActivity) {

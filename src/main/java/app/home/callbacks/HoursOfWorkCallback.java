@@ -53,7 +53,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
     /**
      * Shows update prompt if the call fails.
      */
-    final class UpdatePromptAction extends Lambda implements Function0<Unit> {
+    final class UpdatePromptAction extends Lambda<Unit> implements Function0<Unit> {
 
         public UpdatePromptAction() {
             super(0);

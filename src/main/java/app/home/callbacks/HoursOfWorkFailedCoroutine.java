@@ -16,8 +16,8 @@ public final class HoursOfWorkFailedCoroutine extends SuspendLambda implements F
     public final HoursOfWorkCallback callback;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HoursOfWorkFailedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((HoursOfWorkFailedCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public HoursOfWorkFailedCoroutine(HoursOfWorkCallback hoursOfWorkCallback, Continuation continuation) {

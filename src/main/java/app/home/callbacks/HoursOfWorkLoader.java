@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads hours of work via API call.
  */
-public final class HoursOfWorkLoader extends Lambda implements Function1<Boolean, Unit> {
+public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
 	
 	public final HomePage page;
 
@@ -22,7 +22,7 @@ public final class HoursOfWorkLoader extends Lambda implements Function1<Boolean
 	}
 
 	@Override
-	public Unit invoke(Object granted) {
+	public Unit invoke(Boolean granted) {
 		
 		// False skips the request and shows an alert whose action opens the update prompt.
 		if ((Boolean) granted) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Alert action used when the hours-of-work permission check is false; it opens the update prompt.
  */
-public final class HoursOfWorkReloadAction extends Lambda implements Function0<Unit> {
+public final class HoursOfWorkReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final HoursOfWorkLoader parent;
 
     @Override

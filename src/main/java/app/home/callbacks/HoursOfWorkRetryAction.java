@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Alert action for a non-zero hours-of-work error code; it opens the update prompt on the page.
  */
-public final class HoursOfWorkRetryAction extends Lambda implements Function0<Unit> {
+public final class HoursOfWorkRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final HoursOfWorkCallback parent;
 
     @Override

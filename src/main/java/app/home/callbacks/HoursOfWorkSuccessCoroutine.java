@@ -17,8 +17,8 @@ public final class HoursOfWorkSuccessCoroutine extends SuspendLambda implements 
     public final HoursOfWorkCallback parent;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HoursOfWorkSuccessCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((HoursOfWorkSuccessCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public HoursOfWorkSuccessCoroutine(HoursOfWorkCallback hourOfWorkCallback, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the result of a permission or auth check: true starts the in/out summary request, false
  * shows an alert whose action opens the warning prompt.
  */
-public final class InOutSummaryCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class InOutSummaryCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final HomePage page;
 
@@ -23,7 +23,7 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
     }
 
     @Override
-    public Unit invoke(Object granted) {
+    public Unit invoke(Boolean granted) {
         if ((Boolean) granted) {
             startInOutSummaryRequest();
         } else {

@@ -51,7 +51,7 @@ public final class LeaveRemainCallback extends ApiCallback {
     /**
      * Shows a confirm dialog when the LeaveRemain call fails.
      */
-    final class ConfirmDialogAction extends Lambda implements Function0<Unit> {
+    final class ConfirmDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
         public ConfirmDialogAction() {
             super(0);

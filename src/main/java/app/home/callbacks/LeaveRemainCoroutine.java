@@ -16,8 +16,8 @@ public final class LeaveRemainCoroutine extends SuspendLambda implements Functio
     public final LeaveRemainHandler parent;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LeaveRemainCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((LeaveRemainCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LeaveRemainCoroutine(LeaveRemainHandler handler, Continuation continuation) {

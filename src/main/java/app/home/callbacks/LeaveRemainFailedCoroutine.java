@@ -16,8 +16,8 @@ public final class LeaveRemainFailedCoroutine extends SuspendLambda implements F
     public final LeaveRemainCallback callback;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LeaveRemainFailedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((LeaveRemainFailedCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LeaveRemainFailedCoroutine(LeaveRemainCallback leaveRemainCallback, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a connectivity check and starts the leave-remain summary request only when online.
  */
-public final class LeaveRemainHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomePage homePage;
 
     public LeaveRemainHandler(HomePage homePageActivity) {

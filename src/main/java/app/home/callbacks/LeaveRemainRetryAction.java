@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Alert action for a non-zero leave remain error code; it opens the confirm dialog on the home
  * page.
  */
-public final class LeaveRemainRetryAction extends Lambda implements Function0<Unit> {
+public final class LeaveRemainRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final LeaveRemainCallback parent;
 
     @Override

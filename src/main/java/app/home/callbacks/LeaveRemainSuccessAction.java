@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the chart data through a coroutine and then shows the warning prompt.
  */
-public final class LeaveRemainSuccessAction extends Lambda implements Function0<Unit> {
+public final class LeaveRemainSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
     public LeaveRemainSuccessAction(HomePage homePageActivity) {

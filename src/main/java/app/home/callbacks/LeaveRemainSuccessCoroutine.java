@@ -17,8 +17,8 @@ public final class LeaveRemainSuccessCoroutine extends SuspendLambda implements 
     public final LeaveRemainCallback parent;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LeaveRemainSuccessCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((LeaveRemainSuccessCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LeaveRemainSuccessCoroutine(LeaveRemainCallback leaveRemainCallback, Continuation continuation) {

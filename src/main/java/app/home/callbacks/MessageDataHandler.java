@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Counts unseen messages in the loaded items and hands the count to a coroutine that updates the
  * message badge and list.
  */
-public final class MessageDataHandler extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class MessageDataHandler extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final HomePage page;
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(DataHolder obj) {
         DataHolder holder = (DataHolder) obj;
         int countUnseenMessages = HomePage.countUnseenMessages(page, holder.items);
         page.launchPage(new MessageNavigationCoroutine(this, countUnseenMessages, null));

@@ -20,8 +20,8 @@ public final class MessageNavigationCoroutine extends SuspendLambda implements F
     public final int position;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MessageNavigationCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((MessageNavigationCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-connection action that shows the logout prompt on the loader's page.
  */
-public final class MessagesErrorAction extends Lambda implements Function0<Unit> {
+public final class MessagesErrorAction extends Lambda<Unit> implements Function0<Unit> {
 	public final MessagesLoader owner;
 
 	public MessagesErrorAction(MessagesLoader messagesLoader) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a connectivity check and requests messages only when online.
  */
-public final class MessagesLoader extends Lambda implements Function1<Boolean, Unit> {
+public final class MessagesLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
 	public final HomePage homePage;
 
 	public MessagesLoader(HomePage homePageActivity) {

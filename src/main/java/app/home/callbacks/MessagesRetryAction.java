@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action that shows the logout prompt on the page reached through the callback.
  */
-public final class MessagesRetryAction extends Lambda implements Function0<Unit> {
+public final class MessagesRetryAction extends Lambda<Unit> implements Function0<Unit> {
 	public final MessagesResponseCallback owner;
 
 	public MessagesRetryAction(MessagesResponseCallback messagesResponseCallback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action that reloads the employment orders on the host page.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExpiryCheckCallback owner;
 
     public RetryAction(ExpiryCheckCallback expiryCheckLegacy) {

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Counts unseen orders in the loaded rule items and launches a coroutine that updates the rule
  * badge with that count.
  */
-public final class RuleDataHandler extends Lambda implements Function1<DataHolder<Rule>, Unit> {
+public final class RuleDataHandler extends Lambda<Unit> implements Function1<DataHolder<Rule>, Unit> {
     public final HomePage page;
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(DataHolder obj) {
         DataHolder holder = (DataHolder) obj;
         int countUnseenOrders = HomePage.countUnseenOrders(page, holder.items);
         page.launchPage(new RuleUpdateCoroutine(this, countUnseenOrders, null));

@@ -19,8 +19,8 @@ public final class RuleUpdateCoroutine extends SuspendLambda implements Function
     public final int position;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RuleUpdateCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((RuleUpdateCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RuleUpdateCoroutine(RuleDataHandler handler, int i, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears per-tab state and then reloads the home page data.
  */
-public final class TabResetAction extends Lambda implements Function0<Unit> {
+public final class TabResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
     public TabResetAction(HomePage homePageActivity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error retry that requests the timing summary again for the page.
  */
-public final class TimingSummaryErrorAction extends Lambda implements Function0<Unit> {
+public final class TimingSummaryErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final TimingSummaryCallback owner;
 
     public TimingSummaryErrorAction(TimingSummaryCallback timingSummaryCallback) {

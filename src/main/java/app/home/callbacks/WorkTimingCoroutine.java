@@ -17,8 +17,8 @@ public final class WorkTimingCoroutine extends SuspendLambda implements Function
     public final HoursOfWorkLoader parent;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WorkTimingCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((WorkTimingCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public WorkTimingCoroutine(HoursOfWorkLoader loader, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Schedules the chart refresh on the main scope, then tells the page that work timing is ready.
  */
-public final class WorkTimingLoadAction extends Lambda implements Function0<Unit> {
+public final class WorkTimingLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage page;
 
     public WorkTimingLoadAction(HomePage homePage) {
