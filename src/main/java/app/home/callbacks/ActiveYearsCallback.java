@@ -38,12 +38,12 @@ public final class ActiveYearsCallback extends ApiCallback {
                     res.getErrorMessage();
             // With no message the failure shows no error, but a retry is still offered.
             if (msg != null) {
-                HomePage.showMessage(host.page,
+                HomePage.showError(host.page,
                         msg); }}
 
         // The retry opens the sync dialog instead of refetching directly.
-        host.page.showRetryDialog(false,
-        new ActiveYearsRetryAction(this));
+        BasePage.showRetry(host.page, false,
+        new ActiveYearsRetryAction(this), 1, null);
 
         HomePage.launchCoroutine(host.page,
         new ActiveYearsRefresh(this,
@@ -57,10 +57,10 @@ public final class ActiveYearsCallback extends ApiCallback {
         new ActiveYearsFailedCoroutine(this,
         null));
 
-        host.page.showMessage(message);
+        host.page.showToast(message);
 
-        host.page.showRetryDialog(false,
-        new ActiveYearsSync());}
+        BasePage.showRetry(host.page, false,
+        new ActiveYearsSync(), 1, null);}
 
     private final class ActiveYearsSync extends Lambda<Unit> implements Function0<Unit> {
         ActiveYearsSync() { super(0); }

@@ -27,7 +27,7 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
         if (obj.booleanValue()) {
             // The start coroutine is launched before the request is enqueued, so its UI work is
             // scheduled before any response.
-            HomePage.launchCoroutine(this.page, new ActiveYearsCoroutine(this, null));
+            HomePage.launchOnMain(this.page, new ActiveYearsCoroutine(this, null));
             if (ApiClient.instance == null) {
                 ApiClient.instance = new ApiClient();
             }
@@ -35,7 +35,7 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
             if (apiClient != null) {
                 ActiveYearsCallback activeYearsCallback = new ActiveYearsCallback(this);
                 IBrireTroAPI iBrireTroAPI = apiClient.api;
-                DataStore companion = DataStore.companion.getInstance();
+                DataStore companion = DataStore.Companion.getInstance();
                 String refreshToken = companion.getRefreshToken();
                 // A null token becomes an empty string for the request.
                 if (refreshToken == null) {
@@ -47,8 +47,9 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
                 throw null;
             }
         } else {
-            // Offline: the no-network dialog, whose button retries the active years.
-            this.page.showNoNetworkDialog(false, new ReloadAction(this));
+            // The trailing 1 and null are the default-argument mask and marker of the generated
+            // $default helper.
+            BasePage.setProgressVisible$default(this.page, false, new ReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }

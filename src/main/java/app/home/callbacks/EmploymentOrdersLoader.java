@@ -41,7 +41,7 @@ public final class EmploymentOrdersLoader extends Lambda<Unit> implements Functi
         if (apiClient != null) {
             RuleDataCallback ruleDataCallback = new RuleDataCallback(this);
             IBrireTroAPI iBrireTroAPI = apiClient.api;
-            DataStore companion = DataStore.companion.getInstance();
+            DataStore companion = DataStore.Companion.getInstance();
             String refreshToken = companion.getRefreshToken();
             // A missing token is sent as an empty string, not as null.
             if (refreshToken == null) {

@@ -25,15 +25,15 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
     public void onError(String str) {
         // On transport error, progress is hidden, the message is shown, and a retry of the fisch
         // data load is offered.
-        HomePage.launchCoroutine(this.owner.page.host, new EmploymentPaymentsFailed(this, null));
+        HomePage.launchOnMain(this.owner.page.host, new EmploymentPaymentsFailed(this, null));
         this.owner.page.host.showMessage(str);
-        this.owner.page.host.showRetryDialog(false, new Function0<Unit>() {
+        BasePage.dismissAndRun$default(this.owner.page.host, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 HomePage.runAuthObserver(EmploymentPaymentsCallback.this.owner.page.host);
                 return Unit.INSTANCE;
             }
-        });
+        }, 1, null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
         if (errorCode == null || errorCode.intValue() != 0) {
             String errorMessage = employmentPaymentsListResponse.getErrorMessage();
             if (errorMessage != null) {
-                HomePage.showMessage(this.owner.page.host, errorMessage);
+                HomePage.setErrorMessage(this.owner.page.host, errorMessage);
             }
         } else {
             List<EmploymentPaymentsItem> resultData = employmentPaymentsListResponse.getResultData();
@@ -56,8 +56,8 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
                 return;
             }
         }
-        this.owner.page.host.showRetryDialog(false, new HomeRefreshAction(this));
+        BasePage.dismissAndRun$default(this.owner.page.host, false, new HomeRefreshAction(this), 1, null);
         // The done coroutine runs only on the fall-through paths.
-        HomePage.launchCoroutine(this.owner.page.host, new FischDataSuccessCoroutine(this, null));
+        HomePage.launchOnMain(this.owner.page.host, new FischDataSuccessCoroutine(this, null));
     }
 }

@@ -36,8 +36,8 @@ public final class HoursOfWorkCallback extends ApiCallback {
             // Launched before the alert so the progress change is queued first; the alert action
             // opens the update prompt.
             parent.page.launchPage(new HoursOfWorkSuccessCoroutine(this, null));
-            // false: the dialog is not cancelable, so it closes only through its retry button
-            parent.page.showRetryDialog(false, new HoursOfWorkRetryAction(this));
+            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            BasePage.showErrorAlert(parent.page, false, new HoursOfWorkRetryAction(this), 1, null);
         }
     }
 
@@ -47,7 +47,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
         // onSuccess.
         HomePage.showMessage(parent.page, errorMessage);
         parent.page.launchPage(new HoursOfWorkFailedCoroutine(this, null));
-        parent.page.showRetryDialog(false, new UpdatePromptAction());
+        BasePage.showErrorAlert(parent.page, false, new UpdatePromptAction(), 1, null);
     }
 
     /**

@@ -41,12 +41,12 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
             IBrireTroAPI api = apiClient.api;
             
             // A null refresh token is sent as an empty string, so the request still goes out.
-            String token = DataStore.companion.getInstance().getRefreshToken();
+            String token = DataStore.getInstance().getRefreshToken();
             api.hoursOfWorkSummary(token != null ? token : "").enqueue(callback);
             
         } else {
-            // false: the dialog is not cancelable, so it closes only through its retry button
-            page.showNoNetworkDialog(false, new HoursOfWorkReloadAction(this));
+            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            BasePage.showAlert(page, false, new HoursOfWorkReloadAction(this), 1, null);
         }
         
         return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
         if ((Boolean) granted) {
             startInOutSummaryRequest();
         } else {
-            // false: the dialog is not cancelable, so it closes only through its retry button
-            page.showNoNetworkDialog(false, new HomeReloadAction(this));
+            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            BasePage.showAlert(page, false, new HomeReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }
@@ -52,7 +52,7 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
         IBrireTroAPI api = apiClient.api;
 
         // A missing refresh token is sent as an empty string rather than skipping the call.
-        String token = DataStore.companion.getInstance().getRefreshToken();
+        String token = DataStore.getInstance().getRefreshToken();
         api.inOutSummary(token != null ? token : "").enqueue(callback);
     }
 }

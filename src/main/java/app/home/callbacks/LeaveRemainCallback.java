@@ -34,8 +34,8 @@ public final class LeaveRemainCallback extends ApiCallback {
             HomePage.showMessage(parent.homePage, errorMsg);
             // Queued before the alert is shown; the alert action opens the confirm dialog.
             parent.homePage.launchPage(new LeaveRemainSuccessCoroutine(this, null));
-            // false: the dialog is not cancelable, so it closes only through its retry button
-            parent.homePage.showRetryDialog(false, new LeaveRemainRetryAction(this));
+            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            BasePage.showErrorAlert(parent.homePage, false, new LeaveRemainRetryAction(this), 1, null);
         }
     }
 
@@ -45,7 +45,7 @@ public final class LeaveRemainCallback extends ApiCallback {
         // confirm dialog action.
         HomePage.showMessage(parent.homePage, errorMessage);
         parent.homePage.launchPage(new LeaveRemainFailedCoroutine(this, null));
-        parent.homePage.showRetryDialog(false, new ConfirmDialogAction());
+        BasePage.showErrorAlert(parent.homePage, false, new ConfirmDialogAction(), 1, null);
     }
 
     /**

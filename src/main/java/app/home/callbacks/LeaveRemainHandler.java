@@ -34,7 +34,7 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
             ApiClient client = ApiClient.instance;
             if (client != null) {
                 IBrireTroAPI brireTroAPI = client.api;
-                String refreshToken = DataStore.companion.getInstance().getRefreshToken();
+                String refreshToken = DataStore.getSettings().getRefreshToken();
                 // A missing refresh token is sent as an empty string instead of null.
                 if (refreshToken == null) {
                     refreshToken = "";
@@ -46,7 +46,7 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
             throw null;
         }
         // When offline, a no-connection dialog is shown and its action routes to the exit prompt.
-        this.homePage.showNoNetworkDialog(false, new ExitPromptAction(this));
+        BasePage.showNoConnectionDialog$default(this.homePage, false, new ExitPromptAction(this), 1, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MessagesLoader extends Lambda<Unit> implements Function1<Bool
 			if (client != null) {
 				IBrireTroAPI brireTroAPI = client.api;
 				// A missing refresh token is sent as an empty string instead of null.
-				String refreshToken = DataStore.companion.getInstance().getRefreshToken();
+				String refreshToken = DataStore.getSettings().getRefreshToken();
 				if (refreshToken == null) {
 					refreshToken = "";
 				}
@@ -44,7 +44,7 @@ public final class MessagesLoader extends Lambda<Unit> implements Function1<Bool
 			Intrinsics.throwNpe();
 			throw null;
 		}
-		this.homePage.showNoNetworkDialog(false, new MessagesErrorAction(this));
+		BasePage.showNoConnectionDialog$default(this.homePage, false, new MessagesErrorAction(this), 1, null);
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public final class MessagesResponseCallback extends ApiCallback {
         // A transport error queues a progress update, shows the error and then offers a retry
         // dialog.
         HomePage.launchCoroutine(this.owner.homePage, new MessagesFailedCoroutine(this, null));
-        this.owner.homePage.showMessage(error);
-        this.owner.homePage.showRetryDialog(false, new MessagesRetryAction(this));
+        this.owner.homePage.showError(error);
+        BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
     }
 
     @Override // app.core.net.ApiCallback
@@ -46,7 +46,7 @@ public final class MessagesResponseCallback extends ApiCallback {
                 return;
             }
         }
-        this.owner.homePage.showRetryDialog(false, new MessagesRetryAction(this));
+        BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
         HomePage.launchCoroutine(this.owner.homePage, new MessagesSuccessCoroutine(this, null));
     }
 

@@ -38,7 +38,7 @@ public final class RuleDataCallback extends ApiCallback {
             final String msg = "Error: " +
                     resp.getErrorMessage();
             app.util.AppUtils.logError(msg);
-            HomePage.showMessage(host.page.page, msg);
+            HomePage.showError(host.page.page, msg);
         }
 
         // Reached on any failure: progress is hidden and a retry is offered that reruns the expiry
@@ -47,8 +47,8 @@ public final class RuleDataCallback extends ApiCallback {
         new RuleDataSuccessCoroutine(this,
         null));
 
-        host.page.page.showRetryDialog(false,
-        new RuleDataRetryAction(this));
+        BasePage.showRetry(host.page.page, false,
+        new RuleDataRetryAction(this), 1, null);
     }
 
     /**
@@ -60,10 +60,10 @@ public final class RuleDataCallback extends ApiCallback {
         new RuleDataFailedCoroutine(this,
         null));
 
-        host.page.page.showMessage(message);
+        host.page.page.showToast(message);
 
-        host.page.page.showRetryDialog(false,
-        new ExpiryRecheck());
+        BasePage.showRetry(host.page.page, false,
+        new ExpiryRecheck(), 1, null);
     }
 
     private final class ExpiryRecheck extends Lambda<Unit> implements Function0<Unit> {

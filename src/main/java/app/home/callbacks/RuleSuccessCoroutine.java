@@ -41,5 +41,5 @@ public final class RuleSuccessCoroutine extends SuspendLambda implements Functio
         // ruleListener can be null until a rule list registers; then only the store reload runs.
         if(page.ruleListener != null) { page.ruleListener.load(); }
         // Runs with or without a listener; results go to a new RuleDataHandler for this page.
-        DataStore.companion.getInstance().loadRules(new RuleDataHandler(page));
+        DataStore.Companion.getInstance().loadRules(new RuleDataHandler(page));
         return Unit.INSTANCE; }}

@@ -33,15 +33,15 @@ public final class TimingSummaryCallback extends ApiCallback {
     @Override
     public void onError(String str) {
         // The error text is shown first, then the retry dialog opens.
-        HomePage.showMessage(this.owner.page, str);
+        HomePage.setErrorMessage(this.owner.page, str);
         this.owner.page.launchPage(new TimingSummaryFailed(this, null));
-        this.owner.page.showRetryDialog(false, new Function0<Unit>() {
+        BasePage.dismissAndRun$default(this.owner.page, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 HomePage.showWarningPrompt(TimingSummaryCallback.this.owner.page);
                 return Unit.INSTANCE;
             }
-        });
+        }, 1, null);
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class TimingSummaryCallback extends ApiCallback {
         InOutSummaryResponse inOutSummaryResponse = (InOutSummaryResponse) obj;
         // Progress is hidden on success before errorCode is checked, so both outcomes end with it
         // hidden.
-        HomePage.launchCoroutine(this.owner.page, new TimingSummarySuccess(this, null));
+        HomePage.launchOnMain(this.owner.page, new TimingSummarySuccess(this, null));
         Integer errorCode = inOutSummaryResponse.getErrorCode();
         // Only an error code of exactly 0 counts as success; a null code takes the error branch.
         if (errorCode != null && errorCode.intValue() == 0) {
             HomePage page = this.owner.page;
             List<InOutSummaryItemResponse> resultData = inOutSummaryResponse.getResultData();
             if (page != null) {
-                DataStore instance = DataStore.companion.getInstance();
+                DataStore instance = DataStore.Companion.getInstance();
                 TimingSummaryAction handler = new TimingSummaryAction(page);
                 DataHolder<TimingSummary> dataHolder = instance.timingSummary;
                 ArrayList arrayList = new ArrayList();
@@ -93,7 +93,7 @@ public final class TimingSummaryCallback extends ApiCallback {
             String message = StringUtils.newBuilder("Error: ").append(inOutSummaryResponse.getErrorMessage()).toString();
             AppUtils.logError(message);
             this.owner.page.showMessage(message);
-            this.owner.page.showRetryDialog(false, new TimingSummaryErrorAction(this));
+            BasePage.dismissAndRun$default(this.owner.page, false, new TimingSummaryErrorAction(this), 1, null);
         }
     }
 }

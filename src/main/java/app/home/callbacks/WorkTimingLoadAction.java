@@ -20,7 +20,7 @@ public final class WorkTimingLoadAction extends Lambda<Unit> implements Function
     public Unit invoke() {
         // This is launched rather than run inline, so the chart update may happen after
         // onWorkTimingReady returns.
-        HomePage.launchCoroutine(this.page, new WorkTimingRefresh(this, null));
+        HomePage.launchOnMain(this.page, new WorkTimingRefresh(this, null));
         HomePage.showConfirmDialog(this.page);
         return Unit.INSTANCE;
     }

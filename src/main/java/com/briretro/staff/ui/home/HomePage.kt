@@ -154,7 +154,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         ViewCompat.setLayoutDirection(findViewById<NavigationView>(R.id.navigationView)!!, ViewCompat.LAYOUT_DIRECTION_RTL)
         mainScope.launch { HomeNavSetupCoroutine(this@HomePage).run() }
         val navHeader = findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0)
-        navHeader.findViewById<AppCompatTextView>(R.id.username)!!.text = DataStore.instance.cache.let { it.prefs().getString(it.nameFamilyKey, null) }
+        navHeader.findViewById<AppCompatTextView>(R.id.username)!!.text = DataStore.get().cache.let { it.getValue(it.nameFamilyKey) }
 
         try {
             val bitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.logo_icon)
@@ -194,7 +194,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         findViewById<AppCompatTextView>(R.id.toolbarTitle)!!.fadeIn()
 
-        DataStore.instance.loadActiveYears(DataStateHandler(this))
+        DataStore.get().loadActiveYears(DataStateHandler(this))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         // When the store reports ready, resume goes through the clear-and-log-out path instead of
         // reloading. The reload branch runs only when the page was actually paused before, not on
         // the first resume after onCreate.
-        if (DataStore.instance.ready) {
+        if (DataStore.get().ready) {
             clearUserData() // Handle logout/clear logic
         } else if (isPaused) {
             // The flag is cleared before reloading so a second resume without a pause does not
@@ -270,7 +270,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * The index is passed as the "Serial" extra; the details page reads it under that exact key.
      */
     override fun onSelectIndex(index: Int) {
-        DataStore.instance.loadRules(FindItemAction(DataStore.instance, index) {})
+        DataStore.get().loadRules(FindItemAction(DataStore.get(), index) {})
         val intent = Intent(this, RuleDetailsPage::class.java)
         intent.putExtra("Serial", index)
         startActivity(intent)
@@ -281,21 +281,21 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * back afterwards, and a value that was null stays absent.
      */
     private fun clearUserData() {
-        val ds = DataStore.instance
+        val ds = DataStore.get()
         val storePrefs = ds.cache
 
-        val username = storePrefs.prefs().getString(storePrefs.usernameKey, null)
-        val password = storePrefs.prefs().getString(storePrefs.passwordKey, null)
+        val username = storePrefs.getValue(storePrefs.usernameKey)
+        val password = storePrefs.getValue(storePrefs.passwordKey)
 
         // Wipe the cache but keep the saved login credentials
-        storePrefs.prefs().edit { clear() }
+        storePrefs.preferences.edit { clear() }
         if (username != null) storePrefs.putValue(storePrefs.usernameKey, username)
         if (password != null) storePrefs.putValue(storePrefs.passwordKey, password)
 
         // The ready flag is reset and the logout redirect launched only inside the clearAll
         // callback, so the redirect runs after the database wipe reports completion.
         ds.database.clearAll {
-            DataStore.instance.ready = false
+            DataStore.get().ready = false
             launchPage(LogOutRedirectCoroutine(HomeHost(this), null) as CoroutineBlock)
         }
     }
@@ -336,14 +336,14 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * waits until the dialog's OK button is pressed.
      */
     fun handlePendingNavigation() {
-        val pending = DataStore.instance.pending
+        val pending = DataStore.get().pendingRoute
         if (pending != null) {
             if (pending.showMessage) {
                 showAlertDialog(pending.title ?: "", pending.body ?: "", getString(R.string.ok), { navigateToRoute(pending.page) }, null, true)
             } else {
                 navigateToRoute(pending.page)
             }
-            DataStore.instance.pending = null
+            DataStore.get().pendingRoute = null
         }
     }
 
@@ -437,7 +437,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private fun loadAvatar() {
         // Nothing happens when there is no profile data. The view update runs through launchPage;
         // the try only catches errors thrown while launching, not ones inside the task.
-        val image = DataStore.instance.userName ?: return
+        val image = DataStore.get().userName ?: return
         try {
             log("image", image)
             launchPage { LoadAvatarTask(image, this@HomePage).run() }
@@ -451,10 +451,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * listeners. A listener a page has not registered yet is null and is skipped.
      */
     private fun cancelBackgroundWork() {
-        DataStore.instance.loadFischData(FischLoadedHandler(this))
-        DataStore.instance.loadMessages(MessageDataHandler(this))
+        DataStore.get().loadFischData(FischLoadedHandler(this))
+        DataStore.get().loadMessages(MessageDataHandler(this))
         ruleListener?.load()
-        DataStore.instance.loadRules(RuleDataHandler(this))
+        DataStore.get().loadRules(RuleDataHandler(this))
         // The chart is cleared before its reload so old values are not shown together with new
         // ones.
         chartListener?.onDataCleared()
@@ -506,7 +506,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * empty lambda ignores the result.
      */
     override fun openFischDetails(tranDate: String) {
-        val ds = DataStore.instance
+        val ds = DataStore.get()
         ds.loadFischData(FischMarker(ds, tranDate) {})
 
         val intent = Intent(this, FischDetailsPage::class.java)
@@ -519,7 +519,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * extras, before the details page opens.
      */
     override fun openMessage(msgId: Int, isArchived: Boolean) {
-        val ds = DataStore.instance
+        val ds = DataStore.get()
         ds.loadMessages(MarkItemSynced(ds, msgId) {})
 
         val intent = Intent(this, MessageDetailsPage::class.java)
@@ -563,7 +563,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         fun refreshDataAsync(page: HomePage) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             ds.loadActiveYears(DataStateHandler(page))
         }
 
@@ -605,7 +605,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         @JvmStatic
         fun handleActiveYears(page: HomePage, data: List<ActiveYearsItem>) {
             log("list", data.size)
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             val yearEntities = data.map { item ->
                 Cursor2(item.Year_)
             }
@@ -614,7 +614,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         @JvmStatic
         fun handleEmploymentPayments(page: HomePage, data: List<EmploymentPaymentsItem>) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             val entities = data.map { item ->
                 val seen = item.IsSeen == 1
                 FischRecord(seen, item.EmpNo, item.TranDate, item.YearMonth, item.TotPayment, item.TotDeduct, item.RealPay)
@@ -624,7 +624,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         @JvmStatic
         fun handleLeaveRemain(page: HomePage, data: List<LeaveRemainSummaryItemResponse>?) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             val entities = data?.map { item ->
                 LeaveRemain(item.Year_Month ?: "", item.mondeh_min, item.mondeh_min_formatted)
             } ?: emptyList()
@@ -633,7 +633,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         @JvmStatic
         fun handleMessages(page: HomePage, data: List<GetMessagesItem>) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             val entities = buildList {
                 addAll(data.map { item ->
                     val id = item.MsgId ?: 0
@@ -648,7 +648,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         @JvmStatic
         fun handleEmploymentOrders(page: HomePage, data: List<EmploymentOrdersItem>) {
             log("list.size", data.size)
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             val entities = data.map { item ->
                 val status = item.IsSeen == 1
                 // A null serial becomes 0, the same value the details page receives for a rule
@@ -661,7 +661,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         @JvmStatic
         fun handleHoursSummary(page: HomePage, data: List<HoursOfWorkSummaryItemResponse>?) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             val entities = data?.map { item ->
                 WorkTiming(item.Year_Month ?: "", item.Karkerd, item.Karkerd_Formatted, item.Kasrekar, item.Kasrekar_Formatted, item.Ezafekar, item.Ezafekar_Formatted)
             } ?: emptyList()
@@ -673,19 +673,19 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         fun refreshSession(page: HomePage) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             ds.loadActiveYears(DataEmptyHandler(page))
         }
 
         @JvmStatic
         fun refreshNotifications(page: HomePage) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             ds.loadFischData(FischLoadedHandler(page))
         }
 
         @JvmStatic
         fun refreshMessages(page: HomePage) {
-            val ds = DataStore.instance
+            val ds = DataStore.get()
             ds.loadMessages(MessageDataHandler(page))
         }
 
@@ -714,7 +714,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         override fun invoke(connected: Boolean) {
             if (connected) {
                 host.launchPage(FischDataRefresh(this, null) as CoroutineBlock)
-                DataStore.instance.loadActiveYears(EmploymentPaymentsRequest(this))
+                DataStore.get().loadActiveYears(EmploymentPaymentsRequest(this))
             } else {
                 host.showNoNetworkDialog(action = HomePageRefreshAction(this))
             }
@@ -732,7 +732,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         override fun invoke(connected: Boolean) {
             if (connected) {
                 page.launchPage(RuleDataCoroutine(this, null) as CoroutineBlock)
-                DataStore.instance.loadActiveYears(EmploymentOrdersLoader(this))
+                DataStore.get().loadActiveYears(EmploymentOrdersLoader(this))
             } else {
                 page.showNoNetworkDialog(action = RetryAction(this))
             }
