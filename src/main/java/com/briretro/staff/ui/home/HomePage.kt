@@ -599,7 +599,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         @JvmStatic
         fun showMessage(page: HomePage, message: String) {
-            page.showMessage(message)
+            page.displayMessage(message)
         }
 
         @JvmStatic
