@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Called with a yes/no flag; on true it fetches active years, on false it shows the progress state
  * with a reload action.
  */
-public final class ActiveYearsLoader extends Lambda implements Function1<Boolean, Unit> {
+public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomePage page;
 
     public ActiveYearsLoader(HomePage homePage) {
@@ -27,7 +27,7 @@ public final class ActiveYearsLoader extends Lambda implements Function1<Boolean
         if (obj.booleanValue()) {
             // The start coroutine is launched before the request is enqueued, so its UI work is
             // scheduled before any response.
-            HomePage.launchOnMain(this.page, new ActiveYearsStart(this, null));
+            HomePage.launchOnMain(this.page, new ActiveYearsCoroutine(this, null));
             if (ApiClient.instance == null) {
                 ApiClient.instance = new ApiClient();
             }

@@ -30,7 +30,7 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
         BasePage.dismissAndRun$default(this.owner.page.host, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.getFischData(EmploymentPaymentsCallback.this.owner.page.host);
+                HomePage.runAuthObserver(EmploymentPaymentsCallback.this.owner.page.host);
                 return Unit.INSTANCE;
             }
         }, 1, null);
@@ -52,12 +52,12 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
             // An empty or null list with code 0 also falls through to the retry; only non-empty
             // data returns early.
             if (resultData != null && !resultData.isEmpty()) {
-                HomePage.showPayments(this.owner.page.host, resultData);
+                HomePage.handleEmploymentPayments(this.owner.page.host, resultData);
                 return;
             }
         }
-        BasePage.dismissAndRun$default(this.owner.page.host, false, new EmploymentPaymentsRetryAction(this), 1, null);
+        BasePage.dismissAndRun$default(this.owner.page.host, false, new HomeRefreshAction(this), 1, null);
         // The done coroutine runs only on the fall-through paths.
-        HomePage.launchOnMain(this.owner.page.host, new EmploymentPaymentsDone(this, null));
+        HomePage.launchOnMain(this.owner.page.host, new FischDataSuccessCoroutine(this, null));
     }
 }

@@ -13,7 +13,7 @@ import app.attendance.model.FischRecord;
  * Counts the unseen payments in the loaded fisch records and sends that count to the fisch tab
  * update.
  */
-public final class FischLoadedHandler extends Lambda implements Function1<DataHolder<FischRecord>, Unit> {
+public final class FischLoadedHandler extends Lambda<Unit> implements Function1<DataHolder<FischRecord>, Unit> {
     public final HomePage page;
 
     public FischLoadedHandler(HomePage homePage) {
@@ -24,7 +24,7 @@ public final class FischLoadedHandler extends Lambda implements Function1<DataHo
     @Override
     public Unit invoke(DataHolder<FischRecord> dataHolder) {
         if (dataHolder == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
         int countUnseenPayments = HomePage.countUnseenPayments(this.page, dataHolder.items);

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * Retry callback for the employment payments flow that reruns the page's auth observer, which
  * restarts the checks that lead back to the payments request.
  */
-public final class HomeRefreshAction extends Lambda implements Function0<Unit> {
+public final class HomeRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmploymentPaymentsCallback parent;
 
     @Override
     public Unit invoke() {
-        HomePage.runAuthObserver(parent.owner.page.homePage);
+        HomePage.runAuthObserver(parent.owner.page.host);
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
             // The message is logged and shown even when getErrorMessage is null, giving the text
             // "Error: null".
             String errorMsg = "Error: " + body.getErrorMessage();
-            j.c.a.b.b.o.a.i0(errorMsg);
+            app.util.AppUtils.logError(errorMsg);
             HomePage.showMessage(parent.page, errorMsg);
             // Launched before the alert so the progress change is queued first; the alert action
             // opens the update prompt.
@@ -53,7 +53,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
     /**
      * Shows update prompt if the call fails.
      */
-    final class UpdatePromptAction extends Lambda implements Function0<Unit> {
+    final class UpdatePromptAction extends Lambda<Unit> implements Function0<Unit> {
 
         public UpdatePromptAction() {
             super(0);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the result of a permission or auth check: true starts the in/out summary request, false
  * shows an alert whose action opens the warning prompt.
  */
-public final class InOutSummaryCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class InOutSummaryCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final HomePage page;
 
@@ -23,7 +23,7 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
     }
 
     @Override
-    public Unit invoke(Object granted) {
+    public Unit invoke(Boolean granted) {
         if ((Boolean) granted) {
             startInOutSummaryRequest();
         } else {
@@ -39,7 +39,7 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
     private void startInOutSummaryRequest() {
         // The coroutine is launched before the request is enqueued, so its UI change happens no
         // later than the response callback.
-        HomePage.launchCoroutine(page, new InOutSummaryCoroutine(this, null));
+        HomePage.launchCoroutine(page, new TimingSummaryRefresh(this, null));
 
         // Lazily creates the shared client; this check and assignment are not synchronized.
         if (ApiClient.instance == null) {
@@ -48,7 +48,7 @@ public final class InOutSummaryCallback extends Lambda implements Function1<Bool
 
         ApiClient apiClient = ApiClient.instance;
 
-        InOutSummaryResponseCallback callback = new InOutSummaryResponseCallback(this);
+        TimingSummaryCallback callback = new TimingSummaryCallback(this);
         IBrireTroAPI api = apiClient.api;
 
         // A missing refresh token is sent as an empty string rather than skipping the call.

@@ -30,7 +30,7 @@ public final class LeaveRemainCallback extends ApiCallback {
         } else {
             // Logged and shown even if the server message is null, yielding "Error: null".
             String errorMsg = "Error: " + body.getErrorMessage();
-            j.c.a.b.b.o.a.i0(errorMsg);
+            app.util.AppUtils.logError(errorMsg);
             HomePage.showMessage(parent.homePage, errorMsg);
             // Queued before the alert is shown; the alert action opens the confirm dialog.
             parent.homePage.launchPage(new LeaveRemainSuccessCoroutine(this, null));
@@ -51,7 +51,7 @@ public final class LeaveRemainCallback extends ApiCallback {
     /**
      * Shows a confirm dialog when the LeaveRemain call fails.
      */
-    final class ConfirmDialogAction extends Lambda implements Function0<Unit> {
+    final class ConfirmDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
         public ConfirmDialogAction() {
             super(0);

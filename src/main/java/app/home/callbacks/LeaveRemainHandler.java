@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a connectivity check and starts the leave-remain summary request only when online.
  */
-public final class LeaveRemainHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomePage homePage;
 
     public LeaveRemainHandler(HomePage homePageActivity) {
@@ -39,7 +39,7 @@ public final class LeaveRemainHandler extends Lambda implements Function1<Boolea
                 if (refreshToken == null) {
                     refreshToken = "";
                 }
-                brireTroAPI.leaveRemainSummary(refreshToken).B(new LeaveRemainCallback(this));
+                brireTroAPI.leaveRemainSummary(refreshToken).enqueue(new LeaveRemainCallback(this));
                 return;
             }
             Intrinsics.throwNpe();

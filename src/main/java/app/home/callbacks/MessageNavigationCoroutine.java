@@ -20,16 +20,16 @@ public final class MessageNavigationCoroutine extends SuspendLambda implements F
     public final int position;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MessageNavigationCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((MessageNavigationCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first with the resumed value, before any page work, so a failed resume stops the
         // body here.
-        j.c.a.b.b.o.a.D0(obj);
-        ReloadListener listener = owner.page.messageReloadListener;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ReloadListener listener = owner.page.messageListener;
         // The listener may not be registered yet; in that case only the badge is updated.
         if (listener != null) {
             listener.reload();

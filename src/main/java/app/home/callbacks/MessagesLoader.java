@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a connectivity check and requests messages only when online.
  */
-public final class MessagesLoader extends Lambda implements Function1<Boolean, Unit> {
+public final class MessagesLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
 	public final HomePage homePage;
 
 	public MessagesLoader(HomePage homePageActivity) {
@@ -38,7 +38,7 @@ public final class MessagesLoader extends Lambda implements Function1<Boolean, U
 					refreshToken = "";
 				}
 				// The second argument, 3, is passed to the API unchanged.
-				brireTroAPI.getMessages(refreshToken, 3).B(new MessagesResponseCallback(this));
+				brireTroAPI.getMessages(refreshToken, 3).enqueue(new MessagesResponseCallback(this));
 				return;
 			}
 			Intrinsics.throwNpe();

@@ -35,7 +35,7 @@ public final class MessagesResponseCallback extends ApiCallback {
         // A null error code is treated as failure; only an explicit 0 counts as success.
         if (errorCode == null || errorCode.intValue() != 0) {
             String it = "Error: " + messagesResponse.getErrorMessage();
-            j.c.a.b.b.o.a.i0(it);
+            app.util.AppUtils.logError(it);
             HomePage.showMessage(this.owner.homePage, it);
         } else {
             List<GetMessagesItem> resultDataList = messagesResponse.getResultData();

@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import com.briretro.staff.ui.home.HomePage;
-import com.briretro.staff.ui.home.ExpiryCheckCallback;
+import com.briretro.staff.ui.home.HomePage.ExpiryCheckCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action that reloads the employment orders on the host page.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExpiryCheckCallback owner;
 
     public RetryAction(ExpiryCheckCallback expiryCheckLegacy) {
@@ -19,7 +19,7 @@ public final class RetryAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        HomePage.loadEmploymentOrders(this.owner.host);
+        HomePage.runExpiryObserver(this.owner.page);
         return Unit.INSTANCE;
     }
 }

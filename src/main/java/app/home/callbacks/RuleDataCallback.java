@@ -37,7 +37,7 @@ public final class RuleDataCallback extends ApiCallback {
             // A null server message gives the text "Error: null".
             final String msg = "Error: " +
                     resp.getErrorMessage();
-            j.c.a.b.b.o.a.i0(msg);
+            app.util.AppUtils.logError(msg);
             HomePage.showError(host.page.page, msg);
         }
 

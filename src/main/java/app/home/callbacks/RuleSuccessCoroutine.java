@@ -34,7 +34,7 @@ public final class RuleSuccessCoroutine extends SuspendLambda implements Functio
     @Override public final Object invoke(CoroutineScope _scope, Continuation<? super Unit> _completion) { return((RuleSuccessCoroutine) (Object) create(_scope, _completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override public final Object invokeSuspend(Object result) {
-        j.c.a.b.b.o.a.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         final HomePage page = this.action.page;
 

@@ -19,8 +19,8 @@ public final class RuleUpdateCoroutine extends SuspendLambda implements Function
     public final int position;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RuleUpdateCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation obj2) {
+        return ((RuleUpdateCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RuleUpdateCoroutine(RuleDataHandler handler, int i, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class RuleUpdateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first so a failed resume throws before the badge is changed.
-        j.c.a.b.b.o.a.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // position is the unseen count, not an index; a count of zero is passed on as is.
         HomePage.updateRuleBadge(parent.page, position);
         return Unit.INSTANCE;

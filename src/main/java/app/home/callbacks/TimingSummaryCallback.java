@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.StringUtils;
-import lib.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +32,13 @@ public final class TimingSummaryCallback extends ApiCallback {
 
     @Override
     public void onError(String str) {
-        // The error text is stored before the page dismisses, so the retry dialog can show it.
+        // The error text is shown first, then the retry dialog opens.
         HomePage.setErrorMessage(this.owner.page, str);
         this.owner.page.launchPage(new TimingSummaryFailed(this, null));
         BasePage.dismissAndRun$default(this.owner.page, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.getTimingSummaryData(TimingSummaryCallback.this.owner.page);
+                HomePage.showWarningPrompt(TimingSummaryCallback.this.owner.page);
                 return Unit.INSTANCE;
             }
         }, 1, null);
@@ -57,7 +57,7 @@ public final class TimingSummaryCallback extends ApiCallback {
             List<InOutSummaryItemResponse> resultData = inOutSummaryResponse.getResultData();
             if (page != null) {
                 DataStore instance = DataStore.Companion.getInstance();
-                TimingSummaryLoadedHandler handler = new TimingSummaryLoadedHandler(page);
+                TimingSummaryAction handler = new TimingSummaryAction(page);
                 DataHolder<TimingSummary> dataHolder = instance.timingSummary;
                 ArrayList arrayList = new ArrayList();
                 // A null result list still saves an empty list, which clears the cached summary.
@@ -91,7 +91,7 @@ public final class TimingSummaryCallback extends ApiCallback {
             // The message is logged and shown with an "Error: " prefix. For example, a server
             // message "x" becomes "Error: x".
             String message = StringUtils.newBuilder("Error: ").append(inOutSummaryResponse.getErrorMessage()).toString();
-            AppUtils.logMessage(message);
+            AppUtils.logError(message);
             this.owner.page.showMessage(message);
             BasePage.dismissAndRun$default(this.owner.page, false, new TimingSummaryErrorAction(this), 1, null);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Schedules the chart refresh on the main scope, then tells the page that work timing is ready.
  */
-public final class WorkTimingLoadAction extends Lambda implements Function0<Unit> {
+public final class WorkTimingLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage page;
 
     public WorkTimingLoadAction(HomePage homePage) {
@@ -21,7 +21,7 @@ public final class WorkTimingLoadAction extends Lambda implements Function0<Unit
         // This is launched rather than run inline, so the chart update may happen after
         // onWorkTimingReady returns.
         HomePage.launchOnMain(this.page, new WorkTimingRefresh(this, null));
-        HomePage.onWorkTimingReady(this.page);
+        HomePage.showConfirmDialog(this.page);
         return Unit.INSTANCE;
     }
 }

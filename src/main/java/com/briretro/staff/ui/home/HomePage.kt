@@ -39,6 +39,7 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage
 import com.briretro.staff.ui.home.rule.details.RuleDetailsPage
 import com.briretro.staff.ui.profile.ProfilePage
 import app.home.util.BasePage
+import app.home.util.CoroutineBlock
 import app.home.callbacks.HomePagerAdapter
 import app.home.callbacks.HomeView
 import app.home.callbacks.HomeUpdateListener
@@ -48,17 +49,18 @@ import app.home.callbacks.ResultCallback
 import app.home.callbacks.NavItemSelectListener
 import app.home.callbacks.TabResetAction
 import app.home.callbacks.LogOutRedirectCoroutine
+import app.home.callbacks.HomeHost
 import app.home.callbacks.EmploymentOrdersLoader
 import app.home.callbacks.FischDataRefresh
 import app.home.callbacks.RuleDataCoroutine
 import app.home.callbacks.RetryAction
-import app.home.callbacks.RefreshRetryAction
+import app.home.callbacks.HomeReloadAction2
 import app.home.callbacks.HomeNavSetupCoroutine
 import app.home.callbacks.DataStateHandler
 import app.home.callbacks.DataEmptyHandler
 import app.home.callbacks.FischLoadedHandler
 import app.home.callbacks.MessageDataHandler
-import app.home.callbacks.MessagesSavedAction
+import app.home.callbacks.HomeRefreshAction2
 import app.home.callbacks.RuleDataHandler
 import app.home.callbacks.LeaveRemainHandler
 import app.home.callbacks.MessagesLoader
@@ -85,7 +87,7 @@ import app.store.SaveLeaveRemainFunction
 import app.store.SaveMessageListFunction
 import app.store.SaveRuleListFunction
 import app.store.SaveWorkTimingFunction
-import app.attendance.model.ActiveYear
+import app.attendance.model.Cursor2
 import app.attendance.model.FischRecord
 import app.attendance.model.LeaveRemain
 import app.attendance.model.DisplayItem
@@ -101,6 +103,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DismissCallbackClickListener
 
 /**
  * The drawer and dialogs use Gravity.RIGHT rather than END because the layout direction is forced
@@ -112,11 +115,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private var drawerToggle: ActionBarDrawerToggle? = null
     private lateinit var pagerAdapter: HomePagerAdapter
 
-    private var messageListener: ReloadListener? = null
-    private var ruleListener: ListUpdater? = null
-    private var timingListener: TimingListener? = null
-    private var chartListener: ChartDataListener? = null
-    private var serviceCallback: FischCallback? = null
+    @JvmField var messageListener: ReloadListener? = null
+    @JvmField var ruleListener: ListUpdater? = null
+    @JvmField var timingListener: TimingListener? = null
+    @JvmField var chartListener: ChartDataListener? = null
+    @JvmField var serviceCallback: FischCallback? = null
 
     private var isPaused = false
     private var isScheduleRunning = false
@@ -133,25 +136,25 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         super.onCreate(savedInstanceState)
         setContentView(R.layout.page_home)
 
-        findViewById<Toolbar>(R.id.toolbar).title = ""
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.app_name)
+        findViewById<Toolbar>(R.id.toolbar)!!.title = ""
+        findViewById<AppCompatTextView>(R.id.toolbarTitle)!!.text = getString(R.string.app_name)
 
         drawerToggle = ActionBarDrawerToggle(this, findViewById(R.id.drawer), findViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close).apply {
-            findViewById<DrawerLayout>(R.id.drawer).addDrawerListener(this)
+            findViewById<DrawerLayout>(R.id.drawer)!!.addDrawerListener(this)
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // setDisplayHomeAsUpEnabled is called before setSupportActionBar, while supportActionBar
         // may still be null; the safe call then skips it.
         setSupportActionBar(findViewById(R.id.toolbar))
-        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL)
+        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, ViewCompat.LAYOUT_DIRECTION_RTL)
 
-        findViewById<NavigationView>(R.id.navigationView).setNavigationItemSelectedListener(this)
+        findViewById<NavigationView>(R.id.navigationView)!!.setNavigationItemSelectedListener(this)
 
-        findViewById<NavigationView>(R.id.navigationView).itemIconTintList = null
-        ViewCompat.setLayoutDirection(findViewById<NavigationView>(R.id.navigationView), ViewCompat.LAYOUT_DIRECTION_RTL)
-        mainScope.launch(block = HomeNavSetupCoroutine(this))
-        val navHeader = findViewById<NavigationView>(R.id.navigationView).getHeaderView(0)
-        navHeader.findViewById<AppCompatTextView>(R.id.username).text = DataStore.get().cache.let { it.getValue(it.nameFamilyKey) }
+        findViewById<NavigationView>(R.id.navigationView)!!.itemIconTintList = null
+        ViewCompat.setLayoutDirection(findViewById<NavigationView>(R.id.navigationView)!!, ViewCompat.LAYOUT_DIRECTION_RTL)
+        mainScope.launch { HomeNavSetupCoroutine(this@HomePage).run() }
+        val navHeader = findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0)
+        navHeader.findViewById<AppCompatTextView>(R.id.username)!!.text = DataStore.get().cache.let { it.getValue(it.nameFamilyKey) }
 
         try {
             val bitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.logo_icon)
@@ -160,38 +163,38 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             // set next overrides the corner radius anyway.
             roundedDrawable.cornerRadius = 80f * resources.displayMetrics.density + 0.5f
             roundedDrawable.isCircular = true
-            navHeader.findViewById<AppCompatImageView>(R.id.logoIcon).setImageDrawable(roundedDrawable)
+            navHeader.findViewById<AppCompatImageView>(R.id.logoIcon)!!.setImageDrawable(roundedDrawable)
         }catch (e :Exception){
             log("error", e.message ?: "")
         }
 
         loadAvatar()
 
-        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)
+        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)!!
 
         // Set default
         bottomNavBar.selectedItemId = R.id.navigation_fisch
 
         bottomNavBar.setOnNavigationItemSelectedListener(NavItemSelectListener(this))
 
-        setupBottomNavigation(bottomNavBar)
+        applyFontRecursively(bottomNavBar)
 
         bottomNavBar.invalidate()
 
         pagerAdapter = HomePagerAdapter(this)
-        findViewById<ViewPager2>(R.id.viewPager).adapter = pagerAdapter
+        findViewById<ViewPager2>(R.id.viewPager)!!.adapter = pagerAdapter
         // Swiping is off, so pages change only through the bottom bar or navigateToRoute.
-        findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
+        findViewById<ViewPager2>(R.id.viewPager)!!.isUserInputEnabled = false
         // A limit of 4 keeps the other four of the five pages alive next to the current one, so
         // every tab's listener stays registered for the reloads in cancelBackgroundWork.
-        findViewById<ViewPager2>(R.id.viewPager).offscreenPageLimit = 4
-        findViewById<ViewPager2>(R.id.viewPager).isSaveFromParentEnabled = false
+        findViewById<ViewPager2>(R.id.viewPager)!!.offscreenPageLimit = 4
+        findViewById<ViewPager2>(R.id.viewPager)!!.isSaveFromParentEnabled = false
         // Page 2 matches the Fisch item chosen as the default above; no animation on first show.
-        findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(2, false)
 
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).fadeIn()
+        findViewById<AppCompatTextView>(R.id.toolbarTitle)!!.fadeIn()
 
-        DataStore.get().loadActiveYears(TabResetAction(this))
+        DataStore.get().loadActiveYears(DataStateHandler(this))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -204,6 +207,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         isPaused = true
         scheduleJob?.cancel()
         scheduleJob = null
+        isScheduleRunning = false
     }
 
     override fun onResume() {
@@ -256,7 +260,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         observeAuthState()
     }
 
-    override fun getAnchorView(): View = findViewById(R.id.drawer)
+    override val anchorView: View? get() = findViewById(R.id.drawer)
 
     override fun onNotificationAction() {
         handlePendingNavigation()
@@ -292,14 +296,14 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         // callback, so the redirect runs after the database wipe reports completion.
         ds.database.clearAll {
             DataStore.get().ready = false
-            launchPage(LogOutRedirectCoroutine(this))
+            launchPage(LogOutRedirectCoroutine(HomeHost(this), null) as CoroutineBlock)
         }
     }
 
     /**
      * Runs at most one pending refresh at a time: the flag is set before the coroutine starts, so
      * repeated onResume calls while a delay is pending return here instead of stacking jobs.
-     * onPause cancels the job but leaves the flag as it is.
+     * onPause cancels the job and clears the flag, so the next onResume starts a new cycle.
      */
     private fun scheduleDataExpiration() {
         log("isScheduleRunning", isScheduleRunning, "isPaused", isPaused)
@@ -308,8 +312,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         isScheduleRunning = true
         scheduleJob = mainScope.launch {
             // Waits 30 * 1000 ms = 30 seconds before each refresh. A cancel during this delay ends
-            // the coroutine with the flag still true, so later calls return early until it is
-            // reset.
+            // the coroutine; onPause, which cancels it, also clears the flag.
             delay(30 * 1000L)
             try {
                 refreshSession(this@HomePage)
@@ -332,7 +335,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * dialog, so a later resume or notification does not repeat it. With showMessage, navigation
      * waits until the dialog's OK button is pressed.
      */
-    private fun handlePendingNavigation() {
+    fun handlePendingNavigation() {
         val pending = DataStore.get().pendingRoute
         if (pending != null) {
             if (pending.showMessage) {
@@ -351,7 +354,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      */
     private fun navigateToRoute(route: String?) {
         if (route == null) return
-        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)
+        val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottomNavBar)!!
         val tab: HomeTab? = when (route) {
             "Home.Fisch"   -> { bottomNavBar.selectedItemId = R.id.navigation_fisch; HomeTab.FischFragment }
             "Home.Rule"    -> { bottomNavBar.selectedItemId = R.id.navigation_rule; HomeTab.RuleFragment }
@@ -372,11 +375,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     fun showProgress() {
-        findViewById<ProgressBar>(R.id.progressBar).show()
+        findViewById<ProgressBar>(R.id.progressBar)!!.show()
     }
 
     fun hideProgress() {
-        findViewById<ProgressBar>(R.id.progressBar).hide()
+        findViewById<ProgressBar>(R.id.progressBar)!!.hide()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -388,10 +391,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         if (item.itemId == android.R.id.home) {
             // The drawer is on the right, matching the RTL layout direction set on the toolbar and
             // navigation view. Returning false leaves the item for other handlers as well.
-            if (findViewById<DrawerLayout>(R.id.drawer).isDrawerOpen(Gravity.RIGHT)) {
-                findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
+            if (findViewById<DrawerLayout>(R.id.drawer)!!.isDrawerOpen(Gravity.RIGHT)) {
+                findViewById<DrawerLayout>(R.id.drawer)!!.closeDrawer(Gravity.RIGHT)
             } else {
-                findViewById<DrawerLayout>(R.id.drawer).openDrawer(Gravity.RIGHT)
+                findViewById<DrawerLayout>(R.id.drawer)!!.openDrawer(Gravity.RIGHT)
             }
         }
         return false
@@ -403,7 +406,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             R.id.nav_item_two -> clearUserData()
             R.id.nav_item_three -> finish()
         }
-        findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
+        findViewById<DrawerLayout>(R.id.drawer)!!.closeDrawer(Gravity.RIGHT)
         return true
     }
 
@@ -412,8 +415,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * number does not show when everything is seen. The false argument skips the visibility
      * animation.
      */
-    private fun setBadgeCount(tabId: Int, count: Int) {
-        val badge = findViewById<BottomNavigationView>(R.id.bottomNavBar).getOrCreateBadge(tabId)
+    fun setBadgeCount(tabId: Int, count: Int) {
+        val badge = findViewById<BottomNavigationView>(R.id.bottomNavBar)!!.getOrCreateBadge(tabId)
         badge.number = count
         badge.badgeTextColor = Color.WHITE
         badge.backgroundColor = ContextCompat.getColor(this, R.color.red)
@@ -425,8 +428,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         fun run() {
             val resources = page.resources
             val roundedDrawable = loadRoundedAvatar(image, resources)
-            page.findViewById<AppCompatImageView>(R.id.avatar).setImageDrawable(roundedDrawable)
-            page.findViewById<NavigationView>(R.id.navigationView).getHeaderView(0).findViewById<AppCompatImageView>(R.id.avatar).setImageDrawable(roundedDrawable)
+            page.findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
+            page.findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0).findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
         }
 
     }
@@ -434,7 +437,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private fun loadAvatar() {
         // Nothing happens when there is no profile data. The view update runs through launchPage;
         // the try only catches errors thrown while launching, not ones inside the task.
-        val image = DataStore.get().profileData ?: return
+        val image = DataStore.get().userName ?: return
         try {
             log("image", image)
             launchPage { LoadAvatarTask(image, this@HomePage).run() }
@@ -450,18 +453,18 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private fun cancelBackgroundWork() {
         DataStore.get().loadFischData(FischLoadedHandler(this))
         DataStore.get().loadMessages(MessageDataHandler(this))
-        ruleListener?.loadData()
+        ruleListener?.load()
         DataStore.get().loadRules(RuleDataHandler(this))
         // The chart is cleared before its reload so old values are not shown together with new
         // ones.
         chartListener?.onDataCleared()
-        chartListener?.reloadData()
+        chartListener?.onDataReady()
         timingListener?.loadData()
     }
 
     override fun onBackPressed() {
-        if (findViewById<DrawerLayout>(R.id.drawer).isDrawerOpen(Gravity.RIGHT)) {
-            findViewById<DrawerLayout>(R.id.drawer).closeDrawer(Gravity.RIGHT)
+        if (findViewById<DrawerLayout>(R.id.drawer)!!.isDrawerOpen(Gravity.RIGHT)) {
+            findViewById<DrawerLayout>(R.id.drawer)!!.closeDrawer(Gravity.RIGHT)
         } else {
             val dialogTitle = getString(R.string.exit_dialog_title)
             val message = getString(R.string.exit_dialog_body)
@@ -475,22 +478,22 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             dialogWindow?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setContentView(R.layout.dialog_yes_no)
 
-            val dialogTitleView = dialog.findViewById<AppCompatTextView>(R.id.title)
+            val dialogTitleView = dialog.findViewById<AppCompatTextView>(R.id.title)!!
             dialogTitleView.text = dialogTitle
             dialogTitleView.fadeIn()
 
-            dialog.findViewById<TextView>(R.id.body).text = message
+            dialog.findViewById<TextView>(R.id.body)!!.text = message
 
-            val yesBtn = dialog.findViewById<Button>(R.id.yesButton)
+            val yesBtn = dialog.findViewById<Button>(R.id.yesButton)!!
             yesBtn.text = positiveLabel
             // Yes finishes the page. No only dismisses the dialog, since cancelExit does nothing.
             // The dialog cannot be cancelled with back or an outside tap, so one of the two
             // buttons must be pressed.
-            yesBtn.setOnClickListener(DialogClickListener(0, dialog, ::finish))
+            yesBtn.setOnClickListener(DismissCallbackClickListener(0, dialog, ::finish))
 
-            val noBtn = dialog.findViewById<Button>(R.id.noButton)
+            val noBtn = dialog.findViewById<Button>(R.id.noButton)!!
             noBtn.text = negativeLabel
-            noBtn.setOnClickListener(DialogClickListener(1, dialog, ::cancelExit))
+            noBtn.setOnClickListener(DismissCallbackClickListener(1, dialog, ::cancelExit))
 
             dialog.show()
         }
@@ -502,7 +505,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * Marks the record for this tranDate through FischMarker before the details page opens; the
      * empty lambda ignores the result.
      */
-    override fun showMessage(tranDate: String) {
+    override fun openFischDetails(tranDate: String) {
         val ds = DataStore.get()
         ds.loadFischData(FischMarker(ds, tranDate) {})
 
@@ -515,7 +518,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * The message is marked through MarkItemSynced, and its id and archive flag are passed as
      * extras, before the details page opens.
      */
-    override fun updateVisibility(msgId: Int, isArchived: Boolean) {
+    override fun openMessage(msgId: Int, isArchived: Boolean) {
         val ds = DataStore.get()
         ds.loadMessages(MarkItemSynced(ds, msgId) {})
 
@@ -531,120 +534,138 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
          * Uses the enum ordinal as the ViewPager2 page index, so HomeTab must stay in the same
          * order as the pages of HomePagerAdapter.
          */
-        private fun selectTab(page: HomePage, tab: HomeTab, smooth: Boolean = true) {
-            page.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(tab.ordinal, smooth)
+        @JvmStatic @JvmOverloads
+        fun selectTab(page: HomePage, tab: HomeTab, smooth: Boolean = true) {
+            page.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(tab.ordinal, smooth)
         }
 
         /**
          * Counts records not yet seen; an empty list gives 0.
          */
-        fun countUnseenPayments(page: HomePage, payments: ArrayList<FischRecord>): Int = payments.count { !it.seen }
+        @JvmStatic
+        fun countUnseenPayments(page: HomePage, payments: ArrayList<FischRecord>): Int = payments.count { !it.isSeen }
         /**
          * Here enabled holds the message's isSeen flag, so this counts messages whose seen flag is
          * false.
          */
+        @JvmStatic
         fun countUnseenMessages(page: HomePage, messages: ArrayList<DisplayItem>): Int = messages.count { !it.enabled }
-        fun countUnseenOrders(page: HomePage, orders: ArrayList<Rule>): Int = orders.count { !it.seen }
+        @JvmStatic
+        fun countUnseenOrders(page: HomePage, orders: ArrayList<Rule>): Int = orders.count { !it.isSeen }
 
         fun routeTo(page: HomePage, route: String?) {
             page.navigateToRoute(route)
         }
 
+        @JvmStatic
         fun showSyncDialog(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, ActiveYearsLoader(page))
+            NetworkChecker.instance.checkNetwork(page, ActiveYearsLoader(page))
         }
 
         fun refreshDataAsync(page: HomePage) {
             val ds = DataStore.get()
-            ds.loadActiveYears(TabResetAction(page))
+            ds.loadActiveYears(DataStateHandler(page))
         }
 
+        @JvmStatic
         fun runAuthObserver(page: HomePage) {
             page.observeAuthState()
         }
 
+        @JvmStatic
         fun showConfirmDialog(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, DataStateHandler(page))
+            NetworkChecker.instance.checkNetwork(page, LeaveRemainHandler(page))
         }
 
+        @JvmStatic
         fun showLogoutPrompt(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, MessagesLoader(page))
+            NetworkChecker.instance.checkNetwork(page, MessagesLoader(page))
         }
 
+        @JvmStatic
         fun runExpiryObserver(page: HomePage) {
             page.observeExpiry()
         }
 
+        @JvmStatic
         fun showWarningPrompt(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, InOutSummaryCallback(page))
+            NetworkChecker.instance.checkNetwork(page, InOutSummaryCallback(page))
         }
 
+        @JvmStatic
         fun showUpdatePrompt(page: HomePage) {
-            NetworkChecker.getInstance().checkNetwork(page, HoursOfWorkLoader(page))
+            NetworkChecker.instance.checkNetwork(page, HoursOfWorkLoader(page))
         }
 
+        @JvmStatic
         fun showMessage(page: HomePage, message: String) {
             page.displayMessage(message)
         }
 
+        @JvmStatic
         fun handleActiveYears(page: HomePage, data: List<ActiveYearsItem>) {
             log("list", data.size)
             val ds = DataStore.get()
             val yearEntities = data.map { item ->
-                ActiveYear(item.year_)
+                Cursor2(item.Year_)
             }
-            ds.activeYears.updateMeta(yearEntities, SaveActiveYearsFunction(ds.database), LeaveRemainSuccessAction(page))
+            ds.activeYears.restoreFromCache(yearEntities, SaveActiveYearsFunction(ds.database), TabResetAction(page))
         }
 
+        @JvmStatic
         fun handleEmploymentPayments(page: HomePage, data: List<EmploymentPaymentsItem>) {
             val ds = DataStore.get()
             val entities = data.map { item ->
-                val seen = item.isSeen == 1
-                FischRecord(seen, item.empNo, item.tranDate, item.yearMonth, item.totPayment, item.totDeduct, item.realPay)
+                val seen = item.IsSeen == 1
+                FischRecord(seen, item.EmpNo, item.TranDate, item.YearMonth, item.TotPayment, item.TotDeduct, item.RealPay)
             }
-            ds.fischData.updateMeta(entities, SaveFischListFunction(ds.database), EmploymentPaymentsRequest(page))
+            ds.fischData.restoreFromCache(entities, SaveFischListFunction(ds.database), HomeReloadAction2(page))
         }
 
+        @JvmStatic
         fun handleLeaveRemain(page: HomePage, data: List<LeaveRemainSummaryItemResponse>?) {
             val ds = DataStore.get()
             val entities = data?.map { item ->
-                LeaveRemain(item.year_Month ?: "", item.mondeh_min, item.mondeh_min_formatted)
+                LeaveRemain(item.Year_Month ?: "", item.mondeh_min, item.mondeh_min_formatted)
             } ?: emptyList()
-            ds.leaveRemain.updateMeta(entities.toMutableList(), SaveLeaveRemainFunction(ds.database), LeaveRemainHandler(page))
+            ds.leaveRemain.restoreFromCache(entities.toMutableList(), SaveLeaveRemainFunction(ds.database), LeaveRemainSuccessAction(page))
         }
 
+        @JvmStatic
         fun handleMessages(page: HomePage, data: List<GetMessagesItem>) {
             val ds = DataStore.get()
             val entities = buildList {
                 addAll(data.map { item ->
-                    val id = item.msgId ?: 0
-                    val enabled = item.isSeen == 1
-                    val isArchived = item.isArchived == 1
-                    DisplayItem(id, item.msgSubject, item.sender, item.createDate, item.createTime, enabled, isArchived)
+                    val id = item.MsgId ?: 0
+                    val enabled = item.IsSeen == 1
+                    val isArchived = item.IsArchived == 1
+                    DisplayItem(id, item.MsgSubject, item.Sender, item.CreateDate, item.CreateTime, enabled, isArchived)
                 })
             }
-            ds.messages.updateMeta(entities.toMutableList(), SaveMessageListFunction(ds.database), MessagesSavedAction(page))
+            ds.messages.restoreFromCache(entities.toMutableList(), SaveMessageListFunction(ds.database), HomeRefreshAction2(page))
         }
 
+        @JvmStatic
         fun handleEmploymentOrders(page: HomePage, data: List<EmploymentOrdersItem>) {
             log("list.size", data.size)
             val ds = DataStore.get()
             val entities = data.map { item ->
-                val status = item.isSeen == 1
+                val status = item.IsSeen == 1
                 // A null serial becomes 0, the same value the details page receives for a rule
                 // without a serial.
-                val serial = item.serial ?: 0
-                Rule(status, item.empNo, item.tranDate, serial, item.costCenterDesc, item.orgUnitDesc, item.jobDesc, item.description)
+                val serial = item.Serial ?: 0
+                Rule(status, item.EmpNo, item.TranDate, serial, item.CostCenterDesc, item.OrgUnitDesc, item.JobDesc, item.Description)
             }
-            ds.rules.updateMeta(entities, SaveRuleListFunction(ds.database), RuleSuccessAction(page))
+            ds.rules.restoreFromCache(entities, SaveRuleListFunction(ds.database), RuleSuccessAction(page))
         }
 
+        @JvmStatic
         fun handleHoursSummary(page: HomePage, data: List<HoursOfWorkSummaryItemResponse>?) {
             val ds = DataStore.get()
             val entities = data?.map { item ->
-                WorkTiming(item.year_Month ?: "", item.karkerd, item.karkerd_Formatted, item.kasrekar, item.kasrekar_Formatted, item.ezafekar, item.ezafekar_Formatted)
+                WorkTiming(item.Year_Month ?: "", item.Karkerd, item.Karkerd_Formatted, item.Kasrekar, item.Kasrekar_Formatted, item.Ezafekar, item.Ezafekar_Formatted)
             } ?: emptyList()
-            ds.workTiming.updateMeta(entities.toMutableList(), SaveWorkTimingFunction(ds.database), WorkTimingLoadAction(page))
+            ds.workTiming.restoreFromCache(entities.toMutableList(), SaveWorkTimingFunction(ds.database), WorkTimingLoadAction(page))
         }
 
         fun cancelWork(page: HomePage) {
@@ -656,20 +677,24 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             ds.loadActiveYears(DataEmptyHandler(page))
         }
 
+        @JvmStatic
         fun refreshNotifications(page: HomePage) {
             val ds = DataStore.get()
             ds.loadFischData(FischLoadedHandler(page))
         }
 
+        @JvmStatic
         fun refreshMessages(page: HomePage) {
             val ds = DataStore.get()
             ds.loadMessages(MessageDataHandler(page))
         }
 
+        @JvmStatic
         fun updateRuleBadge(page: HomePage, count: Int) {
             page.setBadgeCount(R.id.navigation_rule, count)
         }
 
+        @JvmStatic
         fun launchCoroutine(page: HomePage, block: suspend CoroutineScope.() -> Unit): Job {
             return page.launchPage(block)
         }
@@ -677,16 +702,21 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     /**
-     * Checks the network first: when connected it refreshes fisch data and reloads the active
-     * years, otherwise it shows a retry that calls back here through RefreshRetryAction.
+     * Checks the network first: when connected it refreshes fisch data through the active years
+     * (EmploymentPaymentsRequest), otherwise it shows the no-network dialog whose button calls back
+     * here through HomePageRefreshAction.
      */
     private fun observeAuthState() {
-        NetworkChecker.getInstance().checkNetwork(this) { connected ->
+        NetworkChecker.instance.checkNetwork(this, AuthCheckCallback(this))
+    }
+
+    class AuthCheckCallback(@JvmField val host: HomePage) : (Boolean) -> Unit {
+        override fun invoke(connected: Boolean) {
             if (connected) {
-                launchPage(FischDataRefresh(this))
-                DataStore.get().loadActiveYears(HomePageRefreshAction(this))
+                host.launchPage(FischDataRefresh(this, null) as CoroutineBlock)
+                DataStore.get().loadActiveYears(EmploymentPaymentsRequest(this))
             } else {
-                showRetry(onRetry = RefreshRetryAction(this))
+                host.showNoNetworkDialog(action = HomePageRefreshAction(this))
             }
         }
     }
@@ -694,13 +724,17 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     /**
      * Same pattern for rules and employment orders: it retries through RetryAction when offline.
      */
-    private fun observeExpiry() {
-        NetworkChecker.getInstance().checkNetwork(this) { connected ->
+    fun observeExpiry() {
+        NetworkChecker.instance.checkNetwork(this, ExpiryCheckCallback(this))
+    }
+
+    class ExpiryCheckCallback(@JvmField val page: HomePage) : (Boolean) -> Unit {
+        override fun invoke(connected: Boolean) {
             if (connected) {
-                launchPage(RuleDataCoroutine(this))
+                page.launchPage(RuleDataCoroutine(this, null) as CoroutineBlock)
                 DataStore.get().loadActiveYears(EmploymentOrdersLoader(this))
             } else {
-                showRetry(onRetry = RetryAction(this))
+                page.showNoNetworkDialog(action = RetryAction(this))
             }
         }
     }
