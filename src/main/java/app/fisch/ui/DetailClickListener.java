@@ -2,12 +2,14 @@ package app.fisch.ui;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.briretro.staff.R;
 
 import app.attendance.model.FischRecord;
 
-import p.Unit;
-import p.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Marks a record seen on tap, recolors its card at once and reports its date.
@@ -27,7 +29,7 @@ public final class DetailClickListener implements View.OnClickListener {
         // Changes the shared record, so later rebinds keep the seen color too.
         item.isSeen = true;
         holder.cardHolder.setCardBackgroundColor
-                (l.i.f.a.a(adapter.context, R.color.dNSurfaceIntense));
+                (ContextCompat.getColor(adapter.context, R.color.dNSurfaceIntense));
         Function1<String, Unit> function1 = adapter.onItemClick;
         String str = item.tranDate;
         if (str == null) {

@@ -1,12 +1,12 @@
 package app.fisch.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewIds
 import app.attendance.model.FischRecord
 import app.home.callbacks.HomeView
 import app.home.util.BaseFragment
@@ -26,10 +26,20 @@ class FischFragment : BaseFragment(), FischCallback {
         /**
          * This is held in the companion, so every instance of this fragment shares one year index.
          */
+        @JvmField
         internal var yearIndex = 0
     }
 
-    private var presenter: HomeView? = null
+    @JvmField
+    var presenter: HomeView? = null
+
+    /**
+     * The hosting HomePage is the presenter: taps and year changes reach it through this field.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        presenter = context as? HomeView
+    }
 
     internal fun setupRecycler() {
 
@@ -39,11 +49,11 @@ class FischFragment : BaseFragment(), FischCallback {
         )
 
         requireView()
-            .findViewById<RecyclerView>(ViewIds.fischRecycler)
+            .findViewById<RecyclerView>(R.id.fischRecycler)
             .adapter = fischAdapter
 
         requireView()
-            .findViewById<RecyclerView>(ViewIds.fischRecycler)
+            .findViewById<RecyclerView>(R.id.fischRecycler)
             .layoutManager =
             LinearLayoutManager(requireContext())
     }
@@ -68,17 +78,17 @@ class FischFragment : BaseFragment(), FischCallback {
 
     internal fun loadFischData(): Job {
         return mainScope.launch {
-            SpinnerSetupJob(this@FischFragment)()
+            SpinnerSetupJob(this@FischFragment, null).invokeSuspend(Unit)
         }
     }
 
     internal class YearFilterCallback(
-        private val fragment: FischFragment
+        @JvmField val fragment: FischFragment
     ) : (DataHolder<FischRecord>) -> Unit {
 
         override fun invoke(data: DataHolder<FischRecord>) {
 
-            AppUtils.logValues(
+            AppUtils.log(
                 "data.size", data.items.size,
                 "selectedYear", fragment.selectedYear
             )
@@ -90,20 +100,22 @@ class FischFragment : BaseFragment(), FischCallback {
                 it.tranDate?.substring(0, 4) == fragment.selectedYear
             }
 
-            // The filtered list goes to UpdateDataJob on the IO scope, not the caller's thread.
-            fragment.ioScope.launch {
-                UpdateDataJob(this@YearFilterCallback, filtered).invoke()
+            // The filtered list goes to UpdateDataJob on the main scope, since it changes the adapter.
+            fragment.mainScope.launch {
+                UpdateDataJob(this@YearFilterCallback, filtered, null).invokeSuspend(Unit)
             }
         }
     }
 
-    private var fischAdapter: FischAdapter? = null
-    private var selectedYear = ""
+    @JvmField
+    var fischAdapter: FischAdapter? = null
+    @JvmField
+    var selectedYear = ""
 
     override fun onSelect() {
         // This reloads all records and filters them again by whatever selectedYear holds at
         // callback time.
-        DataStore.getInstance().loadFischData(YearFilterCallback(this))
+        DataStore.companion.getInstance().loadFischData(YearFilterCallback(this))
     }
 
     override fun onClear() {
@@ -112,6 +124,12 @@ class FischFragment : BaseFragment(), FischCallback {
             yearIndex = 0
             loadFischData().join()
         }
+    }
+
+    /**
+     * Called by BaseFragment.onStart; this fragment keeps no view cache, so there is nothing to clear.
+     */
+    override fun setupViews() {
     }
 
 }

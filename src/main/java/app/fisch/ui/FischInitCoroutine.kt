@@ -19,7 +19,7 @@ internal class FischInitCoroutine(
         }.join()
 
         // بعد دیتا لود شود
-        DataStore.getInstance().loadFischData(
+        DataStore.companion.getInstance().loadFischData(
             FischFragment.YearFilterCallback(fragment)
         )
     }

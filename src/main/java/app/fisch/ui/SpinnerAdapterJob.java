@@ -6,19 +6,21 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import app.home.callbacks.HomeView;
+import app.util.AppUtils;
 
 import java.util.List;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ViewIds;
+import com.briretro.staff.R;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the fragment's scope after the years load, binding the year list to the spinner and
@@ -48,32 +50,34 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
             spinnerAdapterJob.scope = (CoroutineScope) obj;
             return (Continuation<Unit>) (Continuation) spinnerAdapterJob;
         } else {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
     }
 
     @Override
-    public final Object invoke(final Object obj,
-                               final Object obj2) {
-        return ((SpinnerAdapterJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    public final Object invoke(final CoroutineScope obj,
+                               final Continuation<? super Unit> obj2) {
+        return ((SpinnerAdapterJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Rethrows a failure carried by the incoming result before touching any view.
-        j.c.a.b.b.o.a.D0(obj);
-        Spinner spinner = (Spinner) owner.job.fragment.getViewById(ViewIds.spinner);
-        Intrinsics.b(spinner, "spinner");
+        kotlin.ResultKt.throwOnFailure(obj);
+        Spinner spinner = (Spinner) owner.job.fragment.requireView().findViewById(R.id.spinner);
+        Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
         spinner.setAdapter(adapter);
-        ((Spinner) owner.job.fragment.getViewById(ViewIds.spinner)).setSelection(FischFragment.yearIndex);
+        ((Spinner) owner.job.fragment.requireView().findViewById(R.id.spinner)).setSelection(FischFragment.yearIndex);
         FischFragment fischFragment = owner.job.fragment;
-        // Takes the first item as the selected year, not the one at yearIndex; an empty list gives
-        // the library's default for a missing index.
-        fischFragment.selectedYear = String.valueOf((Object) p.m.a.a(items, 0));
-        j.c.a.b.b.o.a.j0("selectedYear", fischFragment.selectedYear);
-        Spinner spinner2 = (Spinner) owner.job.fragment.getViewById(ViewIds.spinner);
-        Intrinsics.b(spinner2, "spinner");
+        // Takes the item at yearIndex as the selected year, the one the spinner shows; a missing
+        // index gives "null", which matches no record.
+        fischFragment.selectedYear = String.valueOf((Object) CollectionsKt.getOrNull(items, FischFragment.yearIndex));
+        AppUtils.log("selectedYear", fischFragment.selectedYear);
+        // The list is filtered again now that the year is known, so the first load shows that year.
+        fischFragment.onSelect();
+        Spinner spinner2 = (Spinner) owner.job.fragment.requireView().findViewById(R.id.spinner);
+        Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
         spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView,
@@ -99,7 +103,7 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final SpinnerDataCallback owner;

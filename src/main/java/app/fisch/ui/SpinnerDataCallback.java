@@ -5,19 +5,24 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import app.attendance.model.Cursor2;
 import app.store.DataHolder;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns the loaded year records into spinner items and schedules the UI binding on the fragment's
  * scope.
  */
-public final class SpinnerDataCallback extends Lambda implements Function1<DataHolder<Cursor2>, Unit> {
+public final class SpinnerDataCallback extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
 
 
     public SpinnerDataCallback(SpinnerSetupJob spinnerSetupJob) {
@@ -26,37 +31,37 @@ public final class SpinnerDataCallback extends Lambda implements Function1<DataH
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DataHolder<Cursor2> obj) {
         DataHolder<Cursor2> dataHolder = (DataHolder<Cursor2>) obj;
         if (dataHolder == null) {
-            Intrinsics.f("data");
+            Intrinsics.throwJavaNpe("data");
             throw null;
         }
         Iterable<Cursor2> list = dataHolder.items;
         // Sized from the source list, with 10 as the fallback when its size is unknown.
-        ArrayList arrayList = new ArrayList(j.c.a.b.b.o.a.q(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Cursor2 cursor2 : list) {
             // Each record contributes its end field as the year value, in source order.
             arrayList.add(Integer.valueOf(cursor2.end));
         }
         try {
-            Context context = job.fragment.p();
+            Context context = job.fragment.getContext();
             // A detached fragment has no context; the resulting throw is swallowed by the catch
             // below, so the spinner stays unset.
             if (context != null) {
                 ArrayAdapter<Integer> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, arrayList);
                 // Binding is done in a separate coroutine on the fragment's scope instead of
                 // inline here.
-                j.c.a.b.b.o.a.Z(FischFragment.getScope(job.fragment), null, null,
+                BuildersKt.launch(job.fragment.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SpinnerAdapterJob(this, arrayAdapter, arrayList,
-                                null), 3, null);
+                                null));
             } else {
-                Intrinsics.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } catch (Exception unused) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final SpinnerSetupJob job;

@@ -1,15 +1,15 @@
 package app.fisch.ui;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.store.DataStore;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the year lookup for the spinner; the result arrives later in SpinnerDataCallback.
@@ -34,25 +34,25 @@ public final class SpinnerSetupJob extends SuspendLambda implements Function2<Co
             spinnerSetupJob.scope = (CoroutineScope) obj;
             return (Continuation<Unit>) (Continuation) spinnerSetupJob;
         } else {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
     }
 
     @Override
-    public final Object invoke(final Object obj,
-                               final Object obj2) {
-        return ((SpinnerSetupJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    public final Object invoke(final CoroutineScope obj,
+                               final Continuation<? super Unit> obj2) {
+        return ((SpinnerSetupJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Rethrows a failure carried by the incoming result before starting the load.
-        j.c.a.b.b.o.a.D0(obj);
-        DataStore.Companion companion = DataStore.companion;
+        kotlin.ResultKt.throwOnFailure(obj);
+        DataStore.DataStoreCompanion companion = DataStore.companion;
         // The callback keeps this job so it can reach the fragment once the years arrive.
-        companion.getInstance().loadYears(new SpinnerDataCallback(this));
-        return Unit.a;
+        companion.getInstance().loadActiveYears(new SpinnerDataCallback(this));
+        return Unit.INSTANCE;
     }
 
     public final FischFragment fragment;

@@ -2,16 +2,16 @@ package app.fisch.ui;
 
 import app.home.callbacks.HomeView;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the transaction date of a tapped card and forwards it to the fragment's presenter as a
  * message.
  */
-public final class TranDateSelectListener extends Lambda implements Function1<String, Unit> {
+public final class TranDateSelectListener extends Lambda<Unit> implements Function1<String, Unit> {
 
     public TranDateSelectListener(FischFragment fischFragment) {
         super(1);
@@ -19,11 +19,11 @@ public final class TranDateSelectListener extends Lambda implements Function1<St
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         String str = (String) obj;
         // A null date is rejected; an empty string is still passed on.
         if (str == null) {
-            Intrinsics.f("tranDate");
+            Intrinsics.throwJavaNpe("tranDate");
             throw null;
         }
         HomeView homeView = fragment.presenter;
@@ -31,7 +31,7 @@ public final class TranDateSelectListener extends Lambda implements Function1<St
         if (homeView != null) {
             homeView.showMessage(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final FischFragment fragment;

@@ -3,15 +3,16 @@ package app.fisch.ui;
 import java.util.List;
 
 import app.attendance.model.FischRecord;
+import app.util.AppUtils;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.DebugMetadata;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the adapter's list with fresh records and redraws it on the fragment's scope.
@@ -20,7 +21,7 @@ import p.p.c.Intrinsics;
 public final class UpdateDataJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
 
-    public UpdateDataJob(final YearFilterCallback yearFilterCallback,
+    public UpdateDataJob(final FischFragment.YearFilterCallback yearFilterCallback,
                          List<FischRecord> list,
                          Continuation continuation) {
         super(2, continuation);
@@ -36,30 +37,30 @@ public final class UpdateDataJob extends SuspendLambda implements Function2<Coro
             updateDataJob.scope = (CoroutineScope) obj;
             return (Continuation<Unit>) (Continuation) updateDataJob;
         } else {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
     }
 
     @Override
-    public final Object invoke(final Object obj,
-                               final Object obj2) {
-        return ((UpdateDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    public final Object invoke(final CoroutineScope obj,
+                               final Continuation<? super Unit> obj2) {
+        return ((UpdateDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Rethrows a failure carried by the incoming result before the list is touched.
-        j.c.a.b.b.o.a.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FischAdapter fischAdapter = this.owner.fragment.fischAdapter;
         // Without an adapter yet, the new records are discarded.
         if (fischAdapter != null) {
             List<FischRecord> newItems = this.newItems;
             if (newItems == null) {
-                Intrinsics.f("newItems");
+                Intrinsics.throwJavaNpe("newItems");
                 throw null;
             }
-            j.c.a.b.b.o.a.j0("newItems.count", newItems.size());
+            AppUtils.log("newItems.count", newItems.size());
             // Clear, add all, then add the null entry; the order keeps exactly one null at the
             // end, and the count logged above excludes it.
             fischAdapter.items.clear();
@@ -69,9 +70,9 @@ public final class UpdateDataJob extends SuspendLambda implements Function2<Coro
             // A full change notification, since the whole list was replaced.
             fischAdapter.notifyDataSetChanged();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final YearFilterCallback owner;
+    public final FischFragment.YearFilterCallback owner;
     public final List<FischRecord> newItems;
 }

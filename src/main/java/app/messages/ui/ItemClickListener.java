@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briretro.staff.R;
 
-import l.i.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.attendance.model.DisplayItem;
 
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Changes the shared item in place, so the next bind and the next filter see it as
         // enabled.
         this.item.enabled = true;
-        this.holder.cardHolder.setCardBackgroundColor(ContextCompat.a(this.adapter.context, R.color.dNSurfaceIntense));
+        this.holder.cardHolder.setCardBackgroundColor(ContextCompat.getColor(this.adapter.context, R.color.dNSurfaceIntense));
         // Passes the item's type and its visible flag to the fragment's click handler.
         this.adapter.onItemClick.invoke(this.item.type, this.item.visible);
     }

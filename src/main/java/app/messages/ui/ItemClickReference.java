@@ -2,33 +2,33 @@ package app.messages.ui;
 
 import app.home.callbacks.HomeUpdateListener;
 
-import p.Unit;
-import p.p.b.Function2;
-import p.p.c.FunctionReference;
-import p.p.c.Reflection;
-import p.s.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound reference to the fragment's item-click handler, taking a message type and its visible flag
  * as the adapter's click callback.
  */
-public final class ItemClickReference extends FunctionReference implements Function2<Integer, Boolean, Unit> {
+public final class ItemClickReference extends FunctionReference implements Function2 {
     public ItemClickReference(MessageFragment messageFragment) {
         super(2, messageFragment);
     }
 
     @Override
-    public final KClass h() {
-        return Reflection.a(MessageFragment.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MessageFragment.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "onItemClicked(IZ)V";
     }
 
     @Override
-    public final String e() {
+    public final String getName() {
         return "onItemClicked";
     }
 
@@ -38,10 +38,10 @@ public final class ItemClickReference extends FunctionReference implements Funct
         boolean booleanValue = (Boolean) obj2;
         // Looked up on each click, so a listener set after the adapter was built is still reached;
         // with no listener the click is dropped.
-        HomeUpdateListener listener = ((MessageFragment) this.b).itemListener;
+        HomeUpdateListener listener = ((MessageFragment) this.receiver).itemListener;
         if (listener != null) {
-            listener.openMessage(intValue, booleanValue);
+            listener.updateVisibility(intValue, booleanValue);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

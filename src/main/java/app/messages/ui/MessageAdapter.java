@@ -14,13 +14,15 @@ import com.briretro.staff.R;
 
 import java.util.ArrayList;
 
-import l.i.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import p.Unit;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attendance.model.DisplayItem;
+import app.util.AppUtils;
+import app.util.strings.StringUtils;
 
 /**
  * Lists messages as cards. A null entry is a placeholder row whose card is hidden.
@@ -39,22 +41,22 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.cardHolder);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.cardHolder)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.cardHolder)");
             this.cardHolder = (CardView) findViewById;
             findViewById = view.findViewById(R.id.messageSubject);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.messageSubject)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.messageSubject)");
             this.messageSubject = (AppCompatTextView) findViewById;
             findViewById = view.findViewById(R.id.archiveIcon);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.archiveIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.archiveIcon)");
             this.archiveIcon = (AppCompatImageView) findViewById;
             findViewById = view.findViewById(R.id.sender);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.sender)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.sender)");
             this.sender = (AppCompatTextView) findViewById;
             findViewById = view.findViewById(R.id.createDate);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.createDate)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.createDate)");
             this.createDate = (AppCompatTextView) findViewById;
             findViewById = view.findViewById(R.id.createTime);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.createTime)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.createTime)");
             this.createTime = (AppCompatTextView) findViewById;
         }
     }
@@ -72,26 +74,26 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message, viewGroup, false);
-            Intrinsics.b(inflate, "LayoutInflater.from(pare…m_message, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…m_message, parent, false)");
             return new ViewHolder(inflate);
         }
-        Intrinsics.f("parent");
+        Intrinsics.throwJavaNpe("parent");
         throw null;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
         if (holder == null) {
-            Intrinsics.f("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         // The index runs over items, including the trailing null row.
@@ -99,26 +101,26 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         int i2 = R.color.dNSurface;
         // Placeholder rows only hide the card and return before any text or click handling is set.
         if (displayItem == null) {
-            j.c.a.b.b.o.a.N(holder.cardHolder);
+            AppUtils.hide(holder.cardHolder);
             return;
         }
         // Makes the card visible again, since a recycled holder may last have shown a hidden
         // placeholder row.
-        j.c.a.b.b.o.a.w0(holder.cardHolder);
+        AppUtils.show(holder.cardHolder);
         String label = displayItem.label;
         // Null fields leave the recycled view's old text in place, not blank.
         if (label != null) {
             AppCompatTextView subjectView = holder.messageSubject;
             String string = this.context.getString(R.string.template_message_subject);
-            Intrinsics.b(string, "context.getString(R.stri…template_message_subject)");
-            j.b.a.a.a.f(new Object[]{label}, 1, string, "java.lang.String.format(this, *args)", subjectView);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…template_message_subject)");
+            StringUtils.formatToView(new Object[]{label}, 1, string, "java.lang.String.format(this, *args)", subjectView);
         }
         String summary = displayItem.summary;
         if (summary != null) {
             AppCompatTextView senderView = holder.sender;
             String string = this.context.getString(R.string.template_message_sender);
-            Intrinsics.b(string, "context.getString(R.stri….template_message_sender)");
-            j.b.a.a.a.f(new Object[]{summary}, 1, string, "java.lang.String.format(this, *args)", senderView);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri….template_message_sender)");
+            StringUtils.formatToView(new Object[]{summary}, 1, string, "java.lang.String.format(this, *args)", senderView);
         }
         String source = displayItem.source;
         if (source != null) {
@@ -133,8 +135,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         if (displayItem.enabled) {
             i2 = R.color.dNSurfaceIntense;
         }
-        cardView.setCardBackgroundColor(ContextCompat.a(this.context, i2));
-        j.c.a.b.b.o.a.x0(holder.archiveIcon, displayItem.visible);
+        cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, i2));
+        AppUtils.setVisible(holder.archiveIcon, displayItem.visible);
         // A new listener is set on every bind, so it always points at the item now in this holder.
         holder.cardHolder.setOnClickListener(new ItemClickListener(this, displayItem, holder));
     }

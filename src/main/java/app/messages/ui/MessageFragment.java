@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briretro.staff.R;
 import com.briretro.staff.ui.home.HomePage;
 
-import app.ViewIds;
 import app.home.callbacks.HomeUpdateListener;
 import app.home.util.BaseFragment;
 import app.store.DataHolder;
@@ -24,10 +23,10 @@ import app.attendance.model.DisplayItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message list screen with a type filter spinner; every reload fetches messages and then filters
@@ -45,18 +44,29 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
     public static final MessageFragment Companion = null;
     public static final HomePage.HomeTab defaultTab = HomePage.HomeTab.MessageFragment;
 
+    /**
+     * The hosting HomePage is the item listener, so a tapped message reaches it through this field.
+     */
     @Override
-    public View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof HomeUpdateListener) {
+            this.itemListener = (HomeUpdateListener) context;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_message, viewGroup, false);
         }
-        Intrinsics.f("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -64,46 +74,46 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
     }
 
     @Override
-    public void T(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         }
-        Context context = p();
+        Context context = getContext();
         if (context == null) {
-            Intrinsics.e();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.b(context, "context!!");
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         ItemClickReference itemClickReference = new ItemClickReference(this);
         // The adapter is built fresh on each view creation, and the click reference holds this
         // fragment.
         this.adapter = new MessageAdapter(context, itemClickReference);
-        RecyclerView messageRecycler = (RecyclerView) findCachedViewById(ViewIds.messageRecycler);
-        Intrinsics.b(messageRecycler, "messageRecycler");
+        RecyclerView messageRecycler = (RecyclerView) findCachedViewById(R.id.messageRecycler);
+        Intrinsics.checkNotNullExpressionValue(messageRecycler, "messageRecycler");
         messageRecycler.setAdapter(this.adapter);
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.messageRecycler);
-        Intrinsics.b(recyclerView, "messageRecycler");
-        Context layoutContext = p();
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.messageRecycler);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "messageRecycler");
+        Context layoutContext = getContext();
         // Every RecyclerView needs a layout manager before it will show any rows.
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
         // Any failure while setting up the spinner is swallowed, and the list still loads below
         // with the current filter.
         try {
-            String[] stringArray = w().getStringArray(R.array.message_types);
-            Intrinsics.b(stringArray, "resources.getStringArray(R.array.message_types)");
-            Context spinnerContext = p();
+            String[] stringArray = getResources().getStringArray(R.array.message_types);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.message_types)");
+            Context spinnerContext = getContext();
             if (spinnerContext == null) {
-                Intrinsics.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(spinnerContext, android.R.layout.simple_spinner_dropdown_item, stringArray);
-            Spinner typeSpinner = (Spinner) findCachedViewById(ViewIds.spinner);
-            Intrinsics.b(typeSpinner, "spinner");
+            Spinner typeSpinner = (Spinner) findCachedViewById(R.id.spinner);
+            Intrinsics.checkNotNullExpressionValue(typeSpinner, "spinner");
             typeSpinner.setAdapter(arrayAdapter);
-            ((Spinner) findCachedViewById(ViewIds.spinner)).setSelection(selectedFilter);
-            Spinner spinner = (Spinner) findCachedViewById(ViewIds.spinner);
-            Intrinsics.b(spinner, "spinner");
+            ((Spinner) findCachedViewById(R.id.spinner)).setSelection(selectedFilter);
+            Spinner spinner = (Spinner) findCachedViewById(R.id.spinner);
+            Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
             spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
         } catch (Exception unused) {
         }
@@ -115,7 +125,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
      * Callback from the store that filters the fetched items by the spinner position and hands the
      * result to the UI scope.
      */
-    static final class FilterLambda extends Lambda implements Function1<DataHolder<DisplayItem>, Unit> {
+    static final class FilterLambda extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
         final MessageFragment fragment;
 
         FilterLambda(MessageFragment fragment) {
@@ -124,10 +134,10 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
         }
 
         @Override
-        public Object g(Object obj) {
+        public Unit invoke(DataHolder<DisplayItem> obj) {
             DataHolder dataHolder = (DataHolder) obj;
             if (dataHolder == null) {
-                Intrinsics.f("dataHolder");
+                Intrinsics.throwJavaNpe("dataHolder");
                 throw null;
             }
             ArrayList filtered;
@@ -163,8 +173,8 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
                     }
                 }
             }
-            this.fragment.launchOnUi(new MessageListUpdate(filtered, null, this));
-            return Unit.a;
+            this.fragment.launchUi(new MessageListUpdate(filtered, null, this));
+            return Unit.INSTANCE;
         }
     }
 
@@ -178,7 +188,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
         if (view == null) {
             // Before the view exists, or after it is gone, lookups return null and nothing is
             // cached.
-            View rootView = J;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -192,11 +202,11 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
 
     @Override
     public void reload() {
-        DataStore.companion.getInstance().getMessages(new FilterLambda(this));
+        DataStore.companion.getInstance().loadMessages(new FilterLambda(this));
     }
 
     @Override
-    public void clearViewCache() {
+    public void setupViews() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

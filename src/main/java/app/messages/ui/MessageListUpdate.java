@@ -2,13 +2,13 @@ package app.messages.ui;
 
 import java.util.List;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the UI scope and replaces the adapter rows with one filtered list.
@@ -27,7 +27,7 @@ public final class MessageListUpdate extends SuspendLambda implements Function2<
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         // Each start gets a fresh instance bound to the given scope, so the shared list and filter
@@ -38,19 +38,19 @@ public final class MessageListUpdate extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MessageListUpdate) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((MessageListUpdate) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j.c.a.b.b.o.a.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The adapter is null until view setup has run, and then the update is skipped.
         MessageAdapter adapter = this.filter.fragment.adapter;
         if (adapter != null) {
             List list = this.newData;
             if (list == null) {
-                Intrinsics.f("newData");
+                Intrinsics.throwJavaNpe("newData");
                 throw null;
             }
             // Clear, add and the trailing null row happen together before the notify, so the
@@ -60,8 +60,8 @@ public final class MessageListUpdate extends SuspendLambda implements Function2<
             // the trailing null row is bound as a hidden card
             adapter.items.add(null);
             // Notifies the view after the backing list has fully changed.
-            adapter.a_3.b();
+            adapter.notifyDataSetChanged();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

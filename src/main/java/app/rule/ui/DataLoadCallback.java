@@ -23,7 +23,7 @@ public final class DataLoadCallback extends Lambda<Unit> implements Function1<Da
     @Override
     public Unit invoke(DataHolder<Cursor2> data) {
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.throwJavaNpe("data");
         }
 
         // Null completion: a fresh task is created when launched.

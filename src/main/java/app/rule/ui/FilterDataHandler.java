@@ -28,7 +28,7 @@ public final class FilterDataHandler extends Lambda<Unit> implements Function1<D
     @Override
     public Unit invoke(DataHolder<Rule> data) {
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.throwJavaNpe("data");
         }
 
         Iterable $this$filter$iv = data.items;

@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Stored on the rule itself, so the seen colour holds on later binds of the same object
         // until the list is reloaded.
-        item.seen = true;
+        item.isSeen = true;
         holder.card.setCardBackgroundColor(ContextCompat.getColor(adapter.context, R.color.dNSurfaceIntense));
         // A null serial makes SelectionCallback throw when it unboxes it.
         adapter.onItemClick.invoke(item.serial);

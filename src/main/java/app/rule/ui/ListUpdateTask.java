@@ -2,8 +2,6 @@ package app.rule.ui;
 
 import java.util.List;
 
-import app.util.AppUtils;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,7 +33,7 @@ public final class ListUpdateTask extends SuspendLambda implements Function2<Cor
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.throwJavaNpe("completion");
         }
 
         ListUpdateTask task = new ListUpdateTask(handler, items, completion);
@@ -50,14 +48,14 @@ public final class ListUpdateTask extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AppUtils.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
 
         // The adapter is null before onViewCreated; results arriving then are dropped.
         RuleAdapter adapter = this.handler.this$0.adapter;
         if (adapter != null) {
             List newItems = this.items;
             if (newItems == null) {
-                Intrinsics.throwParameterIsNullException("newItems");
+                Intrinsics.throwJavaNpe("newItems");
             }
             // Clear then addAll keeps the same list object the adapter reads from.
             adapter.items.clear();

@@ -38,7 +38,7 @@ public final class RuleAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.throwJavaNpe("parent");
         }
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rule, parent, false);
@@ -50,7 +50,7 @@ public final class RuleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ViewHolder holder = (ViewHolder) viewHolder;
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.throwJavaNpe("holder");
         }
 
         // Null entries are allowed; ListUpdateTask adds one after the real rules.
@@ -66,7 +66,7 @@ public final class RuleAdapter extends RecyclerView.Adapter {
                 holder.description.setText(description);
             }
 
-            AppUtils.makeVisible(holder.description);
+            AppUtils.show(holder.description);
             String tranDate = item.tranDate;
             if (tranDate != null) {
                 holder.tranDate.setText(tranDate);
@@ -111,7 +111,7 @@ public final class RuleAdapter extends RecyclerView.Adapter {
             CardView card = holder.card;
             // Seen rules use the stronger surface colour; the click listener sets the same colour
             // so the card matches after rebinding.
-            int colorRes = item.seen ? R.color.dNSurfaceIntense : R.color.dNSurface;
+            int colorRes = item.isSeen ? R.color.dNSurfaceIntense : R.color.dNSurface;
             card.setCardBackgroundColor(ContextCompat.getColor(this.context, colorRes));
             // A new listener per bind captures this rule and holder, so a recycled holder never
             // acts on an old rule.

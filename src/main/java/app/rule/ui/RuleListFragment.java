@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.home.callbacks.HomeStateListener;
 import app.home.util.BaseFragment;
 import app.store.DataStore;
@@ -43,10 +42,21 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
      */
     public static int selectedPosition;
 
+    /**
+     * The hosting HomePage is the listener, so taps and year changes reach it through this field.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof HomeStateListener) {
+            this.listener = (HomeStateListener) context;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.throwJavaNpe("inflater");
         }
 
         View view = inflater.inflate(R.layout.fragment_rule, container, false);
@@ -66,7 +76,7 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.throwJavaNpe("view");
         }
 
         Context context = getContext();
@@ -79,24 +89,24 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
 
         adapter = new RuleAdapter(context, selectionCallback);
 
-        RecyclerView feachRecycler = (RecyclerView) findItemView(ViewIds.fischRecycler);
+        RecyclerView feachRecycler = (RecyclerView) findItemView(R.id.fischRecycler);
         Intrinsics.checkExpressionValueIsNotNull(feachRecycler, "fischRecycler");
         feachRecycler.setAdapter(adapter);
-        feachRecycler = (RecyclerView) findItemView(ViewIds.fischRecycler);
+        feachRecycler = (RecyclerView) findItemView(R.id.fischRecycler);
         Intrinsics.checkExpressionValueIsNotNull(feachRecycler, "fischRecycler");
         feachRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Years and rules load independently; if rules arrive before the years set filterCode, the
-        // list is filtered against "" and shows only the trailing hidden card.
-        DataStore.Companion.getInstance().loadActiveYears(new DataLoadCallback(this));
-        DataStore.Companion.getInstance().loadRules(new FilterDataHandler(this));
+        // list is filtered against "" until the spinner setup loads the rules again.
+        DataStore.companion.getInstance().loadActiveYears(new DataLoadCallback(this));
+        DataStore.companion.getInstance().loadRules(new FilterDataHandler(this));
     }
 
     @Override
     public void reset() {
-        // Only the years reload here; the list keeps its rows until load is called.
+        // The years reload here; the spinner setup then loads the list again for the first year.
         RuleListFragment.selectedPosition = 0;
-        DataStore.Companion.getInstance().loadActiveYears(new DataLoadCallback(this));
+        DataStore.companion.getInstance().loadActiveYears(new DataLoadCallback(this));
     }
 
     /**
@@ -124,7 +134,7 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
 
     @Override
     public void load() {
-        DataStore.Companion.getInstance().loadRules(new FilterDataHandler(this));
+        DataStore.companion.getInstance().loadRules(new FilterDataHandler(this));
     }
 
     @Override

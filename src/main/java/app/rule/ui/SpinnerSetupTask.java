@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.ViewIds;
 import app.attendance.model.Cursor2;
 import app.home.callbacks.HomeStateListener;
 import app.store.DataHolder;
-import app.util.AppUtils;
+
+import com.briretro.staff.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.throwJavaNpe("completion");
         }
 
         SpinnerSetupTask task = new SpinnerSetupTask(owner, data, completion);
@@ -67,11 +67,11 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
     public final Object invokeSuspend(Object value) {
         // Rethrows if the coroutine resumed with a failure, so the spinner is only built from a
         // clean start.
-        AppUtils.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
 
         Iterable $this$map$iv = this.data.items;
         // Presizes for the item count when it is known, otherwise for 10.
-        Collection destination$iv$iv = new ArrayList(AppUtils.collectionSizeOrDefault($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator iterator = $this$map$iv.iterator();
 
         while (iterator.hasNext()) {
@@ -93,16 +93,17 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
 
             Context context = context1;
             ArrayAdapter adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, years);
-            Spinner spinner = (Spinner) owner.fragment.findItemView(ViewIds.spinner);
+            Spinner spinner = (Spinner) owner.fragment.findItemView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(spinner, "spinner");
             spinner.setAdapter(adapter);
-            ((Spinner) owner.fragment.findItemView(ViewIds.spinner)).setSelection(RuleListFragment.selectedPosition);
+            ((Spinner) owner.fragment.findItemView(R.id.spinner)).setSelection(RuleListFragment.selectedPosition);
 
-            // The filter always starts from the first year, even when the restored selection
-            // points elsewhere; an empty list gives the filter "null", which matches no rule
-            // prefix.
-            owner.fragment.filterCode = String.valueOf(CollectionsKt.getOrNull(years, 0));
-            Spinner selectorSpinner = (Spinner) owner.fragment.findItemView(ViewIds.spinner);
+            // The filter starts from the restored selection, the year the spinner shows; a missing
+            // index gives the filter "null", which matches no rule prefix.
+            owner.fragment.filterCode = String.valueOf(CollectionsKt.getOrNull(years, RuleListFragment.selectedPosition));
+            // The rules are filtered again now that the year is known, so the first load shows it.
+            owner.fragment.load();
+            Spinner selectorSpinner = (Spinner) owner.fragment.findItemView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(selectorSpinner, "spinner");
             selectorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

@@ -1,10 +1,13 @@
 package app.timing.summary;
 
-import p.Unit;
-import p.p.b.Function1;
-import p.p.c.FunctionReference;
-import p.p.c.Reflection;
-import p.s.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Passes a row position from the adapter to the fragment's expand handling.
@@ -17,7 +20,7 @@ public final class ItemExpandedRef extends FunctionReference implements Function
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(TimingFragment.class);
+        return Reflection.getOrCreateKotlinClass(TimingFragment.class);
     }
 
     @Override
@@ -34,8 +37,8 @@ public final class ItemExpandedRef extends FunctionReference implements Function
         // The argument must be a Number, and it is read as an int position.
         int p12 = ((Number) p1).intValue();
         TimingFragment timingFragment = (TimingFragment) this.receiver;
-        // launch the expand coroutine in the fragment's scope (3 = default context and start mask)
-        j.c.a.b.b.o.a.Z(timingFragment.uiScope, null, null, new TimingExpandCoroutine(timingFragment, p12, null), 3, null);
-        return Unit.a;
+        // launch the expand coroutine in the fragment's scope, with the default context and start
+        BuildersKt.launch(timingFragment.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TimingExpandCoroutine(timingFragment, p12).invoke(continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.timing.summary
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewIds
+import com.briretro.staff.R
 import kotlinx.coroutines.delay
 
 internal class TimingExpandCoroutine(
@@ -11,10 +11,10 @@ internal class TimingExpandCoroutine(
         suspend operator fun invoke() {
         // This waits 500 ms before scrolling, then scrolls to the row on the main thread.
         delay(500)
-            fragment.dispatchOnMain {
+            fragment.launchUi {
                 // If smoothScroller is null, no target position is set.
                 fragment.smoothScroller?.targetPosition = position
-                fragment.requireView().findViewById<RecyclerView>(ViewIds.timingSummaryRecycler)
+                fragment.requireView().findViewById<RecyclerView>(R.id.timingSummaryRecycler)
                     .layoutManager?.startSmoothScroll(fragment.smoothScroller)
             }
     }

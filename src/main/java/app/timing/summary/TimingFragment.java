@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.ViewIds;
 import app.store.DataHolder;
 import app.store.DataStore;
 import app.store.TimingSummaryListFunction;
@@ -21,13 +20,13 @@ import com.briretro.staff.ui.home.HomePage;
 
 import java.util.HashMap;
 
-import k.a.a1;
-import l.t.d.LinearSmoothScroller;
-import p.Unit;
-import p.p.b.Function1;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
-import p.p.c.Lambda;
+import kotlinx.coroutines.Job;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Display timing summary page.
@@ -55,8 +54,8 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
      * Drops the cached views with the view, so that they do not outlive it.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
@@ -70,11 +69,11 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
         if (view != null) {
             ItemExpandedRef expandedRef = new ItemExpandedRef(this);
             this.adapter = new TimingSummaryAdapter(expandedRef);
-            RecyclerView timingSummaryRecycler = (RecyclerView) findCachedView(ViewIds.timingSummaryRecycler);
-            Intrinsics.b(timingSummaryRecycler, "timingSummaryRecycler");
+            RecyclerView timingSummaryRecycler = (RecyclerView) findCachedView(com.briretro.staff.R.id.timingSummaryRecycler);
+            Intrinsics.checkNotNullExpressionValue(timingSummaryRecycler, "timingSummaryRecycler");
             timingSummaryRecycler.setAdapter(this.adapter);
-            RecyclerView timingSummaryRecycler2 = (RecyclerView) findCachedView(ViewIds.timingSummaryRecycler);
-            Intrinsics.b(timingSummaryRecycler2, "timingSummaryRecycler");
+            RecyclerView timingSummaryRecycler2 = (RecyclerView) findCachedView(com.briretro.staff.R.id.timingSummaryRecycler);
+            Intrinsics.checkNotNullExpressionValue(timingSummaryRecycler2, "timingSummaryRecycler");
             Context context = getContext();
             // The layout manager and the scroller need a context. Without one, the method throws
             // and nothing is loaded.
@@ -85,10 +84,10 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
                 loadData();
                 return;
             }
-            Intrinsics.e();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.f("view");
+        Intrinsics.throwJavaNpe("view");
         throw null;
     }
 
@@ -102,9 +101,9 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
             // Null data fails at once instead of clearing the list.
             if (dataHolder != null) {
                 TimingFragment.this.launchUi(new UpdateTimingDataJob(dataHolder, null, this));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            Intrinsics.f("dataHolder");
+            Intrinsics.throwJavaNpe("dataHolder");
             throw null;
         }
 
@@ -120,11 +119,11 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
     @Override
     public void loadData() {
         // Loading requires the store's database to be set, or it throws.
-        DataStore.Companion companion = DataStore.companion;
+        DataStore.DataStoreCompanion companion = DataStore.companion;
         final DataStore store = companion.getInstance();
         LocalDao database = store.database;
         if (database == null) {
-            Intrinsics.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         store.timingSummary.loadItems(new TimingSummaryListFunction(database), new TimingDataRef());
@@ -135,11 +134,11 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
         if (inflater != null) {
             return inflater.inflate(com.briretro.staff.R.layout.fragment_timing, container, false);
         }
-        Intrinsics.f("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
-    public static final a1 dispatchOnMain(TimingFragment timingFragment, Function2 functionSuspend) {
+    public static final Job dispatchOnMain(TimingFragment timingFragment, Function2 functionSuspend) {
         return timingFragment.launchUi(functionSuspend);
     }
 
@@ -152,7 +151,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
         }
         View v = (View) this.cachedViews.get(i);
         if (v == null) {
-            View view = this.J;
+            View view = getView();
             if (view == null) {
                 return null;
             }

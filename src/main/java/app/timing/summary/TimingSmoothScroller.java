@@ -3,7 +3,7 @@ package app.timing.summary;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import l.t.d.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Smooth scroller for the timing summary list.
@@ -13,7 +13,7 @@ public final class TimingSmoothScroller extends LinearSmoothScroller {
      * Returning -1 snaps the target to the start of the list instead of the nearest edge.
      */
     @Override
-    public int j() {
+    public int getVerticalSnapPreference() {
         // snap the target view to the start
         return -1;
     }

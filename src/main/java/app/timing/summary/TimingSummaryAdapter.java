@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briretro.staff.R;
 
 import app.attendance.model.TimingSummary;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,11 +75,11 @@ public final class TimingSummaryAdapter extends RecyclerView.Adapter {
         if (position == items.size() - 1) {
             _holder.headerText.setVisibility(View.INVISIBLE);
         } else {
-            j.c.a.b.b.o.a.w0(_holder.headerText);
+            AppUtils.show(_holder.headerText);
 
             TimingSummary summary = items.get(position);
             _holder.headerText.setText(summary.date);
-            j.c.a.b.b.o.a.i(_holder.headerText);
+            AppUtils.fadeIn(_holder.headerText);
             // Binding passes animate=false, so this only restores the stored state;
             // expandedPosition, expandedLayout and the listener are left alone. expandMap must
             // hold an entry for this position, because unboxing a missing value throws
@@ -107,24 +108,24 @@ public final class TimingSummaryAdapter extends RecyclerView.Adapter {
             _holder.darsadMoaserText.setText(summary.darsadMoaser);
             _holder.darsadeManfiText.setText(summary.darsadeManfi);
 
-            j.c.a.b.b.o.a.f(_holder.dayKarkerdLabel);
-            j.c.a.b.b.o.a.f(_holder.adiFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.ezafehkarFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.morrakhasiEstehSaatiFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.morrakhasiEstehRoozanehFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.mamoritSaatiFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.mamoritRoozanehFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.movajahLabel);
-            j.c.a.b.b.o.a.f(_holder.morrakhasiBedoonHoghooghSaatiFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.bedoonHoghooghRoozanehFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.bimariFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.adamHozoormovajahLabel);
-            j.c.a.b.b.o.a.f(_holder.kasreKarFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.gheybatRoozanehFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.adamhozorNamovajahLabel);
-            j.c.a.b.b.o.a.f(_holder.jameKarKardehManfiFormattedLabel);
-            j.c.a.b.b.o.a.f(_holder.darsadMoaserLabel);
-            j.c.a.b.b.o.a.f(_holder.darsadeManfiLabel);
+            AppUtils.disableMarquee(_holder.dayKarkerdLabel);
+            AppUtils.disableMarquee(_holder.adiFormattedLabel);
+            AppUtils.disableMarquee(_holder.ezafehkarFormattedLabel);
+            AppUtils.disableMarquee(_holder.morrakhasiEstehSaatiFormattedLabel);
+            AppUtils.disableMarquee(_holder.morrakhasiEstehRoozanehFormattedLabel);
+            AppUtils.disableMarquee(_holder.mamoritSaatiFormattedLabel);
+            AppUtils.disableMarquee(_holder.mamoritRoozanehFormattedLabel);
+            AppUtils.disableMarquee(_holder.movajahLabel);
+            AppUtils.disableMarquee(_holder.morrakhasiBedoonHoghooghSaatiFormattedLabel);
+            AppUtils.disableMarquee(_holder.bedoonHoghooghRoozanehFormattedLabel);
+            AppUtils.disableMarquee(_holder.bimariFormattedLabel);
+            AppUtils.disableMarquee(_holder.adamHozoormovajahLabel);
+            AppUtils.disableMarquee(_holder.kasreKarFormattedLabel);
+            AppUtils.disableMarquee(_holder.gheybatRoozanehFormattedLabel);
+            AppUtils.disableMarquee(_holder.adamhozorNamovajahLabel);
+            AppUtils.disableMarquee(_holder.jameKarKardehManfiFormattedLabel);
+            AppUtils.disableMarquee(_holder.darsadMoaserLabel);
+            AppUtils.disableMarquee(_holder.darsadeManfiLabel);
         }
     }
 

@@ -5,12 +5,13 @@ import app.attendance.model.TimingSummary;
 
 import java.util.ArrayList;
 
-import k.a.CoroutineScope;
-import p.Unit;
-import p.n.Continuation;
-import p.n.j.a.SuspendLambda;
-import p.p.b.Function2;
-import p.p.c.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the adapter contents on the UI thread with freshly loaded timing summaries and
@@ -21,19 +22,19 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
     public final DataHolder dataHolder;
     public final TimingFragment.TimingDataRef holder;
 
-    public final Object invoke(Object value, Object obj) {
-        return ((UpdateTimingDataJob) (Object) create(value, (Continuation) obj)).invokeSuspend(Unit.a);
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> obj) {
+        return ((UpdateTimingDataJob) (Object) create(value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        j.c.a.b.b.o.a.D0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // If the view was never created, the adapter is null and the data is dropped.
         TimingSummaryAdapter timingSummaryAdapter = holder.fragment.adapter;
         if (timingSummaryAdapter != null) {
             ArrayList list = dataHolder.items;
             if (list == null) {
-                Intrinsics.f("newData");
+                Intrinsics.throwJavaNpe("newData");
                 throw null;
             }
             timingSummaryAdapter.items.clear();
@@ -52,7 +53,7 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
                 int i2 = i + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (i < 0) {
-                    p.m.a.c();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TimingSummary timingSummary = (TimingSummary) obj2;
@@ -61,13 +62,13 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
             }
             timingSummaryAdapter.notifyDataSetChanged();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateTimingDataJob(DataHolder dataHolder2, Continuation continuation, TimingFragment.TimingDataRef timingDataRef) {
+        super(2, continuation);
         this.dataHolder = dataHolder2;
         this.holder = timingDataRef;
-        super(2, continuation);
     }
 
     /**
@@ -75,7 +76,7 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
      */
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.f("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         UpdateTimingDataJob updateTimingDataJob = new UpdateTimingDataJob(dataHolder, continuation, holder);
