@@ -49,11 +49,11 @@ class FischFragment : BaseFragment(), FischCallback {
         )
 
         requireView()
-            .findViewById<RecyclerView>(R.id.fischRecycler)
+            .findViewById<RecyclerView>(R.id.fischRecycler)!!
             .adapter = fischAdapter
 
         requireView()
-            .findViewById<RecyclerView>(R.id.fischRecycler)
+            .findViewById<RecyclerView>(R.id.fischRecycler)!!
             .layoutManager =
             LinearLayoutManager(requireContext())
     }
@@ -124,12 +124,6 @@ class FischFragment : BaseFragment(), FischCallback {
             yearIndex = 0
             loadFischData().join()
         }
-    }
-
-    /**
-     * Called by BaseFragment.onStart; this fragment keeps no view cache, so there is nothing to clear.
-     */
-    override fun setupViews() {
     }
 
 }

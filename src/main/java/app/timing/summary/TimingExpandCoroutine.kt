@@ -14,7 +14,7 @@ internal class TimingExpandCoroutine(
             fragment.launchUi {
                 // If smoothScroller is null, no target position is set.
                 fragment.smoothScroller?.targetPosition = position
-                fragment.requireView().findViewById<RecyclerView>(R.id.timingSummaryRecycler)
+                fragment.requireView().findViewById<RecyclerView>(R.id.timingSummaryRecycler)!!
                     .layoutManager?.startSmoothScroll(fragment.smoothScroller)
             }
     }
