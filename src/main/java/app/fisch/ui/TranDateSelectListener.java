@@ -29,7 +29,7 @@ public final class TranDateSelectListener extends Lambda<Unit> implements Functi
         HomeView homeView = fragment.presenter;
         // With no presenter attached the date is dropped silently.
         if (homeView != null) {
-            homeView.showMessage(str);
+            homeView.openFischDetails(str);
         }
         return Unit.INSTANCE;
     }

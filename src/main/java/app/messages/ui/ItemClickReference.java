@@ -40,7 +40,7 @@ public final class ItemClickReference extends FunctionReference implements Funct
         // with no listener the click is dropped.
         HomeUpdateListener listener = ((MessageFragment) this.receiver).itemListener;
         if (listener != null) {
-            listener.updateVisibility(intValue, booleanValue);
+            listener.openMessage(intValue, booleanValue);
         }
         return Unit.INSTANCE;
     }
