@@ -115,7 +115,7 @@ class FischFragment : BaseFragment(), FischCallback {
     override fun onSelect() {
         // This reloads all records and filters them again by whatever selectedYear holds at
         // callback time.
-        DataStore.companion.getInstance().loadFischData(YearFilterCallback(this))
+        DataStore.getInstance().loadFischData(YearFilterCallback(this))
     }
 
     override fun onClear() {

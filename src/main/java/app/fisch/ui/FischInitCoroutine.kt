@@ -19,7 +19,7 @@ internal class FischInitCoroutine(
         }.join()
 
         // بعد دیتا لود شود
-        DataStore.companion.getInstance().loadFischData(
+        DataStore.getInstance().loadFischData(
             FischFragment.YearFilterCallback(fragment)
         )
     }

@@ -49,7 +49,7 @@ public final class SpinnerSetupJob extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(final Object obj) {
         // Rethrows a failure carried by the incoming result before starting the load.
         kotlin.ResultKt.throwOnFailure(obj);
-        DataStore.DataStoreCompanion companion = DataStore.companion;
+        DataStore.Companion companion = DataStore.companion;
         // The callback keeps this job so it can reach the fragment once the years arrive.
         companion.getInstance().loadActiveYears(new SpinnerDataCallback(this));
         return Unit.INSTANCE;

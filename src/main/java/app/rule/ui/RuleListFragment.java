@@ -98,15 +98,15 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
 
         // Years and rules load independently; if rules arrive before the years set filterCode, the
         // list is filtered against "" until the spinner setup loads the rules again.
-        DataStore.companion.getInstance().loadActiveYears(new DataLoadCallback(this));
-        DataStore.companion.getInstance().loadRules(new FilterDataHandler(this));
+        DataStore.Companion.getInstance().loadActiveYears(new DataLoadCallback(this));
+        DataStore.Companion.getInstance().loadRules(new FilterDataHandler(this));
     }
 
     @Override
     public void reset() {
         // The years reload here; the spinner setup then loads the list again for the first year.
         RuleListFragment.selectedPosition = 0;
-        DataStore.companion.getInstance().loadActiveYears(new DataLoadCallback(this));
+        DataStore.Companion.getInstance().loadActiveYears(new DataLoadCallback(this));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
 
     @Override
     public void load() {
-        DataStore.companion.getInstance().loadRules(new FilterDataHandler(this));
+        DataStore.Companion.getInstance().loadRules(new FilterDataHandler(this));
     }
 
     @Override

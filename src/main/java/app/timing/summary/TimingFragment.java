@@ -119,7 +119,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
     @Override
     public void loadData() {
         // Loading requires the store's database to be set, or it throws.
-        DataStore.DataStoreCompanion companion = DataStore.companion;
+        DataStore.Companion companion = DataStore.companion;
         final DataStore store = companion.getInstance();
         LocalDao database = store.database;
         if (database == null) {
