@@ -37,7 +37,7 @@ public final class ItemExpandedRef extends FunctionReference implements Function
         // The argument must be a Number, and it is read as an int position.
         int p12 = ((Number) p1).intValue();
         TimingFragment timingFragment = (TimingFragment) this.receiver;
-        // launch the expand coroutine in the fragment's scope, with the default context and start
+        // launch the expand coroutine in the fragment's scope, with the default context and start mode
         BuildersKt.launch(timingFragment.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TimingExpandCoroutine(timingFragment, p12).invoke(continuation));
         return Unit.INSTANCE;
     }
