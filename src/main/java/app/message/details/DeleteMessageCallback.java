@@ -6,7 +6,7 @@ import app.store.ItemUpdater;
 import app.core.net.ApiCallback;
 import com.briretro.staff.data.model.api.response.DeleteMessageResponse;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Server reply handler for a message delete; every branch reports back to the page held by the

@@ -23,7 +23,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
         // Loading is hidden first so the error and retry prompt are not shown over a spinner.
         ProfilePage.runInUiScope(this.state.page, new AvatarUploadFailedJob(this, null));
         this.state.page.showError(str);
-        final class AvatarRetryAction extends p.p.c.i implements p.p.b.a<p.k_2> {
+        final class AvatarRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             AvatarRetryAction() {
                 super(0);
             }
@@ -32,10 +32,10 @@ public final class AvatarUploadCallback2 extends ApiCallback {
              * Retry sends the same image again through the page's save path.
              */
             @Override
-            public Object a() {
+            public kotlin.Unit invoke() {
                 AvatarUploadCallback avatarUploadCallback = AvatarUploadCallback2.this.state;
                 ProfilePage.saveNewAvatar(avatarUploadCallback.page, avatarUploadCallback.newImage);
-                return p.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.state.page.showRetry(true, new AvatarRetryAction());
@@ -54,7 +54,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
             newBuilder.append("Error: ");
             newBuilder.append(userPanelChangeImageResponse.getErrorMessage());
             String obj2 = newBuilder.toString();
-            j.c.a.b.b.o.a.i0(obj2);
+            app.util.AppUtils.logError(obj2);
             this.state.page.showError(obj2);
             this.state.page.showRetry(true, new AvatarSaveRetryAction(this));
             return;
@@ -66,7 +66,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
         DataStore.companion.getInstance().updateAvatar(newImage);
         PersonalInfoView personalInfoView = page.personalInfoView;
         if (personalInfoView != null) {
-            personalInfoView.onAvatarChanged();
+            personalInfoView.loadAvatar();
         }
     }
 }
