@@ -12,10 +12,10 @@ public final class TimingSummaryAction extends Lambda<Unit> implements Function0
     public TimingSummaryAction(HomePage page) { super(0); this.page = page; }
 
     /**
-     * Launches the timing reload first, then handles pending navigation in the same call.
+     * Launches the timing reload, which then handles pending navigation. This runs on the
+     * database's thread, so the pending route's dialog and tab change wait for the main thread.
      */
     @Override public Unit invoke() {
         HomePage.launchCoroutine(page,
         new TimingSummaryCoroutine(this, null));
-        page.handlePendingNavigation();
         return Unit.INSTANCE; }}

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launched by TimingSummaryAction; it asks the registered timing listener to reload its data.
+ * Launched by TimingSummaryAction; it asks the registered timing listener to reload its data, then
+ * handles the pending route.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$onTimingSummaryDataSuccess$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class TimingSummaryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -38,4 +39,5 @@ public final class TimingSummaryCoroutine extends SuspendLambda implements Funct
         TimingListener listener = action.page.timingListener;
 
         if (listener != null) { listener.loadData(); }
+        action.page.handlePendingNavigation();
         return Unit.INSTANCE; }}

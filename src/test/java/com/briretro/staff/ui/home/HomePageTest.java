@@ -52,11 +52,10 @@ import app.store.DataStore;
 import kotlin.Unit;
 
 /**
- * The home page against the HR server stand-in, signed in as ali (years 1403 and 1402). The store's
- * clock is Robolectric's (instrumentedPackages), so the 30-second freshness follows the looper.
+ * The home page against the HR server stand-in, signed in as ali (years 1403 and 1402).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, instrumentedPackages = {"app.store", "app.core.database"})
+@Config(sdk = 35)
 public class HomePageTest {
     private HttpServer server;
     private DataStore store;
@@ -136,6 +135,9 @@ public class HomePageTest {
         ConnectivityManager connectivity = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        // the store reads the wall clock, the page's timer the looper's: both move on by 30 seconds
+        store.activeYears.meta.time -= 30_000;
+        store.timingSummary.meta.time -= 30_000;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         Dialog offline = ShadowDialog.getLatestDialog();
         assertTrue(offline.isShowing());
@@ -153,7 +155,7 @@ public class HomePageTest {
     public void j6PendingRouteShowsItsMessageThenTheTab() {
         PushPayload.fromMap(Map.of("title", "New order", "body", "Order 5001 is issued", "show-message", "true", "page", "Home.Rule"));
         HomePage page = startHome();
-        assertNull(store.pending);
+        assertNull(store.pendingRoute);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("New order", text(notice.findViewById(R.id.title)));
         ViewPager2 pager = page.findViewById(R.id.viewPager);
