@@ -32,11 +32,11 @@ public final class PasswordChangeCallback extends ApiCallback {
                 String message = profilePage.getString(R.string.password_changed);
                 String buttonText = profilePage.getString(R.string.ok);
                 NoOpAction action = NoOpAction.INSTANCE;
-                profilePage.showDialog(title, message, buttonText, action, com.briretro.staff.R.drawable.logo_icon, true);
+                profilePage.showAlertDialog(title, message, buttonText, action, com.briretro.staff.R.drawable.logo_icon, true);
                 return;
             }
             final String msg = "Error: " + it.getErrorMessage();
-            j.c.a.b.b.o.a.i0(msg);
+            app.util.AppUtils.logError(msg);
             this.request.page.showError(msg);
             this.request.page.showRetry(true, new PasswordChangeErrorAction(this));
         }
@@ -47,7 +47,7 @@ public final class PasswordChangeCallback extends ApiCallback {
             this.request.page.showError(errorMessage);
             this.request.page.showRetry(true, new LocalRetryAction());
         }
-        public final class LocalRetryAction extends Lambda implements Function0<Unit> {
+        public final class LocalRetryAction extends Lambda<Unit> implements Function0<Unit> {
 
             public LocalRetryAction() {
                 super(0);
