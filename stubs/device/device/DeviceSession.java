@@ -19,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -41,6 +42,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calsavio.chart.tool.ChartView;
+import com.calsavio.chart.tool.render.ChartRenderer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -80,6 +83,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -105,6 +109,7 @@ public class DeviceSession {
     private Activity resultRequester;
     private int toastsSeen;
     private int pickCount;
+    private final Map<ChartRenderer, Point> surfaces = new WeakHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -366,6 +371,25 @@ public class DeviceSession {
             long step = Math.min(50, ms - moved);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             moved += step;
+            drawCharts();
+        }
+    }
+
+    /**
+     * The phone's GL thread and GPU: Robolectric runs none, so each step hands every chart on the screen its
+     * surface and a frame (the renderer's GL calls do nothing here; its bar and label positions are computed).
+     */
+    private void drawCharts() {
+        if (pages.isEmpty()) return;
+        for (View v : all(top().getWindow().getDecorView())) {
+            if (!(v instanceof ChartView) || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) continue;
+            ChartRenderer renderer = ((ChartView) v).getRenderer();
+            Point size = new Point(v.getWidth(), v.getHeight());
+            if (!size.equals(surfaces.put(renderer, size))) {
+                renderer.onSurfaceCreated(null, null);
+                renderer.onSurfaceChanged(null, size.x, size.y);
+            }
+            renderer.onDrawFrame(null);
         }
     }
 
@@ -489,21 +513,23 @@ public class DeviceSession {
         return id;
     }
 
-    /** The view with that id: in the topmost open dialog first, then on the page; a shown one first. */
+    /** The view with that id: in the topmost open dialog first, then on the page; one on the screen first, then a shown one. */
     private View view(String name) {
         int id = id(name);
         List<View> roots = new ArrayList<>();
         List<Dialog> open = dialogs();
         for (int i = open.size() - 1; i >= 0; i--) roots.add(open.get(i).getWindow().getDecorView());
         roots.add(top().getWindow().getDecorView());
-        View hidden = null;
+        View hidden = null, offscreen = null;
         for (View root : roots) {
             for (View v : all(root)) {
                 if (v.getId() != id) continue;
-                if (v.isShown()) return v;
+                if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+                if (v.isShown() && offscreen == null) offscreen = v;
                 if (hidden == null) hidden = v;
             }
         }
+        if (offscreen != null) return offscreen;
         if (hidden != null) return hidden;
         throw new IllegalArgumentException("no view " + name + " on the screen");
     }
