@@ -4,6 +4,6 @@
 # Needs a build first: mvn -B -DskipTests test
 cd "$(dirname "$0")/.." || exit 1
 [ -f target/test-classpath.txt ] || { echo "build first: mvn -B -DskipTests test" >&2; exit 1; }
-exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
   -cp target/test-classes:target/classes:target/test-aar-classes:$(cat target/test-classpath.txt) \
   device.Device "$@"

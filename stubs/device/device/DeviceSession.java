@@ -46,6 +46,7 @@ import com.calsavio.chart.tool.ChartView;
 import com.calsavio.chart.tool.render.ChartRenderer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -190,6 +191,12 @@ public class DeviceSession {
             }
             case "item":
                 return item(view(w[1]), Integer.parseInt(w[2]));
+            case "tab": {
+                TabLayout.Tab tab = ((TabLayout) view(w[1])).getTabAt(Integer.parseInt(w[2]));
+                if (tab == null) return "no tab " + w[2];
+                tab.select();
+                return null;
+            }
             case "menu":
                 return menu(w[1]);
             case "back": {
@@ -213,7 +220,7 @@ public class DeviceSession {
             case "shot":
                 return shot(line.substring(line.indexOf(' ') + 1).trim());
             default:
-                return "unknown command (click, type, select, item, menu, back, wait, network, fingerprint, pick, shot, quit)";
+                return "unknown command (click, type, select, item, tab, menu, back, wait, network, fingerprint, pick, shot, quit)";
         }
     }
 
@@ -591,6 +598,7 @@ public class DeviceSession {
             if (t.getTransformationMethod() instanceof PasswordTransformationMethod) text = "•".repeat(text.length());
             CharSequence hint = hint(t);
             if (hint != null) text = hint + ": " + text;
+            if (t.getError() != null) text = text.trim() + " (" + t.getError() + ")";
         }
         if (t instanceof CompoundButton) text = (((CompoundButton) t).isChecked() ? "[x] " : "[ ] ") + text;
         text = text.replace('\n', ' ').trim();
