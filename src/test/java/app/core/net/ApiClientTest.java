@@ -13,11 +13,9 @@ import com.briretro.staff.data.model.api.response.ActiveYearsResponse;
 import com.briretro.staff.data.model.api.response.AuthResponse;
 import com.briretro.staff.data.model.api.response.EmploymentPaymentsItem;
 import com.briretro.staff.data.model.api.response.EmploymentPaymentsListResponse;
-import com.sun.net.httpserver.HttpServer;
 
-import hrserver.HrServer;
+import com.briretro.staff.ui.splash.StartServer;
 
-import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,19 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 /** ApiClient against the HR server stand-in, through ApiCallback as the pages use it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private HttpServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = HrServer.start("127.0.0.1", 0, Path.of(HrServer.DATA));
-        System.setProperty("staff.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        ApiClient.instance = new ApiClient();
+        StartServer.start();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
-        System.clearProperty("staff.api.url");
+        StartServer.stop();
     }
 
     @Test

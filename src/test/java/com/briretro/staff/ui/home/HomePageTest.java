@@ -22,16 +22,13 @@ import com.briretro.staff.ui.profile.ProfilePage;
 import com.briretro.staff.ui.splash.SplashPage;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
-import com.sun.net.httpserver.HttpServer;
 
-import hrserver.HrServer;
+import com.briretro.staff.ui.splash.StartServer;
 
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +54,11 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomePageTest {
-    private HttpServer server;
     private DataStore store;
 
     @Before
     public void setUp() throws Exception {
-        server = HrServer.start("127.0.0.1", 0, Path.of(HrServer.DATA));
-        System.setProperty("staff.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        ApiClient.instance = new ApiClient();
+        StartServer.start();
         DataStore.instance = null;
         store = DataStore.companion.getInstance();
         store.initialize(RuntimeEnvironment.getApplication());
@@ -76,7 +70,7 @@ public class HomePageTest {
             @Override public void onSuccess(AuthResponse body) { auth[0] = body; }
             @Override public void onError(String error) { }
         });
-        waitFor(() -> auth[0] != null);
+        StartServer.until(() -> auth[0] != null);
         store.cache.putValue(store.cache.usernameKey, "ali");
         store.setAccessToken("ali123");
         store.setRefreshToken(auth[0].getToken());
@@ -87,8 +81,7 @@ public class HomePageTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("staff.api.url");
+        StartServer.stop();
     }
 
     /** J4: toolbar, payslip tab first, badges with the unseen counts, tab switching, profile, exit dialog. */
@@ -146,7 +139,7 @@ public class HomePageTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         offline.findViewById(R.id.okButton).performClick();
-        waitFor(() -> store.activeYears.isFresh() && store.timingSummary.isFresh());
+        StartServer.until(() -> store.activeYears.isFresh() && store.timingSummary.isFresh());
         assertFalse(offline.isShowing());
     }
 
@@ -172,21 +165,21 @@ public class HomePageTest {
         HomePage page = startHome();
         NavigationView drawer = page.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(R.id.nav_item_two, 0);
-        waitFor(page::isFinishing);
+        StartServer.until(page::isFinishing);
         assertEquals(SplashPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Set.of("Username", "Password"), store.cache.prefs().getAll().keySet());
         assertEquals("ali", store.cache.prefs().getString("Username", null));
 
         Object[] payslips = new Object[1];
         store.database.getFischList(list -> { payslips[0] = list; return Unit.INSTANCE; });
-        waitFor(() -> payslips[0] != null);
+        StartServer.until(() -> payslips[0] != null);
         assertTrue(((List<?>) payslips[0]).isEmpty());
     }
 
     /** Starts the page as sign-in does and waits until the refresh chain has saved its last step. */
     private HomePage startHome() {
         HomePage page = Robolectric.buildActivity(HomePage.class).setup().get();
-        waitFor(() -> !store.timingSummary.items.isEmpty());
+        StartServer.until(() -> !store.timingSummary.items.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         return page;
     }
@@ -195,17 +188,4 @@ public class HomePageTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** Runs the main looper (where Retrofit and the database answer) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

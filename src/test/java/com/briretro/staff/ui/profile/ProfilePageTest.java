@@ -28,13 +28,10 @@ import com.briretro.staff.R;
 import com.briretro.staff.data.model.api.response.AuthResponse;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
-import com.sun.net.httpserver.HttpServer;
 
-import hrserver.HrServer;
+import com.briretro.staff.ui.splash.StartServer;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,14 +58,11 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePageTest {
-    private HttpServer server;
     private DataStore store;
 
     @Before
     public void setUp() throws Exception {
-        server = HrServer.start("127.0.0.1", 0, Path.of(HrServer.DATA));
-        System.setProperty("staff.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        ApiClient.instance = new ApiClient();
+        StartServer.start();
         DataStore.instance = null;
         store = DataStore.companion.getInstance();
         store.initialize(RuntimeEnvironment.getApplication());
@@ -82,13 +76,12 @@ public class ProfilePageTest {
         boolean[] saved = new boolean[1];
         store.activeYears.restoreFromCache(List.of(new Cursor2(1403), new Cursor2(1402)),
                 new SaveActiveYearsFunction(store.database), () -> { saved[0] = true; return Unit.INSTANCE; });
-        waitFor(() -> saved[0]);
+        StartServer.until(() -> saved[0]);
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("staff.api.url");
+        StartServer.stop();
     }
 
     /** J15: the years, the changes of the chosen year, their dates, and the three tabs of the chosen date; offline retry keeps the date. */
@@ -104,7 +97,7 @@ public class ProfilePageTest {
         assertEquals(page.getString(R.string.profile_bank, "Bank Melli"), tabText(page, 2, R.id.bank));
 
         years.setSelection(1);
-        waitFor(() -> page.tranDates.size() == 2 && "1402/07/01".equals(store.profileData.items.get(0).tranDate));
+        StartServer.until(() -> page.tranDates.size() == 2 && "1402/07/01".equals(store.profileData.items.get(0).tranDate));
         ((ViewPager2) page.findViewById(R.id.viewPager)).setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((Spinner) page.findViewById(R.id.spinner)).getCount());
@@ -118,7 +111,7 @@ public class ProfilePageTest {
         assertEquals(page.getString(R.string.dialog_no_network_title), text(offline, R.id.title));
         shadowOf(connectivity).setActiveNetworkInfo(online);
         offline.findViewById(R.id.okButton).performClick();
-        waitFor(() -> "1402/01/15".equals(store.profileData.items.get(0).tranDate));
+        StartServer.until(() -> "1402/01/15".equals(store.profileData.items.get(0).tranDate));
         assertEquals(page.getString(R.string.profile_job_desc, "Junior developer"), tabText(page, 1, R.id.jobDesc));
         assertEquals(page.getString(R.string.profile_bank, "Bank Mellat"), tabText(page, 2, R.id.bank));
         assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
@@ -140,7 +133,7 @@ public class ProfilePageTest {
         oldPassword.setText("ali123");
         dialog.findViewById(R.id.okButton).performClick();
         assertFalse(dialog.isShowing());
-        waitFor(() -> "ali456".equals(store.getAccessToken()));
+        StartServer.until(() -> "ali456".equals(store.getAccessToken()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page.getString(R.string.password_changed), text(ShadowDialog.getLatestDialog(), R.id.body));
         assertEquals(Boolean.FALSE, signIn("ali", "ali123").getHasAuth());
@@ -172,7 +165,7 @@ public class ProfilePageTest {
         Dialog preview = ShadowDialog.getLatestDialog();
         assertNotNull(((AppCompatImageView) preview.findViewById(R.id.previewImage)).getDrawable());
         preview.findViewById(R.id.yesButton).performClick();
-        waitFor(() -> !before.equals(store.getAvatar()));
+        StartServer.until(() -> !before.equals(store.getAvatar()));
         assertEquals(store.getAvatar(), signIn("ali", "ali123").getUserImage());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(((AppCompatImageView) page.findViewById(R.id.avatar)).getDrawable());
@@ -200,7 +193,7 @@ public class ProfilePageTest {
     /** Starts the page and waits until the details of the first date of the first year are saved and shown. */
     private ProfilePage startProfile() {
         ProfilePage page = Robolectric.buildActivity(ProfilePage.class).setup().get();
-        waitFor(() -> !store.profileData.items.isEmpty() && !page.tranDates.isEmpty());
+        StartServer.until(() -> !store.profileData.items.isEmpty() && !page.tranDates.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         return page;
     }
@@ -225,21 +218,8 @@ public class ProfilePageTest {
             @Override public void onSuccess(AuthResponse body) { auth[0] = body; }
             @Override public void onError(String error) { }
         });
-        waitFor(() -> auth[0] != null);
+        StartServer.until(() -> auth[0] != null);
         return auth[0];
     }
 
-    /** Runs the main looper (where Retrofit and the database answer) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -14,7 +14,7 @@ import hrserver.HrServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The HR server stand-in for the start tests, and the wait for what the app does in its own time. */
+/** The HR server stand-in for the tests, and the wait for what the app does in its own time. */
 public final class StartServer {
     private static HttpServer server;
 
@@ -27,15 +27,20 @@ public final class StartServer {
 
     public static void stop() {
         server.stop(0);
+        System.clearProperty("staff.api.url");
     }
 
     /** Moves the clock on and lets answers arrive until the value is there (not null, not false). */
-    public static <T> T until(Supplier<T> value) throws InterruptedException {
+    public static <T> T until(Supplier<T> value) {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         throw new AssertionError("timed out");
     }

@@ -21,7 +21,6 @@ import com.briretro.staff.data.model.api.response.PaymentItemBase;
 import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 import com.briretro.staff.ui.home.rule.details.RuleDetailsPage;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,18 +33,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.attendance.model.DisplayItem;
 import app.core.net.ApiClient;
 import app.store.DataStore;
 import app.store.SaveMessageListFunction;
-import hrserver.HrServer;
+import com.briretro.staff.ui.splash.StartServer;
 import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
@@ -57,16 +54,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DetailsPagesTest {
-    private HttpServer server;
     private IBrireTroAPI api;
     private String token;
     private DataStore store;
 
     @Before
     public void signIn() throws Exception {
-        server = HrServer.start("127.0.0.1", 0, Path.of(HrServer.DATA));
-        System.setProperty("staff.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        ApiClient.instance = new ApiClient();
+        StartServer.start();
         api = ApiClient.instance.api;
         token = api.authenticate("ali", "ali123").execute().body().getToken();
         DataStore.instance = null;
@@ -77,7 +71,7 @@ public class DetailsPagesTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        StartServer.stop();
     }
 
     /** J8: the payslip of a date with its totals, its rows, and a row's dialog. */
@@ -85,7 +79,7 @@ public class DetailsPagesTest {
     public void j8PayslipDetails() {
         FischDetailsPage page = Robolectric.buildActivity(FischDetailsPage.class,
                 new Intent().putExtra("TranDate", "1402/10/30")).setup().get();
-        waitFor(() -> page.deductionAdapter.getItemCount() > 0);
+        StartServer.until(() -> page.deductionAdapter.getItemCount() > 0);
         assertEquals("Employee no. 1001", text(page, R.id.empNo));
         assertEquals("1402/10", text(page, R.id.yearMonth));
         assertEquals("119,000,000", text(page, R.id.totalPaymentText));
@@ -121,7 +115,7 @@ public class DetailsPagesTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         dialog.findViewById(R.id.okButton).performClick();
-        waitFor(() -> page.paymentAdapter.getItemCount() == 5);
+        StartServer.until(() -> page.paymentAdapter.getItemCount() == 5);
     }
 
     /** J10: an unread message is read, archived, unarchived and removed, on the server and in the store. */
@@ -132,10 +126,10 @@ public class DetailsPagesTest {
                 new DisplayItem(101, "Payslip of Khordad is ready", "Payroll office", "1403/04/02", "09:15", false, false),
                 new DisplayItem(102, "Office closed on Thursday", "Administration", "1403/03/20", "14:40", true, false)),
                 new SaveMessageListFunction(DataStore.getDatabase(store)), () -> { saved[0] = true; return Unit.INSTANCE; });
-        waitFor(() -> saved[0]);
+        StartServer.until(() -> saved[0]);
         MessageDetailsPage page = Robolectric.buildActivity(MessageDetailsPage.class,
                 new Intent().putExtra("MessageId", 101).putExtra("IsArchived", false)).setup().get();
-        waitFor(() -> text(page, R.id.titleText).length() > 0);
+        StartServer.until(() -> text(page, R.id.titleText).length() > 0);
         assertEquals("Subject: Payslip of Khordad is ready", text(page, R.id.titleText));
         assertEquals("From: Payroll office", text(page, R.id.sender));
         assertEquals("1403/04/02", text(page, R.id.dateText));
@@ -143,17 +137,17 @@ public class DetailsPagesTest {
         assertEquals(1, (int) serverMessage(101).getIsSeen());
 
         page.findViewById(R.id.archiveButton).performClick();
-        waitFor(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.no_archive)));
+        StartServer.until(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.no_archive)));
         assertEquals(1, (int) serverMessage(101).getIsArchived());
         assertTrue(storedMessage(101).visible);
 
         page.findViewById(R.id.archiveButton).performClick();
-        waitFor(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.archive)));
+        StartServer.until(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.archive)));
         assertEquals(0, (int) serverMessage(101).getIsArchived());
         assertFalse(storedMessage(101).visible);
 
         page.findViewById(R.id.removeButton).performClick();
-        waitFor(page::isFinishing);
+        StartServer.until(page::isFinishing);
         assertEquals(null, serverMessage(101));
         assertEquals(null, storedMessage(101));
         assertEquals(102, storedMessage(102).type);
@@ -164,7 +158,7 @@ public class DetailsPagesTest {
     public void j10ServerError() {
         MessageDetailsPage page = Robolectric.buildActivity(MessageDetailsPage.class,
                 new Intent().putExtra("MessageId", 999)).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        StartServer.until(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(page.getString(R.string.dialog_retry_title), text(ShadowDialog.getLatestDialog(), R.id.title));
         idle();
         assertTrue(texts(page.getWindow().getDecorView()).contains("Error: No such message"));
@@ -175,7 +169,7 @@ public class DetailsPagesTest {
     public void j12OrderDetails() {
         RuleDetailsPage page = Robolectric.buildActivity(RuleDetailsPage.class,
                 new Intent().putExtra("Serial", 5101)).setup().get();
-        waitFor(() -> page.ruleDetailRecyclerAdapter.getItemCount() > 0);
+        StartServer.until(() -> page.ruleDetailRecyclerAdapter.getItemCount() > 0);
         assertEquals("Monthly overtime ceiling", page.ruleDetailRecyclerAdapter.items.get(0).getItemDesc());
         RecyclerView list = page.findViewById(R.id.ruleDetailRecycler);
         row(list, 1);
@@ -193,7 +187,7 @@ public class DetailsPagesTest {
     public void j12ServerError() {
         RuleDetailsPage page = Robolectric.buildActivity(RuleDetailsPage.class,
                 new Intent().putExtra("Serial", 1)).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        StartServer.until(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(page.getString(R.string.dialog_retry_title), text(ShadowDialog.getLatestDialog(), R.id.title));
         idle();
         assertTrue(texts(page.getWindow().getDecorView()).contains("Error: No such employment order"));
@@ -218,19 +212,6 @@ public class DetailsPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Runs the main looper (where the server's answers arrive) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
