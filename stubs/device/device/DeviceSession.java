@@ -26,10 +26,12 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.Html;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -85,6 +88,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -383,8 +388,9 @@ public class DeviceSession {
     }
 
     /**
-     * The phone's GL thread and GPU: Robolectric runs none, so each step hands every chart on the screen its
-     * surface and a frame (the renderer's GL calls do nothing here; its bar and label positions are computed).
+     * The phone's GPU: Robolectric has none, so each step hands every chart on the screen its surface and a
+     * frame, on the chart's own GL thread as on a phone, waiting a bounded time until they ran (the renderer's
+     * GL calls do nothing here; its bar and label positions are computed).
      */
     private void drawCharts() {
         if (pages.isEmpty()) return;
@@ -392,11 +398,22 @@ public class DeviceSession {
             if (!(v instanceof ChartView) || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) continue;
             ChartRenderer renderer = ((ChartView) v).getRenderer();
             Point size = new Point(v.getWidth(), v.getHeight());
-            if (!size.equals(surfaces.put(renderer, size))) {
-                renderer.onSurfaceCreated(null, null);
-                renderer.onSurfaceChanged(null, size.x, size.y);
+            boolean changed = !size.equals(surfaces.put(renderer, size));
+            CountDownLatch ran = new CountDownLatch(1);
+            ((ChartView) v).queueEvent(() -> {
+                if (changed) {
+                    renderer.onSurfaceCreated(null, null);
+                    renderer.onSurfaceChanged(null, size.x, size.y);
+                }
+                renderer.onDrawFrame(null);
+                ran.countDown();
+            });
+            try {
+                ran.await(1, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
-            renderer.onDrawFrame(null);
         }
     }
 
@@ -564,6 +581,12 @@ public class DeviceSession {
         System.out.println("page: " + top.getClass().getSimpleName());
         List<String> lines = new ArrayList<>();
         texts(top.getWindow().getDecorView(), "", lines);
+        for (View v : all(top.getWindow().getDecorView())) {
+            ShadowWebView.LoadData loaded = v instanceof WebView && v.isShown() ? shadowOf((WebView) v).getLastLoadData() : null;
+            if (loaded != null && loaded.data != null) {
+                lines.add("web: " + Html.fromHtml(loaded.data, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim());
+            }
+        }
         for (Dialog dialog : dialogs()) texts(dialog.getWindow().getDecorView(), "dialog: ", lines);
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) lines.add("toast: " + toastText(toasts.get(toastsSeen)));
