@@ -582,7 +582,7 @@ public class DeviceSession {
         List<String> lines = new ArrayList<>();
         texts(top.getWindow().getDecorView(), "", lines);
         for (View v : all(top.getWindow().getDecorView())) {
-            ShadowWebView.LoadData loaded = v instanceof WebView && v.isShown() ? shadowOf((WebView) v).getLastLoadData() : null;
+            ShadowWebView.LoadDataWithBaseURL loaded = v instanceof WebView && v.isShown() ? shadowOf((WebView) v).getLastLoadDataWithBaseURL() : null;
             if (loaded != null && loaded.data != null) {
                 lines.add("web: " + Html.fromHtml(loaded.data, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim());
             }

@@ -45,11 +45,12 @@ abstract class BasePage : AppCompatActivity() {
 	abstract val anchorView: View?
 
 	fun launchPage(block: CoroutineBlock) = mainScope.launch {
-		// Exceptions from the block, including CancellationException, are swallowed. A failing
-		// page task stops without a crash or a log.
+		// Exceptions from the block, including CancellationException, are logged and go no
+		// further. A failing page task stops without a crash.
 		try {
 			block()
 		} catch (e: Exception) {
+			AppUtils.logError("Error: ${e.message}")
 		}
 	}
 
@@ -71,12 +72,12 @@ abstract class BasePage : AppCompatActivity() {
 		permissions: Array<out String>,
 		grantResults: IntArray
 	) {
-		// Only request code 0 is matched; a granted result for it fails here
+		// Only request code 0 is matched; a granted result for it runs the first callback
 		val callback = permissionCallbacks.find {
 			when (requestCode) {
 				0 -> {
 					if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-						throw NullPointerException()
+						it.onGranted()
 					}
 					true
 				}
@@ -256,8 +257,9 @@ abstract class BasePage : AppCompatActivity() {
 	}
 
 	override fun onDestroy() {
-		// Only ioScope is cancelled; mainScope is not cancelled here.
+		// Both scopes are cancelled, so no page task outlives the page.
 		ioScope.cancel()
+		mainScope.cancel()
 		super.onDestroy()
 	}
 }

@@ -2,6 +2,8 @@ package app.home.util
 
 /**
  * A pending runtime-permission request of a page, kept in BasePage.permissionCallbacks until its
- * result arrives.
+ * result arrives; onGranted runs when the request is granted.
  */
-interface PermissionCallback
+interface PermissionCallback {
+    fun onGranted()
+}

@@ -93,9 +93,9 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                     String msgText = item.getMsgText();
                     if (msgText != null) {
                         WebView webView = (WebView) page.findCachedView(R.id.webView);
-                        // loadData is given the body as-is with the text/html type and UTF-8
-                        // encoding.
-                        webView.loadData(msgText, "text/html", "UTF-8");
+                        // The body is given as-is with the text/html type and UTF-8 encoding; no
+                        // base URL, so '%' and '#' in it stay text.
+                        webView.loadDataWithBaseURL(null, msgText, "text/html", "UTF-8", null);
                         Resources resources = page.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         // uiMode & 48 isolates the night bits; 32 means night mode is on.

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +50,7 @@ import app.push.payload.PushPayload;
 import app.rule.ui.RuleListFragment;
 import app.store.DataStore;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The home page against the HR server stand-in, signed in as ali (years 1403 and 1402).
@@ -55,6 +59,7 @@ import kotlin.Unit;
 @Config(sdk = 35)
 public class HomePageTest {
     private DataStore store;
+    private ActivityController<HomePage> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -84,7 +89,7 @@ public class HomePageTest {
         StartServer.stop();
     }
 
-    /** J4: toolbar, payslip tab first, badges with the unseen counts, tab switching, profile, exit dialog. */
+    /** J4: toolbar, payslip tab first, badges with the unseen counts, tab switching, profile, exit dialog; a granted permission runs its callback, and the page's tasks end with it. */
     @Test
     public void j4HomeShell() {
         HomePage page = startHome();
@@ -110,6 +115,14 @@ public class HomePageTest {
         assertEquals(page.getString(R.string.exit_dialog_title), text(exit.findViewById(R.id.title)));
         exit.findViewById(R.id.yesButton).performClick();
         assertTrue(page.isFinishing());
+
+        boolean[] granted = {false};
+        page.getPermissionCallbacks().add(() -> granted[0] = true);
+        page.onRequestPermissionsResult(0, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(granted[0]);
+        assertTrue(page.getPermissionCallbacks().isEmpty());
+        controller.pause().stop().destroy();
+        assertFalse(CoroutineScopeKt.isActive(page.getMainScope()));
     }
 
     /** J5: each step saves its list; offline, the 30-second refresh shows the no-network dialog and its button retries. */
@@ -124,6 +137,8 @@ public class HomePageTest {
         assertEquals(6, store.leaveRemain.items.size());
         assertEquals(4, store.timingSummary.items.size());
         assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
+        // a pause and resume before the 30 seconds are up keeps the refresh going
+        controller.pause().resume();
 
         ConnectivityManager connectivity = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -132,7 +147,7 @@ public class HomePageTest {
         store.activeYears.meta.time -= 30_000;
         store.timingSummary.meta.time -= 30_000;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        Dialog offline = ShadowDialog.getLatestDialog();
+        Dialog offline = StartServer.until(ShadowDialog::getLatestDialog);
         assertTrue(offline.isShowing());
         assertEquals(page.getString(R.string.dialog_no_network_title), text(offline.findViewById(R.id.title)));
         assertFalse(store.activeYears.isFresh());
@@ -178,7 +193,8 @@ public class HomePageTest {
 
     /** Starts the page as sign-in does and waits until the refresh chain has saved its last step. */
     private HomePage startHome() {
-        HomePage page = Robolectric.buildActivity(HomePage.class).setup().get();
+        controller = Robolectric.buildActivity(HomePage.class).setup();
+        HomePage page = controller.get();
         StartServer.until(() -> !store.timingSummary.items.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         return page;

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -118,7 +119,7 @@ public class DetailsPagesTest {
         StartServer.until(() -> page.paymentAdapter.getItemCount() == 5);
     }
 
-    /** J10: an unread message is read, archived, unarchived and removed, on the server and in the store. */
+    /** J10: an unread message is read, archived, unarchived (offline first, then the dialog's retry) and removed, on the server and in the store. */
     @Test
     public void j10ReadArchiveUnarchiveRemove() throws Exception {
         boolean[] saved = {false};
@@ -135,13 +136,20 @@ public class DetailsPagesTest {
         assertEquals("1403/04/02", text(page, R.id.dateText));
         assertEquals(View.GONE, page.findViewById(R.id.placeHolderText).getVisibility());
         assertEquals(1, (int) serverMessage(101).getIsSeen());
+        assertEquals("<p>Your payslip for <b>1403/03</b> has been issued.</p>", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
 
         page.findViewById(R.id.archiveButton).performClick();
         StartServer.until(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.no_archive)));
         assertEquals(1, (int) serverMessage(101).getIsArchived());
         assertTrue(storedMessage(101).visible);
 
+        // unarchive offline: the no-network dialog's button unarchives once online
+        ConnectivityManager connectivity = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         page.findViewById(R.id.archiveButton).performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
         StartServer.until(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.archive)));
         assertEquals(0, (int) serverMessage(101).getIsArchived());
         assertFalse(storedMessage(101).visible);
