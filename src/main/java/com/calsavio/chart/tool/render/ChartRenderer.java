@@ -82,7 +82,7 @@ public final class ChartRenderer extends BaseRenderer implements GLSurfaceView.R
                 positiveBars.clear();
                 negativeBars.clear();
                 ArrayList<Integer> toolTipData = new ArrayList<>();
-                for (int b : RangesKt.until(0, barCount)) // For each bar
+                for (int j : RangesKt.until(0, dataList != null ? dataList.size() : 0)) // For each series
                     barShapes.add(new ArrayList<>());
                 for (int b : RangesKt.until(0, barCount)) { // For each bar
                     // Bars span the normalized range -1 to 1; each slot is unitWidth wide with 15%
@@ -111,10 +111,8 @@ public final class ChartRenderer extends BaseRenderer implements GLSurfaceView.R
                                     // Bars start collapsed at zero height; animateBars grows them
                                     // toward their saved state.
                                     negativeBar.animate(0f, 0f);
-                                    // Index j follows the series position in dataList, so
-                                    // barShapes needs at least as many groups as series; it is
-                                    // sized by barCount, so more series than bars fails here and
-                                    // is logged by the catch.
+                                    // Index j follows the series position in dataList, one
+                                    // group per series, so the labels go series by series.
                                     barShapes.get(j).add(negativeBar);
                                     negativeBars.add(negativeBar);
                                 } else {
