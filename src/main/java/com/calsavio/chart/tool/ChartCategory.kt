@@ -139,8 +139,8 @@ class ChartCategory : ViewGroup {
             if (my < h) my = h
         }
 
-        // Each label gets an equal slot of the current measured width.
-        val space = measuredWidth / childCount
+        // Each label gets an equal slot of the width this pass measures.
+        val space = resolveSize(mx, widthMeasureSpec) / childCount
         val spaceLocal: Float = space.toFloat()
         val textSize = mx.toFloat()
         var angle = 0f

@@ -2,6 +2,7 @@ package com.calsavio.chart.tool
 
 import android.graphics.Color
 import android.graphics.Point
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import com.calsavio.chart.tool.data.CTData
 import com.calsavio.chart.tool.render.ChartRenderer
@@ -27,6 +28,8 @@ class ChartRulesTest {
         override fun setLabelCoords(coords: ArrayList<Point>) { this.coords = coords }
         override fun getShaderCode(resId: Int) = ""
     }
+
+    private fun exactly(size: Int) = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
 
     @Test
     fun showStacksPositiveAndNegativeSumsIntoTheRange() {
@@ -77,5 +80,15 @@ class ChartRulesTest {
         renderer.onDrawFrame(null)
         // one bar, two series: series a's part, then series b's
         assertEquals(listOf(Point(500, 375), Point(500, 125)), parent.coords)
+    }
+
+    @Test
+    fun categoriesFitTheirSlotsOnTheFirstMeasure() {
+        val context = RuntimeEnvironment.getApplication()
+        val category = ChartCategory(context)
+        category.setCategories(ChartView(context), listOf("x", "y"))
+        category.measure(exactly(1000), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        // two short labels in 500-pixel slots need no tilt
+        assertEquals(0f, category.getChildAt(0).rotation)
     }
 }
