@@ -153,9 +153,9 @@ class ChartLegend : ViewGroup {
         var bottomMost = 0
         (0 until chCount).forEach { i ->
             val child = getChildAt(i)
-            // Uses current x/y, which are 0 before the first layout, so the measured size is
-            // roughly the widest and tallest child rather than the row's total width.
-            val l = child.x.toInt()
+            // Children are summed side by side, each text 8dp from its dot, so the width is the
+            // row's total width; the height uses current y, which is 0 before the first layout.
+            val l = rightMost + if (i % 2 == 0) 8.dp else 0
             val r = l + child.measuredWidth
             val t = child.y.toInt()
             val b = t + child.measuredHeight

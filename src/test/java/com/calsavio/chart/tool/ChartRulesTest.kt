@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.calsavio.chart.tool.data.CTData
 import com.calsavio.chart.tool.render.ChartRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,5 +91,17 @@ class ChartRulesTest {
         category.measure(exactly(1000), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         // two short labels in 500-pixel slots need no tilt
         assertEquals(0f, category.getChildAt(0).rotation)
+    }
+
+    @Test
+    fun wrappedLegendIsAsWideAsItsEntries() {
+        val context = RuntimeEnvironment.getApplication()
+        val legend = ChartLegend(context)
+        legend.setLegends(ChartView(context), listOf("Worked", "Shortfall", "Overtime"), listOf(1, 2, 3))
+        legend.measure(MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        legend.layout(0, 0, legend.measuredWidth, legend.measuredHeight)
+        // no entry starts before the left edge or ends past the right one
+        val children = (0 until legend.childCount).map { legend.getChildAt(it) }
+        assertTrue(children.all { it.left >= 0 && it.right <= legend.measuredWidth })
     }
 }
