@@ -122,11 +122,12 @@ class ChartLabel : ViewGroup {
     }
 
     /**
-     * Empty on purpose: children are positioned by refresh() from coords, not during the layout
-     * pass, so a layout pass leaves their bounds as they are.
+     * Children are positioned by refresh() from coords, here too, so coords set before the children
+     * were measured get their measured sizes.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         trace()
+        refresh()
     }
 
     /**

@@ -104,4 +104,16 @@ class ChartRulesTest {
         val children = (0 until legend.childCount).map { legend.getChildAt(it) }
         assertTrue(children.all { it.left >= 0 && it.right <= legend.measuredWidth })
     }
+
+    @Test
+    fun labelsPlacedBeforeTheirFirstMeasureGetTheirSizeAtLayout() {
+        val context = RuntimeEnvironment.getApplication()
+        val label = ChartLabel(context)
+        label.setLabels(ChartView(context), arrayListOf(arrayListOf("a0")))
+        label.updateCoords(listOf(Point(100, 50)))
+        label.measure(exactly(1000), exactly(1000))
+        label.layout(0, 0, 1000, 1000)
+        val child = label.getChildAt(0)
+        assertTrue(child.width > 0 && child.width == child.measuredWidth)
+    }
 }
