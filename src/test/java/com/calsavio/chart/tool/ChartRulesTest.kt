@@ -2,10 +2,12 @@ package com.calsavio.chart.tool
 
 import android.graphics.Color
 import android.graphics.Point
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import com.calsavio.chart.tool.data.CTData
 import com.calsavio.chart.tool.render.ChartRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,17 @@ class ChartRulesTest {
         CTData().name("a").values(listOf(5, -5)).labels(listOf("a0", "a1")).color(Color.RED),
         CTData().name("b").values(listOf(5, 5)).labels(listOf("b0", "b1")).color(Color.BLUE)
     )
+
+    private class Parent : IRendererParent {
+        var tips = ArrayList<Int>()
+        var coords = ArrayList<Point>()
+        override fun setToolTipData(data: ArrayList<Int>) { tips = data }
+        override fun onFrameChanged() {}
+        override fun setLabelCoords(coords: ArrayList<Point>) { this.coords = coords }
+        override fun getShaderCode(resId: Int) = ""
+    }
+
+    private fun exactly(size: Int) = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
 
     @Test
     fun showStacksPositiveAndNegativeSumsIntoTheRange() {
@@ -38,14 +51,7 @@ class ChartRulesTest {
 
     @Test
     fun negativeValuesStackDownAndLabelsSitAtBarCentres() {
-        val parent = object : IRendererParent {
-            var tips = ArrayList<Int>()
-            var coords = ArrayList<Point>()
-            override fun setToolTipData(data: ArrayList<Int>) { tips = data }
-            override fun onFrameChanged() {}
-            override fun setLabelCoords(coords: ArrayList<Point>) { this.coords = coords }
-            override fun getShaderCode(resId: Int) = ""
-        }
+        val parent = Parent()
         val renderer = ChartRenderer(parent)
         renderer.onSurfaceChanged(null, 1000, 1000)
         renderer.setCount(2)
@@ -62,5 +68,52 @@ class ChartRulesTest {
             assertEquals(e.x.toFloat(), c.x.toFloat(), 1f)
             assertEquals(e.y.toFloat(), c.y.toFloat(), 1f)
         }
+    }
+
+    @Test
+    fun moreSeriesThanBarsStillPlaceEveryLabel() {
+        val parent = Parent()
+        val renderer = ChartRenderer(parent)
+        renderer.onSurfaceChanged(null, 1000, 1000)
+        renderer.setCount(1)
+        renderer.setRange(-10, 10)
+        renderer.setData(series().toList())
+        renderer.onDrawFrame(null)
+        // one bar, two series: series a's part, then series b's
+        assertEquals(listOf(Point(500, 375), Point(500, 125)), parent.coords)
+    }
+
+    @Test
+    fun categoriesFitTheirSlotsOnTheFirstMeasure() {
+        val context = RuntimeEnvironment.getApplication()
+        val category = ChartCategory(context)
+        category.setCategories(ChartView(context), listOf("x", "y"))
+        category.measure(exactly(1000), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        // two short labels in 500-pixel slots need no tilt
+        assertEquals(0f, category.getChildAt(0).rotation)
+    }
+
+    @Test
+    fun wrappedLegendIsAsWideAsItsEntries() {
+        val context = RuntimeEnvironment.getApplication()
+        val legend = ChartLegend(context)
+        legend.setLegends(ChartView(context), listOf("Worked", "Shortfall", "Overtime"), listOf(1, 2, 3))
+        legend.measure(MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        legend.layout(0, 0, legend.measuredWidth, legend.measuredHeight)
+        // no entry starts before the left edge or ends past the right one
+        val children = (0 until legend.childCount).map { legend.getChildAt(it) }
+        assertTrue(children.all { it.left >= 0 && it.right <= legend.measuredWidth })
+    }
+
+    @Test
+    fun labelsPlacedBeforeTheirFirstMeasureGetTheirSizeAtLayout() {
+        val context = RuntimeEnvironment.getApplication()
+        val label = ChartLabel(context)
+        label.setLabels(ChartView(context), arrayListOf(arrayListOf("a0")))
+        label.updateCoords(listOf(Point(100, 50)))
+        label.measure(exactly(1000), exactly(1000))
+        label.layout(0, 0, 1000, 1000)
+        val child = label.getChildAt(0)
+        assertTrue(child.width > 0 && child.width == child.measuredWidth)
     }
 }
