@@ -60,16 +60,20 @@ public final class RuleAdapter extends RecyclerView.Adapter {
         } else {
             AppUtils.show(holder.card);
             String description = item.description;
-            // Null fields are skipped, so recycled holders keep the previous rule's text for that
-            // view.
+            // A null field clears its view, so a recycled holder keeps none of the previous rule's
+            // text.
             if (description != null) {
                 holder.description.setText(description);
+            } else {
+                holder.description.setText("");
             }
 
             AppUtils.show(holder.description);
             String tranDate = item.tranDate;
             if (tranDate != null) {
                 holder.tranDate.setText(tranDate);
+            } else {
+                holder.tranDate.setText("");
             }
 
             Number empNo = item.empNo;
@@ -81,6 +85,8 @@ public final class RuleAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkExpressionValueIsNotNull(template, "context.getString(R.string.template_serial_number)");
                 // Each template takes exactly one argument, the 1 passed here.
                 StringUtils.formatToView(new Object[]{serial}, 1, template, "java.lang.String.format(this, *args)", textView);
+            } else {
+                holder.empNo.setText("");
             }
 
             String costCenterDesc = item.costCenterDesc;
@@ -90,6 +96,8 @@ public final class RuleAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkExpressionValueIsNotNull(template, "context.getString(R.stri\u2026emplate_cost_center_desc)");
                 // Text fields are trimmed before formatting; empNo is not.
                 StringUtils.formatToView(new Object[]{StringsKt.trim((CharSequence) costCenterDesc).toString()}, 1, template, "java.lang.String.format(this, *args)", textView);
+            } else {
+                holder.costCenterDesc.setText("");
             }
 
             String orgUnitDesc = item.orgUnitDesc;
@@ -98,6 +106,8 @@ public final class RuleAdapter extends RecyclerView.Adapter {
                 String template = this.context.getString(R.string.template_org_unit_desc);
                 Intrinsics.checkExpressionValueIsNotNull(template, "context.getString(R.string.template_org_unit_desc)");
                 StringUtils.formatToView(new Object[]{StringsKt.trim((CharSequence) orgUnitDesc).toString()}, 1, template, "java.lang.String.format(this, *args)", textView);
+            } else {
+                holder.orgUnitDesc.setText("");
             }
 
             String jobDesc = item.jobDesc;
@@ -106,6 +116,8 @@ public final class RuleAdapter extends RecyclerView.Adapter {
                 String template = this.context.getString(R.string.template_job_desc);
                 Intrinsics.checkExpressionValueIsNotNull(template, "context.getString(R.string.template_job_desc)");
                 StringUtils.formatToView(new Object[]{StringsKt.trim((CharSequence) jobDesc).toString()}, 1, template, "java.lang.String.format(this, *args)", textView);
+            } else {
+                holder.jobDesc.setText("");
             }
 
             CardView card = holder.card;
