@@ -45,7 +45,7 @@ final public class FischAdapter extends RecyclerView.Adapter {
         // Views are recycled, so a card hidden for a null entry must be made visible again here.
         AppUtils.show(itemViewHolder.cardHolder);
         Number number = fischRecord.empNo;
-        // A missing field leaves the recycled view's previous text in place, not a blank.
+        // A missing field blanks its view, so a recycled card keeps no previous record's text.
         if (number != null) {
             int intValue = number.intValue();
             AppCompatTextView appCompatTextView = itemViewHolder.empNo;
@@ -53,14 +53,20 @@ final public class FischAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.template_serial_number)");
             StringUtils.formatToView(new Object[]{Integer.valueOf(intValue)}, 1,
                     string, "java.lang.String.format(format, *args)", appCompatTextView);
+        } else {
+            itemViewHolder.empNo.setText("");
         }
         String str = fischRecord.tranDate;
         if (str != null) {
             itemViewHolder.tranDate.setText(AppUtils.formatDate(str));
+        } else {
+            itemViewHolder.tranDate.setText("");
         }
         String str2 = fischRecord.yearMonth;
         if (str2 != null) {
             itemViewHolder.yearMonth.setText(str2);
+        } else {
+            itemViewHolder.yearMonth.setText("");
         }
         AppUtils.fadeIn(itemViewHolder.yearMonth);
         String str3 = fischRecord.totalPayment;
@@ -73,6 +79,8 @@ final public class FischAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.template_total_payment)");
             StringUtils.formatToView(new Object[]{str4}, 1,
                     string2, "java.lang.String.format(format, *args)", appCompatTextView2);
+        } else {
+            itemViewHolder.totalPayment.setText("");
         }
         String str5 = fischRecord.totalDeduct;
         if (str5 != null) {
@@ -82,6 +90,8 @@ final public class FischAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.template_total_deduct)");
             StringUtils.formatToView(new Object[]{str6}, 1,
                     string3, "java.lang.String.format(format, *args)", appCompatTextView3);
+        } else {
+            itemViewHolder.totalDeduct.setText("");
         }
         String str7 = fischRecord.realPay;
         if (str7 != null) {
@@ -91,6 +101,8 @@ final public class FischAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.template_real_pay)");
             StringUtils.formatToView(new Object[]{str8}, 1,
                     string4, "java.lang.String.format(format, *args)", appCompatTextView4);
+        } else {
+            itemViewHolder.realPay.setText("");
         }
         // A new listener is set on every bind so the click refers to this position's record, not a
         // recycled one.
