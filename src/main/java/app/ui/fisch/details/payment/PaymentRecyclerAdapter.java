@@ -100,10 +100,12 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
         PaymentItemBase item = (PaymentItemBase) obj;
         holder.labelText.setText(item.getTitle());
         String value = item.getValue();
-        // An empty value shows as "0"; a null value leaves the view's previous text, which a
-        // recycled row may still hold.
+        // An empty value shows as "0"; a null value blanks the view, so a recycled row keeps no
+        // previous amount.
         if (value != null) {
             holder.valueText.setText(value.length() == 0 ? "0" : AppUtils.formatAmount(value));
+        } else {
+            holder.valueText.setText("");
         }
         holder.valueText.setTextColor(this.textColor);
         // A new listener is bound on each bind so a recycled row reports its current item.
