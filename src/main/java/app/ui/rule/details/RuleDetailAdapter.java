@@ -77,15 +77,19 @@ public final class RuleDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         EmploymentOrderDetailItem employmentOrderDetailItem = (EmploymentOrderDetailItem) obj;
         String itemDesc = employmentOrderDetailItem.getItemDesc();
-        // A null description leaves the text from any earlier item bound to this recycled holder.
+        // A null description blanks the view, so a recycled holder keeps no earlier item's text.
         if (itemDesc != null) {
             ruleViewHolder.subjectView.setText(itemDesc);
+        } else {
+            ruleViewHolder.subjectView.setText("");
         }
         AppUtils.fadeIn(ruleViewHolder.subjectView);
         String itemValue = employmentOrderDetailItem.getItemValue();
-        // A null value likewise keeps the stale text of a recycled row.
+        // A null value likewise blanks the value of a recycled row.
         if (itemValue != null) {
             ruleViewHolder.valueView.setText(itemValue);
+        } else {
+            ruleViewHolder.valueView.setText("");
         }
     }
 }
