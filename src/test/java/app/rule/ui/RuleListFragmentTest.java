@@ -59,6 +59,30 @@ public class RuleListFragmentTest {
         assertEquals(Arrays.asList("onDismiss", "onSelectIndex 5002"), host.calls);
     }
 
+    /** The first load filters by the year the spinner restores, not by the first year. */
+    @Test
+    public void firstLoadFiltersByTheRestoredYear() {
+        RuleListFragment.selectedPosition = 1;
+        RuleListFragment fragment = host.show(new RuleListFragment());
+        Spinner spinner = fragment.requireView().findViewById(R.id.spinner);
+        assertEquals(Integer.valueOf(1402), spinner.getSelectedItem());
+        assertEquals(Arrays.asList(5002, null), serials(fragment));
+    }
+
+    /** A card bound again to an order without a description or a job shows none of the order before. */
+    @Test
+    public void nullFieldsClearARecycledCard() {
+        RuleListFragment fragment = host.show(new RuleListFragment());
+        RecyclerView list = fragment.requireView().findViewById(R.id.fischRecycler);
+        ListHost.row(list, 0);
+        DataStore.Companion.getInstance().rules.items.set(0, new Rule(false, 1001, "1403/01/01", 5003, "Head office", "IT department", null, null));
+        fragment.load();
+        ListHost.idle();
+        RuleAdapter.ViewHolder card = (RuleAdapter.ViewHolder) ListHost.row(list, 0);
+        assertEquals("", card.description.getText().toString());
+        assertEquals("", card.jobDesc.getText().toString());
+    }
+
     private static List<Integer> serials(RuleListFragment fragment) {
         List<Integer> serials = new ArrayList<>();
         for (Rule rule : fragment.adapter.items) {
