@@ -77,6 +77,20 @@ public class FischFragmentTest {
         assertEquals(Arrays.asList("1402/12/29", null), tranDates(fragment));
     }
 
+    /** A card bound again to a payslip without amounts shows none of the payslip before. */
+    @Test
+    public void nullAmountsClearARecycledCard() {
+        FischFragment fragment = host.show(new FischFragment());
+        RecyclerView list = fragment.requireView().findViewById(R.id.fischRecycler);
+        ListHost.row(list, 0);
+        store.fischData.items.set(0, new FischRecord(false, 1001, "1403/02/31", "1403/02", null, null, null));
+        fragment.onSelect();
+        ListHost.idle();
+        FischAdapter.ItemViewHolder card = (FischAdapter.ItemViewHolder) ListHost.row(list, 0);
+        assertEquals("", card.totalPayment.getText().toString());
+        assertEquals("", card.realPay.getText().toString());
+    }
+
     private static List<String> tranDates(FischFragment fragment) {
         List<String> dates = new ArrayList<>();
         for (FischRecord record : fragment.fischAdapter.items) {
