@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briretro.staff.R;
 import com.briretro.staff.data.api.IBrireTroAPI;
 import com.briretro.staff.data.model.api.response.GetMessagesItem;
+import com.briretro.staff.data.model.api.response.PaymentItem;
 import com.briretro.staff.data.model.api.response.PaymentItemBase;
 import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
@@ -116,6 +117,30 @@ public class DetailsPagesTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         dialog.findViewById(R.id.okButton).performClick();
         StartServer.until(() -> page.paymentAdapter.getItemCount() == 5);
+    }
+
+    /** J8: a row's dialog shows the row's title. */
+    @Test
+    public void j8ItemDialogShowsItsTitle() {
+        FischDetailsPage page = Robolectric.buildActivity(FischDetailsPage.class,
+                new Intent().putExtra("TranDate", "1402/10/30")).setup().get();
+        StartServer.until(() -> page.paymentAdapter.getItemCount() > 0);
+        row(page.findViewById(R.id.paymentRecycler), 1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.title).getVisibility());
+        assertEquals("Housing allowance", text(dialog, R.id.title));
+    }
+
+    /** J8: a row bound again to an item without an amount shows none of the amount before. */
+    @Test
+    public void j8NullAmountClearsARecycledRow() {
+        FischDetailsPage page = Robolectric.buildActivity(FischDetailsPage.class,
+                new Intent().putExtra("TranDate", "1402/10/30")).setup().get();
+        StartServer.until(() -> page.paymentAdapter.getItemCount() > 0);
+        RecyclerView payments = page.findViewById(R.id.paymentRecycler);
+        row(payments, 0);
+        page.paymentAdapter.setItems(Arrays.asList(new PaymentItem("Bonus", null, "30")));
+        assertEquals("", text(row(payments, 0), R.id.paymentText));
     }
 
     /** J10: an unread message is read, archived, unarchived and removed, on the server and in the store. */
