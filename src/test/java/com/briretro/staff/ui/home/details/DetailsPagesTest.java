@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briretro.staff.R;
 import com.briretro.staff.data.api.IBrireTroAPI;
 import com.briretro.staff.data.model.api.response.GetMessagesItem;
+import com.briretro.staff.data.model.api.response.PaymentItem;
 import com.briretro.staff.data.model.api.response.PaymentItemBase;
 import com.briretro.staff.ui.home.fisch.details.FischDetailsPage;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
@@ -75,7 +76,7 @@ public class DetailsPagesTest {
         StartServer.stop();
     }
 
-    /** J8: the payslip of a date with its totals, its rows, and a row's dialog. */
+    /** J8: the payslip of a date with its totals, its rows, and a row's dialog with its title; a recycled row shows no stale amount. */
     @Test
     public void j8PayslipDetails() {
         FischDetailsPage page = Robolectric.buildActivity(FischDetailsPage.class,
@@ -91,6 +92,7 @@ public class DetailsPagesTest {
 
         row(page.findViewById(R.id.deductionRecycler), 0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.title).getVisibility());
         assertEquals("Social insurance (7%)", text(dialog, R.id.title));
         assertEquals("8,330,000", text(dialog, R.id.value));
         assertEquals("30", text(dialog, R.id.interval));
@@ -99,6 +101,9 @@ public class DetailsPagesTest {
         row(page.findViewById(R.id.paymentRecycler), 0).performClick();
         assertEquals("95,000,000", text(ShadowDialog.getLatestDialog(), R.id.value));
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.description).getVisibility());
+        // a row bound again to an item without an amount shows none of the amount before
+        page.paymentAdapter.setItems(Arrays.asList(new PaymentItem("Bonus", null, "30")));
+        assertEquals("", text(row(page.findViewById(R.id.paymentRecycler), 0), R.id.paymentText));
     }
 
     /** J8 offline: the no-network dialog; its button checks again and then loads. */
