@@ -108,12 +108,14 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // placeholder row.
         AppUtils.show(holder.cardHolder);
         String label = displayItem.label;
-        // Null fields leave the recycled view's old text in place, not blank.
+        // A null field blanks its view, so a recycled holder keeps no old text.
         if (label != null) {
             AppCompatTextView subjectView = holder.messageSubject;
             String string = this.context.getString(R.string.template_message_subject);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…template_message_subject)");
             StringUtils.formatToView(new Object[]{label}, 1, string, "java.lang.String.format(this, *args)", subjectView);
+        } else {
+            holder.messageSubject.setText("");
         }
         String summary = displayItem.summary;
         if (summary != null) {
@@ -121,14 +123,20 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             String string = this.context.getString(R.string.template_message_sender);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri….template_message_sender)");
             StringUtils.formatToView(new Object[]{summary}, 1, string, "java.lang.String.format(this, *args)", senderView);
+        } else {
+            holder.sender.setText("");
         }
         String source = displayItem.source;
         if (source != null) {
             holder.createDate.setText(source);
+        } else {
+            holder.createDate.setText("");
         }
         String note = displayItem.note;
         if (note != null) {
             holder.createTime.setText(note);
+        } else {
+            holder.createTime.setText("");
         }
         CardView cardView = holder.cardHolder;
         // Enabled items get the stronger surface color, which matches what a click sets.

@@ -35,12 +35,12 @@ public class MessageFragmentTest {
         DataStore store = ListHost.freshStore();
         store.messages.items.add(new DisplayItem(101, "Payslip ready", "Payroll office", "1403/04/02", "09:15", false, false));
         store.messages.items.add(new DisplayItem(102, "Office closed", "Administration", "1403/03/20", "14:40", true, false));
-        store.messages.items.add(new DisplayItem(103, "New rules", "Administration", "1402/11/01", "08:00", true, true));
+        store.messages.items.add(new DisplayItem(103, "New rules", null, "1402/11/01", "08:00", true, true));
         MessageFragment.selectedFilter = 0;
         host = Robolectric.buildActivity(ListHost.class).setup().get();
     }
 
-    /** J9: the spinner picks the kind of messages; a tap marks one seen and opens it with its id and archive flag. */
+    /** J9: the spinner picks the kind of messages (a recycled card keeps no stale sender); a tap marks one seen and opens it with its id and archive flag. */
     @Test
     public void j9MessagesByKind() {
         MessageFragment fragment = host.show(new MessageFragment());
@@ -57,6 +57,7 @@ public class MessageFragmentTest {
         assertEquals(Arrays.asList(103, null), ids(fragment));
         MessageAdapter.ViewHolder archived = (MessageAdapter.ViewHolder) ListHost.row(list, 0);
         assertEquals(View.VISIBLE, archived.archiveIcon.getVisibility());
+        assertEquals("", archived.sender.getText().toString());
         archived.cardHolder.performClick();
         assertEquals(Arrays.asList("openMessage 101 false", "openMessage 103 true"), host.calls);
     }
