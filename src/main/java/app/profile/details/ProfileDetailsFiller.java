@@ -26,8 +26,7 @@ public final class ProfileDetailsFiller extends SuspendLambda implements Functio
      */
     public CoroutineScope scope;
     /**
-     * Profile to display. It may be null, in which case every templated row except the employee
-     * number shows "-".
+     * Profile to display. It may be null, in which case every templated row shows "-".
      */
     public final Profile $profile;
     /**
@@ -80,10 +79,10 @@ public final class ProfileDetailsFiller extends SuspendLambda implements Functio
         Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView, "empNo");
         String string = this.this$0.this$0.getString(R.string.profile_emp_no);
         Intrinsics.checkExpressionValueIsNotNull((Object)string, "getString(R.string.profile_emp_no)");
-        // empNo is a primitive int, so it is never null while a profile exists and has no
-        // per-field "-" fallback like the rows below. It is boxed and turned into text before
-        // formatting, so the template receives a String, e.g. 1024 becomes "1024".
-        Object[] array = { String.valueOf(this.$profile != null ? Integer.valueOf(this.$profile.empNo) : null) };
+        // empNo is a primitive int, so it is never null while a profile exists; a null profile
+        // shows "-" like the rows below. It is turned into text before formatting, so the
+        // template receives a String, e.g. 1024 becomes "1024".
+        Object[] array = { this.$profile != null ? String.valueOf(this.$profile.empNo) : s };
         // Each resource string is a format template with one argument slot. The array copy mirrors
         // Kotlin's spread of the argument list. A template whose slot does not fit a String
         // argument throws IllegalFormatException at this line.

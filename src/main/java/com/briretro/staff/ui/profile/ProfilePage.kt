@@ -55,6 +55,7 @@ import app.profile.details.PersonalInfoFragment
 import app.profile.details.PersonalInfoView
 import app.network.NetworkChecker
 import unnamed.ProfileDialogClickListener
+import java.io.IOException
 
 /**
  * Profile screen hosting the tabbed personal, company and bank views. It receives each tab's view
@@ -170,7 +171,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             val uri = data.data
-            if (uri != null) {
+            if (uri != null) try {
                 // ImageDecoder exists from API 28; older devices fall back to the MediaStore
                 // decoder.
                 val bitmap = if (Build.VERSION.SDK_INT >= 28) {
@@ -179,6 +180,9 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
                     MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 }
                 showDialog(R.layout.dialog_preview_new_avatar, block = AvatarPreviewDialogHandler(this, bitmap))
+            } catch (e: IOException) {
+                // An image that cannot be read or decoded is reported instead of shown.
+                showMessage("Error: ${e.message}")
             }
         }
     }
