@@ -27,6 +27,8 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.briretro.staff.ui.splash.StartServer;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.core.net.ApiCallback;
 import app.core.net.ApiClient;
 import app.fisch.ui.FischFragment;
+import app.home.callbacks.HoursOfWorkLoader;
+import app.home.callbacks.MessagesLoader;
 import app.push.payload.PushPayload;
 import app.rule.ui.RuleListFragment;
 import app.store.DataStore;
@@ -125,9 +129,9 @@ public class HomePageTest {
         assertFalse(CoroutineScopeKt.isActive(page.getMainScope()));
     }
 
-    /** J5: each step saves its list; offline, the 30-second refresh shows the no-network dialog and its button retries. */
+    /** J5: each step saves its list; offline, the 30-second refresh shows the no-network dialog and its button retries; progress while a request waits. */
     @Test
-    public void j5RefreshChainAndOfflineRetry() {
+    public void j5RefreshChainAndOfflineRetry() throws Exception {
         HomePage page = startHome();
         assertEquals(2, store.activeYears.items.size());
         assertEquals(3, store.fischData.items.size());
@@ -156,6 +160,21 @@ public class HomePageTest {
         offline.findViewById(R.id.okButton).performClick();
         StartServer.until(() -> store.activeYears.isFresh() && store.timingSummary.isFresh());
         assertFalse(offline.isShowing());
+
+        // the messages and work-hours requests show the progress while they wait; a transport error hides it
+        View progress = page.findViewById(R.id.progressBar);
+        try (ServerSocket silent = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            System.setProperty("staff.api.url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ApiClient.instance = new ApiClient();
+            new MessagesLoader(page).invoke(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, progress.getVisibility());
+            page.hideProgress();
+            new HoursOfWorkLoader(page).invoke(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, progress.getVisibility());
+        }
+        StartServer.until(() -> progress.getVisibility() == View.GONE);
     }
 
     /** J6: a payload asking for a message shows it, OK jumps to the named tab, and the payload is used once. */
