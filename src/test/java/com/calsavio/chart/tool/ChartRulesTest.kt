@@ -21,15 +21,6 @@ class ChartRulesTest {
         CTData().name("b").values(listOf(5, 5)).labels(listOf("b0", "b1")).color(Color.BLUE)
     )
 
-    private class Parent : IRendererParent {
-        var tips = ArrayList<Int>()
-        var coords = ArrayList<Point>()
-        override fun setToolTipData(data: ArrayList<Int>) { tips = data }
-        override fun onFrameChanged() {}
-        override fun setLabelCoords(coords: ArrayList<Point>) { this.coords = coords }
-        override fun getShaderCode(resId: Int) = ""
-    }
-
     private fun exactly(size: Int) = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
 
     @Test
@@ -51,7 +42,14 @@ class ChartRulesTest {
 
     @Test
     fun negativeValuesStackDownAndLabelsSitAtBarCentres() {
-        val parent = Parent()
+        val parent = object : IRendererParent {
+            var tips = ArrayList<Int>()
+            var coords = ArrayList<Point>()
+            override fun setToolTipData(data: ArrayList<Int>) { tips = data }
+            override fun onFrameChanged() {}
+            override fun setLabelCoords(coords: ArrayList<Point>) { this.coords = coords }
+            override fun getShaderCode(resId: Int) = ""
+        }
         val renderer = ChartRenderer(parent)
         renderer.onSurfaceChanged(null, 1000, 1000)
         renderer.setCount(2)
@@ -68,18 +66,11 @@ class ChartRulesTest {
             assertEquals(e.x.toFloat(), c.x.toFloat(), 1f)
             assertEquals(e.y.toFloat(), c.y.toFloat(), 1f)
         }
-    }
 
-    @Test
-    fun moreSeriesThanBarsStillPlaceEveryLabel() {
-        val parent = Parent()
-        val renderer = ChartRenderer(parent)
-        renderer.onSurfaceChanged(null, 1000, 1000)
+        // more series than bars: one bar, series a's part, then series b's
         renderer.setCount(1)
-        renderer.setRange(-10, 10)
         renderer.setData(series().toList())
         renderer.onDrawFrame(null)
-        // one bar, two series: series a's part, then series b's
         assertEquals(listOf(Point(500, 375), Point(500, 125)), parent.coords)
     }
 
