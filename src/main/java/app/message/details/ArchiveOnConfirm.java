@@ -45,7 +45,7 @@ public final class ArchiveOnConfirm extends Lambda<Unit> implements Function1<Bo
             }
         } else {
             // If cancelled, show retry to allow user to attempt later
-            MessageDetailsPage.showRetry(this.page, true, new ArchiveRetryRefSecond(this.page));
+            MessageDetailsPage.showRetry(this.page, true, new ArchiveOfflineRetryRef(this.page));
         }
         return Unit.INSTANCE;
     }

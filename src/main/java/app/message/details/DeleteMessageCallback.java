@@ -27,7 +27,7 @@ public final class DeleteMessageCallback extends ApiCallback{
         MessageDetailsPage.launchRequest(this.owner.page, new DeleteFailedCoroutine(this, null));
         this.owner.page.showMessage(error);
         MessageDetailsPage messageDetailsPage = this.owner.page;
-        messageDetailsPage.showRetryDialog(true, new RemoveMessageRefOne(this.owner.page));
+        messageDetailsPage.showRetryDialog(true, new RemoveMessageRef(this.owner.page));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DeleteMessageCallback extends ApiCallback{
             AppUtils.logError(msg);
             this.owner.page.showMessage(msg);
             MessageDetailsPage messageDetailsPage = this.owner.page;
-            messageDetailsPage.showRetryDialog(true, new RemoveMessageRefTwo(this.owner.page));
+            messageDetailsPage.showRetryDialog(true, new RemoveRetryRef(this.owner.page));
             return;
         }
 

@@ -39,7 +39,7 @@ public final class UnarchiveMessageCallback extends ApiCallback {
             String msg = ("Error: " + responseModel.getErrorMessage());
             this.owner.page.showMessage(msg);
             MessageDetailsPage messageDetailsPage = this.owner.page;
-            messageDetailsPage.showRetryDialog(true, new UnarchiveMessageRefTwo(this.owner.page));
+            messageDetailsPage.showRetryDialog(true, new UnarchiveRetryRef(this.owner.page));
             return;
         }
         // The flag is flipped before the store update, so the store receives the new value; true

@@ -45,7 +45,7 @@ public final class UnarchiveOnConfirm extends Lambda<Unit> implements Function1<
             }
         } else {
             // If cancelled, show retry to allow user to attempt later
-            MessageDetailsPage.showRetry(this.page, true, new UnarchiveMessageRefSecond(this.page));
+            MessageDetailsPage.showRetry(this.page, true, new UnarchiveOfflineRetryRef(this.page));
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import app.message.details.DeleteMessageLambda;
 import app.message.details.FinishOnClickListener;
 import app.message.details.MessageDetailsFetchHolder;
 import app.message.details.MessageDetailCallback;
-import app.message.details.ReloadDetailRefSecond;
+import app.message.details.DetailOfflineRetryRef;
 import app.message.details.RemoveMessageClickListener;
 import app.message.details.UnarchiveOnConfirm;
 import app.network.NetworkChecker;
@@ -117,7 +117,7 @@ public final class MessageDetailsPage extends BasePage {
                     // A missing token is sent as an empty string, not null.
                     api.getMessageDetail(token == null ? "" : token, id).enqueue(callback);
                 } else {
-                    MessageDetailsPage.showRetry(MessageDetailsPage.this, true, new ReloadDetailRefSecond(MessageDetailsPage.this));
+                    MessageDetailsPage.showRetry(MessageDetailsPage.this, true, new DetailOfflineRetryRef(MessageDetailsPage.this));
                 }
                 return Unit.INSTANCE;
             }

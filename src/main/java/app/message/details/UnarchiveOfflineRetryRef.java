@@ -7,24 +7,24 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-/**
- * Retry action shown when the user cancels the archive confirmation.
- */
-public final class ArchiveRetryRefSecond extends FunctionReference implements Function0 {
-    public ArchiveRetryRefSecond(MessageDetailsPage page) {
+public final class UnarchiveOfflineRetryRef extends FunctionReference implements Function0 {
+    /**
+     * Behaves the same as UnarchiveMessageRef and is used for the cancelled-unarchive retry.
+     */
+    public UnarchiveOfflineRetryRef(MessageDetailsPage page) {
         super(0, page);
     }
 
     @Override
     public Object invoke() {
-        // Re-enters archiving through the network check, the same as ArchiveRetryRef.
-        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
+        // This calls the unarchive network check, like UnarchiveMessageRef.
+        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 
     @Override
     public final String getName() { 
-        return "archiveMessage"; 
+        return "unarchiveMessage"; 
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ArchiveRetryRefSecond extends FunctionReference implements Fu
 
     @Override
     public final String getSignature() { 
-        return "archiveMessage()V"; 
+        return "unarchiveMessage()V"; 
     }
 }

@@ -7,24 +7,24 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class UnarchiveMessageRefSecond extends FunctionReference implements Function0 {
+public final class DetailOfflineRetryRef extends FunctionReference implements Function0 {
     /**
-     * Behaves the same as UnarchiveMessageRef and is used for the cancelled-unarchive retry.
+     * Same target as ReloadDetailRef; it reloads the message detail through the page.
      */
-    public UnarchiveMessageRefSecond(MessageDetailsPage page) {
+    public DetailOfflineRetryRef(MessageDetailsPage page) {
         super(0, page);
     }
 
     @Override
     public Object invoke() {
-        // This calls the unarchive network check, like UnarchiveMessageRef.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        // It reloads through reloadMessage, the same as the other detail references.
+        MessageDetailsPage.reloadMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 
     @Override
     public final String getName() { 
-        return "unarchiveMessage"; 
+        return "getMessageDetailData"; 
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class UnarchiveMessageRefSecond extends FunctionReference implement
 
     @Override
     public final String getSignature() { 
-        return "unarchiveMessage()V"; 
+        return "getMessageDetailData()V"; 
     }
 }

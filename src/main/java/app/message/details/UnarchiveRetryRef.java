@@ -9,11 +9,10 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Retry shown when the server answers a delete with a nonzero or null error code; it calls the
- * remove network check.
+ * Retry for a failed toggle; invoking it calls the page's unarchive network check.
  */
-public final class RemoveMessageRefTwo extends FunctionReference implements Function0 {
-    public RemoveMessageRefTwo(MessageDetailsPage messageDetailsPage) {
+public final class UnarchiveRetryRef extends FunctionReference implements Function0 {
+    public UnarchiveRetryRef(MessageDetailsPage messageDetailsPage) {
         // Bound to the page; takes no arguments.
         super(0, messageDetailsPage);
     }
@@ -25,19 +24,19 @@ public final class RemoveMessageRefTwo extends FunctionReference implements Func
 
     @Override
     public final String getName() {
-        return "removeMessage";
+        return "unarchiveMessage";
     }
 
     @Override
     public final String getSignature() {
-        return "removeMessage()V";
+        return "unarchiveMessage()V";
     }
 
     @Nullable
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

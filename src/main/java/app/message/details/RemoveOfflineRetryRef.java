@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Retry shown when the connectivity check reports offline; it reruns the remove network check.
  */
-public final class RemoveMessageRefThree extends FunctionReference implements Function0 {
-    public RemoveMessageRefThree(MessageDetailsPage messageDetailsPage) {
+public final class RemoveOfflineRetryRef extends FunctionReference implements Function0 {
+    public RemoveOfflineRetryRef(MessageDetailsPage messageDetailsPage) {
         // Bound to the page; takes no arguments.
         super(0, messageDetailsPage);
     }

@@ -7,24 +7,24 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class ReloadDetailRefSecond extends FunctionReference implements Function0 {
-    /**
-     * Same target as ReloadDetailRef; it reloads the message detail through the page.
-     */
-    public ReloadDetailRefSecond(MessageDetailsPage page) {
+/**
+ * Retry action shown when the user cancels the archive confirmation.
+ */
+public final class ArchiveOfflineRetryRef extends FunctionReference implements Function0 {
+    public ArchiveOfflineRetryRef(MessageDetailsPage page) {
         super(0, page);
     }
 
     @Override
     public Object invoke() {
-        // It reloads through reloadMessage, the same as the other detail references.
-        MessageDetailsPage.reloadMessage((MessageDetailsPage) this.receiver);
+        // Re-enters archiving through the network check, the same as ArchiveRetryRef.
+        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 
     @Override
     public final String getName() { 
-        return "getMessageDetailData"; 
+        return "archiveMessage"; 
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ReloadDetailRefSecond extends FunctionReference implements Fu
 
     @Override
     public final String getSignature() { 
-        return "getMessageDetailData()V"; 
+        return "archiveMessage()V"; 
     }
 }

@@ -9,11 +9,12 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Retry action for the delete path; invoking it goes through the page's remove network check.
+ * Retry shown when the server answers a delete with a nonzero or null error code; it calls the
+ * remove network check.
  */
-public final class RemoveMessageRefOne extends FunctionReference implements Function0 {
-    public RemoveMessageRefOne(MessageDetailsPage messageDetailsPage) {
-        // Bound reference with no parameters; the receiver is the page that is acted on.
+public final class RemoveRetryRef extends FunctionReference implements Function0 {
+    public RemoveRetryRef(MessageDetailsPage messageDetailsPage) {
+        // Bound to the page; takes no arguments.
         super(0, messageDetailsPage);
     }
 

@@ -9,11 +9,11 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Retry for a failed toggle; invoking it calls the page's unarchive network check.
+ * Retry action for the delete path; invoking it goes through the page's remove network check.
  */
-public final class UnarchiveMessageRefTwo extends FunctionReference implements Function0 {
-    public UnarchiveMessageRefTwo(MessageDetailsPage messageDetailsPage) {
-        // Bound to the page; takes no arguments.
+public final class RemoveMessageRef extends FunctionReference implements Function0 {
+    public RemoveMessageRef(MessageDetailsPage messageDetailsPage) {
+        // Bound reference with no parameters; the receiver is the page that is acted on.
         super(0, messageDetailsPage);
     }
 
@@ -24,19 +24,19 @@ public final class UnarchiveMessageRefTwo extends FunctionReference implements F
 
     @Override
     public final String getName() {
-        return "unarchiveMessage";
+        return "removeMessage";
     }
 
     @Override
     public final String getSignature() {
-        return "unarchiveMessage()V";
+        return "removeMessage()V";
     }
 
     @Nullable
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }
