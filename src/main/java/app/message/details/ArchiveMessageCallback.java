@@ -10,7 +10,7 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 
 // ApiCallback for archive API with logic
 public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResponse> {
-    public ArchiveMessageCallback(ArchiveOnConfirm handler) {
+    public ArchiveMessageCallback(ArchiveOnNetworkCheck handler) {
         this.handler = handler;
     }
 
@@ -53,5 +53,5 @@ public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResp
         this.handler.page.showRetryDialog(true, new ArchiveMessageRef(this.handler.page));
     }
 
-    public final ArchiveOnConfirm handler;
+    public final ArchiveOnNetworkCheck handler;
 }

@@ -16,7 +16,7 @@ public final class ArchiveMessageCoroutine extends SuspendLambda implements Func
     // Set by create from its first argument, the coroutine scope; never read in this class.
     public CoroutineScope scope;
 
-    public ArchiveMessageCoroutine(ArchiveOnConfirm owner, Continuation continuation) {
+    public ArchiveMessageCoroutine(ArchiveOnNetworkCheck owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -49,5 +49,5 @@ public final class ArchiveMessageCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public final ArchiveOnConfirm owner;
+    public final ArchiveOnNetworkCheck owner;
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Retry action shown when the user cancels the archive confirmation.
+ * Retry action shown when the network check reports offline before archiving.
  */
 public final class ArchiveOfflineRetryRef extends FunctionReference implements Function0 {
     public ArchiveOfflineRetryRef(MessageDetailsPage page) {

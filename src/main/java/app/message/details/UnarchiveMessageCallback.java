@@ -12,10 +12,10 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
  * flag and store entry.
  */
 public final class UnarchiveMessageCallback extends ApiCallback {
-    public final UnarchiveOnConfirm owner;
+    public final UnarchiveOnNetworkCheck owner;
 
-    public UnarchiveMessageCallback(UnarchiveOnConfirm unarchiveOnConfirm) {
-        this.owner = unarchiveOnConfirm;
+    public UnarchiveMessageCallback(UnarchiveOnNetworkCheck unarchiveOnNetworkCheck) {
+        this.owner = unarchiveOnNetworkCheck;
     }
 
     @Override

@@ -17,12 +17,12 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.briretro.staff.ui.home.message.details.MessageDetailsPage$unarchiveMessage$1$1", f = "MessageDetailsPage.kt", l = {}, m = "invokeSuspend")
 public final class UnarchiveMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
-    public final UnarchiveOnConfirm owner;
+    public final UnarchiveOnNetworkCheck owner;
 
     // Arity 2 matches Function2: the scope plus the continuation.
-    public UnarchiveMessageCoroutine(UnarchiveOnConfirm unarchiveOnConfirm, Continuation continuation) {
+    public UnarchiveMessageCoroutine(UnarchiveOnNetworkCheck unarchiveOnNetworkCheck, Continuation continuation) {
         super(2, continuation);
-        this.owner = unarchiveOnConfirm;
+        this.owner = unarchiveOnNetworkCheck;
     }
 
     @NotNull

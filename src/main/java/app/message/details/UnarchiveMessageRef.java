@@ -21,7 +21,7 @@ public final class UnarchiveMessageRef extends FunctionReference implements Func
      */
     @Override
     public Object invoke() {
-        // Unarchiving goes through the archive network check, which runs UnarchiveOnConfirm.
+        // Unarchiving goes through the archive network check, which runs UnarchiveOnNetworkCheck.
         MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 public final class UnarchiveOfflineRetryRef extends FunctionReference implements Function0 {
     /**
-     * Behaves the same as UnarchiveMessageRef and is used for the cancelled-unarchive retry.
+     * Behaves the same as UnarchiveMessageRef and is used for the offline unarchive retry.
      */
     public UnarchiveOfflineRetryRef(MessageDetailsPage page) {
         super(0, page);

@@ -47,7 +47,7 @@ public final class UnarchiveRefreshCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(@NotNull Object obj) {
         // Rethrows a failure result so no redraw happens.
         ResultKt.throwOnFailure(obj);
-        // Walks three owner links back to the page: action, then callback, then confirm lambda.
+        // Walks three owner links back to the page: action, then callback, then network check.
         this.owner.owner.owner.page.updateArchiveButtons();
         return Unit.INSTANCE;
     }

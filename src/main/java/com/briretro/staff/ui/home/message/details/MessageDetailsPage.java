@@ -16,7 +16,7 @@ import com.briretro.staff.data.api.IBrireTroAPI;
 import app.store.DataStore;
 import app.core.net.ApiClient;
 import app.home.util.BasePage;
-import app.message.details.ArchiveOnConfirm;
+import app.message.details.ArchiveOnNetworkCheck;
 import app.message.details.ArchiveToggleClickListener;
 import app.message.details.DeleteMessageLambda;
 import app.message.details.FinishOnClickListener;
@@ -24,7 +24,7 @@ import app.message.details.MessageDetailsFetchHolder;
 import app.message.details.MessageDetailCallback;
 import app.message.details.DetailOfflineRetryRef;
 import app.message.details.RemoveMessageClickListener;
-import app.message.details.UnarchiveOnConfirm;
+import app.message.details.UnarchiveOnNetworkCheck;
 import app.network.NetworkChecker;
 import app.util.AppUtils;
 
@@ -150,7 +150,7 @@ public final class MessageDetailsPage extends BasePage {
             NetworkChecker.instance = new NetworkChecker();
         }
         NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(page, new ArchiveOnConfirm(page));
+        networkChecker.checkNetwork(page, new ArchiveOnNetworkCheck(page));
     }
 
 
@@ -167,7 +167,7 @@ public final class MessageDetailsPage extends BasePage {
             NetworkChecker.instance = new NetworkChecker();
         }
         NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(page, new UnarchiveOnConfirm(page));
+        networkChecker.checkNetwork(page, new UnarchiveOnNetworkCheck(page));
     }
 
     // Static entry points for the page's helper classes.

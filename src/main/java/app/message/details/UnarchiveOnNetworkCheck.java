@@ -10,20 +10,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArchiveOnConfirm extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public ArchiveOnConfirm(MessageDetailsPage page) {
+// Network check callback for unarchiving the message
+public final class UnarchiveOnNetworkCheck extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public UnarchiveOnNetworkCheck(MessageDetailsPage page) {
         super(1);
         this.page = page;
     }
 
     /**
-     * Takes the dialog answer as a Boolean; any other type throws a ClassCastException.
+     * Takes the network check result as a Boolean; any other type throws a ClassCastException.
      */
     @Override
-    public Unit invoke(Boolean confirmed) {
-        if (((Boolean) confirmed).booleanValue()) {
-            // User confirmed archive; show loading then perform API call
-            MessageDetailsPage.launchRequest(this.page, new ArchiveMessageCoroutine(this, null));
+    public Unit invoke(Boolean online) {
+        if (((Boolean) online).booleanValue()) {
+            // Online: show loading and perform API call
+            MessageDetailsPage.launchRequest(this.page, new UnarchiveMessageCoroutine(this, null));
             // Creates the shared client on first use; this check-then-set is not synchronized.
             if (ApiClient.instance == null) {
                 ApiClient.instance = new ApiClient();
@@ -32,20 +33,19 @@ public final class ArchiveOnConfirm extends Lambda<Unit> implements Function1<Bo
             if (apiClient != null) {
                 MessageDetailsPage page = this.page;
                 int messageId = page.messageId;
-                // Build callback that processes API result
-                ArchiveMessageCallback callback = new ArchiveMessageCallback(this);
+                UnarchiveMessageCallback callback = new UnarchiveMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 DataStore dataStore = DataStore.companion.getInstance();
                 String token = dataStore.getRefreshToken();
-                // A null refresh token becomes an empty string; the request is still sent.
-                api.archiveMessage(token == null ? "" : token, messageId).enqueue(callback);
+                // A missing refresh token is sent as an empty string, not skipped.
+                api.unarchiveMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            // If cancelled, show retry to allow user to attempt later
-            MessageDetailsPage.showRetry(this.page, true, new ArchiveOfflineRetryRef(this.page));
+            // If offline, show the no-network dialog so the user can retry later
+            MessageDetailsPage.showRetry(this.page, true, new UnarchiveOfflineRetryRef(this.page));
         }
         return Unit.INSTANCE;
     }
