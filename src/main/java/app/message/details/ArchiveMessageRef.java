@@ -19,7 +19,7 @@ public final class ArchiveMessageRef extends FunctionReference implements Functi
     @Override
     public Object invoke() {
         // The retry re-checks the network instead of calling the API directly.
-        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.archiveMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 

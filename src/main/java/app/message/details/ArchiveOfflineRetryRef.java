@@ -18,7 +18,7 @@ public final class ArchiveOfflineRetryRef extends FunctionReference implements F
     @Override
     public Object invoke() {
         // Re-enters archiving through the network check, the same as ArchiveRetryRef.
-        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.archiveMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class ArchiveOnNetworkCheck extends Lambda<Unit> implements Functio
             }
         } else {
             // If offline, show the no-network dialog so the user can retry later
-            MessageDetailsPage.showRetry(this.page, true, new ArchiveOfflineRetryRef(this.page));
+            MessageDetailsPage.showNoNetwork(this.page, true, new ArchiveOfflineRetryRef(this.page));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ArchiveRetryRef extends FunctionReference implements Function
     @Override
     public Object invoke() {
         // Re-enters archiving through the page's network check.
-        MessageDetailsPage.checkNetwork((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.archiveMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 
 /**
  * The page's isArchived flag picks the action: archived messages go through the unarchive check
- * (checkNetworkForArchive), others through the plain archive check.
+ * (unarchiveMessage), others through the plain archive check (archiveMessage).
  */
 public final class ArchiveToggleClickListener implements View.OnClickListener {
     public final MessageDetailsPage page;
@@ -17,9 +17,9 @@ public final class ArchiveToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.page.isArchived) {
-            MessageDetailsPage.checkNetworkForArchive(this.page);
+            MessageDetailsPage.unarchiveMessage(this.page);
         } else {
-            MessageDetailsPage.checkNetwork(this.page);
+            MessageDetailsPage.archiveMessage(this.page);
         }
     }
 }

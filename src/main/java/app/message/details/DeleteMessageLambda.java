@@ -48,7 +48,7 @@ public final class DeleteMessageLambda extends Lambda implements Function1 {
 
         } else {
             // When offline, nothing is sent and a retry is offered.
-            MessageDetailsPage.showRetry(this.page, true, new RemoveOfflineRetryRef(this.page));
+            MessageDetailsPage.showNoNetwork(this.page, true, new RemoveOfflineRetryRef(this.page));
         }
         return Unit.INSTANCE;
     }

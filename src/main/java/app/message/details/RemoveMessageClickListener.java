@@ -15,6 +15,6 @@ public final class RemoveMessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageDetailsPage.checkNetworkForRemove(this.page);
+        MessageDetailsPage.removeMessage(this.page);
     }
 }

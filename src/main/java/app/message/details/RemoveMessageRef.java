@@ -36,7 +36,7 @@ public final class RemoveMessageRef extends FunctionReference implements Functio
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.removeMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

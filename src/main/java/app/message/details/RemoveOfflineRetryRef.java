@@ -36,7 +36,7 @@ public final class RemoveOfflineRetryRef extends FunctionReference implements Fu
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.removeMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

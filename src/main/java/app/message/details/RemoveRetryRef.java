@@ -37,7 +37,7 @@ public final class RemoveRetryRef extends FunctionReference implements Function0
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForRemove((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.removeMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class UnarchiveMessageRef extends FunctionReference implements Func
      */
     @Override
     public Object invoke() {
-        // Unarchiving goes through the archive network check, which runs UnarchiveOnNetworkCheck.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        // Unarchiving goes through the unarchive network check, which runs UnarchiveOnNetworkCheck.
+        MessageDetailsPage.unarchiveMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class UnarchiveOfflineRetryRef extends FunctionReference implements
     @Override
     public Object invoke() {
         // This calls the unarchive network check, like UnarchiveMessageRef.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.unarchiveMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 

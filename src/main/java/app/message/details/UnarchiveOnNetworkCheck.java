@@ -45,7 +45,7 @@ public final class UnarchiveOnNetworkCheck extends Lambda<Unit> implements Funct
             }
         } else {
             // If offline, show the no-network dialog so the user can retry later
-            MessageDetailsPage.showRetry(this.page, true, new UnarchiveOfflineRetryRef(this.page));
+            MessageDetailsPage.showNoNetwork(this.page, true, new UnarchiveOfflineRetryRef(this.page));
         }
         return Unit.INSTANCE;
     }

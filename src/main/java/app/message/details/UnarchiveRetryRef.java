@@ -36,7 +36,7 @@ public final class UnarchiveRetryRef extends FunctionReference implements Functi
     @Override
     public Object invoke() {
         // The receiver is cast back to the page captured at construction.
-        MessageDetailsPage.checkNetworkForArchive((MessageDetailsPage) this.receiver);
+        MessageDetailsPage.unarchiveMessage((MessageDetailsPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

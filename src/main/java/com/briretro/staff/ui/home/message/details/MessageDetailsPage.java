@@ -117,7 +117,7 @@ public final class MessageDetailsPage extends BasePage {
                     // A missing token is sent as an empty string, not null.
                     api.getMessageDetail(token == null ? "" : token, id).enqueue(callback);
                 } else {
-                    MessageDetailsPage.showRetry(MessageDetailsPage.this, true, new DetailOfflineRetryRef(MessageDetailsPage.this));
+                    MessageDetailsPage.showNoNetwork(MessageDetailsPage.this, true, new DetailOfflineRetryRef(MessageDetailsPage.this));
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class MessageDetailsPage extends BasePage {
      * This and the next two methods differ only in the listener given the network result. Each
      * action runs only after the check has reported back.
      */
-    public static final void checkNetwork(MessageDetailsPage page) {
+    public static final void archiveMessage(MessageDetailsPage page) {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
@@ -154,7 +154,7 @@ public final class MessageDetailsPage extends BasePage {
     }
 
 
-    public static final void checkNetworkForRemove(MessageDetailsPage page) {
+    public static final void removeMessage(MessageDetailsPage page) {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
@@ -162,7 +162,7 @@ public final class MessageDetailsPage extends BasePage {
         networkChecker.checkNetwork(page, new DeleteMessageLambda(page));
     }
 
-    public static final void checkNetworkForArchive(MessageDetailsPage page) {
+    public static final void unarchiveMessage(MessageDetailsPage page) {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
@@ -175,8 +175,8 @@ public final class MessageDetailsPage extends BasePage {
         page.loadMessageDetail();
     }
 
-    public static final void showRetry(MessageDetailsPage page, boolean show, Function0 onRetry) {
-        page.showNoNetworkDialog(show, onRetry);
+    public static final void showNoNetwork(MessageDetailsPage page, boolean cancelable, Function0 onRetry) {
+        page.showNoNetworkDialog(cancelable, onRetry);
     }
 
     public static final Job callLaunchRequest(MessageDetailsPage page, Function2 block) {
