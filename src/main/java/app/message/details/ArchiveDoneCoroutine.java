@@ -22,25 +22,25 @@ public final class ArchiveDoneCoroutine extends SuspendLambda implements Functio
 
     // Each launch gets a fresh instance bound to its continuation; a null completion is rejected.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveDoneCoroutine archiveDoneCoroutine = new ArchiveDoneCoroutine(this.owner, continuation);
-        archiveDoneCoroutine.scope = (CoroutineScope) obj;
+        archiveDoneCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) archiveDoneCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveDoneCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ArchiveDoneCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The resumption result is checked before the UI is touched.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs after the store accepts the toggled archived flag, so the buttons match the new
         // state.
         this.owner.owner.handler.page.updateArchiveButtons();

@@ -23,24 +23,24 @@ public final class ArchiveFailedCoroutine extends SuspendLambda implements Funct
 
     // Each launch gets a fresh copy bound to its continuation, and a null completion is rejected.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveFailedCoroutine archiveFailedCoroutine = new ArchiveFailedCoroutine(this.callback, continuation);
-        archiveFailedCoroutine.scope = (CoroutineScope) obj;
+        archiveFailedCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) archiveFailedCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveFailedCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ArchiveFailedCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Clears the loading state so the error message and retry dialog are not hidden.
         this.callback.handler.page.showEmptyState();
         return Unit.INSTANCE;

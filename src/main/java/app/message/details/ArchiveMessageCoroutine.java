@@ -24,25 +24,25 @@ public final class ArchiveMessageCoroutine extends SuspendLambda implements Func
     // Each launch gets a fresh instance bound to the given continuation, so one instance is never
     // resumed twice.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A null completion is rejected before any state is built.
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveMessageCoroutine archiveMessageCoroutine = new ArchiveMessageCoroutine(this.owner, continuation);
-        archiveMessageCoroutine.scope = (CoroutineScope) obj;
+        archiveMessageCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) archiveMessageCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveMessageCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ArchiveMessageCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs before the archive request is sent, so the loading state is visible while it is in
         // flight.
         this.owner.page.showLoading();

@@ -24,25 +24,25 @@ public final class ArchiveSuccessCoroutine extends SuspendLambda implements Func
 
     // Each launch gets a new instance bound to its continuation; a null completion is rejected.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ArchiveSuccessCoroutine archiveSuccessCoroutine = new ArchiveSuccessCoroutine(this.owner, continuation);
-        archiveSuccessCoroutine.scope = (CoroutineScope) obj;
+        archiveSuccessCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) archiveSuccessCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveSuccessCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ArchiveSuccessCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumption failures are rethrown first; otherwise this only leaves the loading state.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The archived flag and buttons are handled elsewhere, so this only hides loading.
         this.owner.handler.page.showEmptyState();
         return Unit.INSTANCE;

@@ -28,26 +28,26 @@ public final class DeleteFailedCoroutine extends SuspendLambda implements Functi
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
-        DeleteFailedCoroutine deleteMessageCoroutine = new DeleteFailedCoroutine(this.owner, completion);
-        deleteMessageCoroutine.scope = (CoroutineScope) obj;
-        return (Continuation<Unit>) (Continuation) deleteMessageCoroutine;
+        DeleteFailedCoroutine deleteFailedCoroutine = new DeleteFailedCoroutine(this.owner, completion);
+        deleteFailedCoroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) deleteFailedCoroutine;
     }
 
     @Nullable
     @Override
-    public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
+    public final Object invoke(@NotNull Object scope, @NotNull Object completion) {
         // Builds a bound instance and runs its body at once with Unit as the resumed value.
-        return ((DeleteFailedCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFailedCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the resumed value carries a failure, so a failed resume never touches the
         // page.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.owner.owner.page.showEmptyState();
         return Unit.INSTANCE;
     }

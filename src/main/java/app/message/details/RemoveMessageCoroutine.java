@@ -23,24 +23,24 @@ public final class RemoveMessageCoroutine extends SuspendLambda implements Funct
 
     // Each launch gets a fresh instance bound to its continuation; a null completion is rejected.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         RemoveMessageCoroutine removeMessageCoroutine = new RemoveMessageCoroutine(this.owner, continuation);
-        removeMessageCoroutine.scope = (CoroutineScope) obj;
+        removeMessageCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) removeMessageCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveMessageCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RemoveMessageCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Shows loading before the removal request, matching the archive flow.
         this.owner.page.showLoading();
         return Unit.INSTANCE;

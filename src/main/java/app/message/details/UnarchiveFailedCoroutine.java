@@ -28,25 +28,25 @@ public final class UnarchiveFailedCoroutine extends SuspendLambda implements Fun
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
-        UnarchiveFailedCoroutine unarchiveMessageCoroutine = new UnarchiveFailedCoroutine(this.owner, completion);
-        unarchiveMessageCoroutine.scope = (CoroutineScope) obj;
-        return (Continuation<Unit>) (Continuation) unarchiveMessageCoroutine;
+        UnarchiveFailedCoroutine unarchiveFailedCoroutine = new UnarchiveFailedCoroutine(this.owner, completion);
+        unarchiveFailedCoroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) unarchiveFailedCoroutine;
     }
 
     @Nullable
     @Override
-    public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
+    public final Object invoke(@NotNull Object scope, @NotNull Object completion) {
         // Builds a bound instance and runs its body straight away with Unit.
-        return ((UnarchiveFailedCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnarchiveFailedCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failure result before the page is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.owner.owner.page.showEmptyState();
         return Unit.INSTANCE;
     }

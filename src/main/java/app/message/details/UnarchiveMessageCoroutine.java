@@ -27,25 +27,25 @@ public final class UnarchiveMessageCoroutine extends SuspendLambda implements Fu
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         UnarchiveMessageCoroutine unarchiveMessageCoroutine = new UnarchiveMessageCoroutine(this.owner, completion);
-        unarchiveMessageCoroutine.scope = (CoroutineScope) obj;
+        unarchiveMessageCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) unarchiveMessageCoroutine;
     }
 
     @Nullable
     @Override
-    public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
+    public final Object invoke(@NotNull Object scope, @NotNull Object completion) {
         // Builds a bound instance and runs its body straight away with Unit.
-        return ((UnarchiveMessageCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnarchiveMessageCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failure result so showLoading is skipped.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.owner.page.showLoading();
         return Unit.INSTANCE;
     }

@@ -28,25 +28,25 @@ public final class UnarchiveRefreshCoroutine extends SuspendLambda implements Fu
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         UnarchiveRefreshCoroutine unarchiveRefreshCoroutine = new UnarchiveRefreshCoroutine(this.owner, completion);
-        unarchiveRefreshCoroutine.scope = (CoroutineScope) obj;
+        unarchiveRefreshCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) unarchiveRefreshCoroutine;
     }
 
     @Nullable
     @Override
-    public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
+    public final Object invoke(@NotNull Object scope, @NotNull Object completion) {
         // Builds a bound instance and runs its body straight away with Unit.
-        return ((UnarchiveRefreshCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnarchiveRefreshCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failure result so no redraw happens.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Walks three owner links back to the page: action, then callback, then network check.
         this.owner.owner.owner.page.updateArchiveButtons();
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class MessageListUpdate extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
@@ -33,18 +33,18 @@ public final class MessageListUpdate extends SuspendLambda implements Function2<
         // Each start gets a fresh instance bound to the given scope, so the shared list and filter
         // are reused but never the state.
         MessageListUpdate messageListUpdate = new MessageListUpdate(this.newData, continuation, this.filter);
-        messageListUpdate.scope = (CoroutineScope) obj;
+        messageListUpdate.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) messageListUpdate;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((MessageListUpdate) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((MessageListUpdate) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // The adapter is null until view setup has run, and then the update is skipped.
         MessageAdapter adapter = this.filter.fragment.adapter;
         if (adapter != null) {
