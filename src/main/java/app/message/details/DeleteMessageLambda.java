@@ -22,9 +22,9 @@ public final class DeleteMessageLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(@NonNull Object obj) {
+    public Object invoke(@NonNull Object online) {
         ApiClient apiClient;
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) online).booleanValue()) {
             // Loading is shown before the request is queued, so the reply handlers always have
             // something to clear.
             MessageDetailsPage.launchRequest(this.page, new RemoveMessageCoroutine(this, null));

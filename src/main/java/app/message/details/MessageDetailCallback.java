@@ -85,9 +85,9 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                     if (sender != null) {
                         AppCompatTextView senderText = (AppCompatTextView) page.findCachedView(R.id.sender);
                         Intrinsics.checkNotNullExpressionValue(senderText, "sender");
-                        String template2 = page.getString(R.string.template_message_sender);
-                        Intrinsics.checkNotNullExpressionValue(template2, "getString(R.string.template_message_sender)");
-                        StringUtils.formatToView(new Object[]{sender}, 1, template2, "java.lang.String.format(this, *args)", senderText);
+                        String template = page.getString(R.string.template_message_sender);
+                        Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.template_message_sender)");
+                        StringUtils.formatToView(new Object[]{sender}, 1, template, "java.lang.String.format(this, *args)", senderText);
                     }
                     // Load the HTML body into the WebView, forcing dark mode when the UI is in night mode
                     String msgText = item.getMsgText();
@@ -100,29 +100,29 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         // uiMode & 48 isolates the night bits; 32 means night mode is on.
                         if ((resources.getConfiguration().uiMode & 48) == 32) {
-                            WebViewFeatureInternal FORCE_DARK = WebViewFeatureInternal.valueOf("FORCE_DARK");
-                            boolean z = true;
+                            WebViewFeatureInternal forceDark = WebViewFeatureInternal.valueOf("FORCE_DARK");
+                            boolean forceDarkSupported = true;
                             // The platform supports it from the feature's minimum SDK on;
                             // otherwise only the compat path can apply.
-                            boolean isSupportedByPlatform = FORCE_DARK.isSupportedByFramework();
+                            boolean isSupportedByPlatform = forceDark.isSupportedByFramework();
                             // Dark mode is skipped when neither the platform nor the WebView
                             // package supports FORCE_DARK.
-                            if (!isSupportedByPlatform && !FORCE_DARK.isSupportedByWebView()) {
-                                z = false;
+                            if (!isSupportedByPlatform && !forceDark.isSupportedByWebView()) {
+                                forceDarkSupported = false;
                             }
                             // If dark mode available, enable WebView force-dark mode via platform or compat API
-                            if (z) {
-                                WebView webView2 = (WebView) page.findCachedView(R.id.webView);
-                                Intrinsics.checkNotNullExpressionValue(webView2, "webView");
-                                WebSettings settings = webView2.getSettings();
+                            if (forceDarkSupported) {
+                                WebView forceDarkWebView = (WebView) page.findCachedView(R.id.webView);
+                                Intrinsics.checkNotNullExpressionValue(forceDarkWebView, "webView");
+                                WebSettings settings = forceDarkWebView.getSettings();
                                 // The support check runs again here, so the exception below is not
                                 // reached while both checks agree.
-                                WebViewFeatureInternal FORCE_DARK2 = WebViewFeatureInternal.valueOf("FORCE_DARK");
-                                boolean isSupportedByPlatform2 = FORCE_DARK2.isSupportedByFramework();
+                                WebViewFeatureInternal recheckedForceDark = WebViewFeatureInternal.valueOf("FORCE_DARK");
+                                boolean isSupportedByPlatform2 = recheckedForceDark.isSupportedByFramework();
                                 if (isSupportedByPlatform2) {
                                     // Direct platform call on supported API levels
                                     settings.setForceDark(2);
-                                } else if (FORCE_DARK2.isSupportedByWebView()) {
+                                } else if (recheckedForceDark.isSupportedByWebView()) {
                                     // Go through the support library boundary interface on older WebViews
                                     WebViewGlueCommunicator.getCompatConverter().convertSettings(settings).setForceDark(2);
                                 } else {

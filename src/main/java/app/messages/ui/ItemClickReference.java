@@ -33,14 +33,14 @@ public final class ItemClickReference extends FunctionReference implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        boolean booleanValue = (Boolean) obj2;
+    public Object invoke(Object id, Object archived) {
+        int messageId = ((Number) id).intValue();
+        boolean isArchived = (Boolean) archived;
         // Looked up on each click, so a listener set after the adapter was built is still reached;
         // with no listener the click is dropped.
         HomeUpdateListener listener = ((MessageFragment) this.receiver).itemListener;
         if (listener != null) {
-            listener.openMessage(intValue, booleanValue);
+            listener.openMessage(messageId, isArchived);
         }
         return Unit.INSTANCE;
     }

@@ -68,13 +68,13 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final Function2<Integer, Boolean, Unit> onItemClick;
     public final Context context;
 
-    public MessageAdapter(Context context, Function2<? super Integer, ? super Boolean, Unit> pVar) {
+    public MessageAdapter(Context context, Function2<? super Integer, ? super Boolean, Unit> onItemClick) {
         this.context = context;
-        this.onItemClick = (Function2<Integer, Boolean, Unit>) pVar;
+        this.onItemClick = (Function2<Integer, Boolean, Unit>) onItemClick;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…m_message, parent, false)");
@@ -90,15 +90,15 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         if (holder == null) {
             Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         // The index runs over items, including the trailing null row.
-        DisplayItem displayItem = this.items.get(i);
-        int i2 = R.color.dNSurface;
+        DisplayItem displayItem = this.items.get(position);
+        int colorId = R.color.dNSurface;
         // Placeholder rows only hide the card and return before any text or click handling is set.
         if (displayItem == null) {
             AppUtils.hide(holder.cardHolder);
@@ -111,18 +111,18 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // A null field blanks its view, so a recycled holder keeps no old text.
         if (label != null) {
             AppCompatTextView subjectView = holder.messageSubject;
-            String string = this.context.getString(R.string.template_message_subject);
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…template_message_subject)");
-            StringUtils.formatToView(new Object[]{label}, 1, string, "java.lang.String.format(this, *args)", subjectView);
+            String template = this.context.getString(R.string.template_message_subject);
+            Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri…template_message_subject)");
+            StringUtils.formatToView(new Object[]{label}, 1, template, "java.lang.String.format(this, *args)", subjectView);
         } else {
             holder.messageSubject.setText("");
         }
         String summary = displayItem.summary;
         if (summary != null) {
             AppCompatTextView senderView = holder.sender;
-            String string = this.context.getString(R.string.template_message_sender);
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri….template_message_sender)");
-            StringUtils.formatToView(new Object[]{summary}, 1, string, "java.lang.String.format(this, *args)", senderView);
+            String template = this.context.getString(R.string.template_message_sender);
+            Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri….template_message_sender)");
+            StringUtils.formatToView(new Object[]{summary}, 1, template, "java.lang.String.format(this, *args)", senderView);
         } else {
             holder.sender.setText("");
         }
@@ -141,9 +141,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         CardView cardView = holder.cardHolder;
         // Enabled items get the stronger surface color, which matches what a click sets.
         if (displayItem.enabled) {
-            i2 = R.color.dNSurfaceIntense;
+            colorId = R.color.dNSurfaceIntense;
         }
-        cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, i2));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, colorId));
         AppUtils.setVisible(holder.archiveIcon, displayItem.visible);
         // A new listener is set on every bind, so it always points at the item now in this holder.
         holder.cardHolder.setOnClickListener(new ItemClickListener(this, displayItem, holder));

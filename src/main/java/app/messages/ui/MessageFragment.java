@@ -142,18 +142,18 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             }
             ArrayList filtered;
             // the spinner position picks the subset; any other value keeps every item
-            int i = MessageFragment.selectedFilter;
+            int position = MessageFragment.selectedFilter;
             // Position 0 keeps only items that are not enabled, 1 keeps only enabled items, and 2
             // keeps only visible items.
-            if (i == 0) {
+            if (position == 0) {
                 filtered = new ArrayList();
                 for (Object next : dataHolder.items) {
                     if (!((DisplayItem) next).enabled) {
                         filtered.add(next);
                     }
                 }
-            } else if (i != 1) {
-                if (i != 2) {
+            } else if (position != 1) {
+                if (position != 2) {
                     // For other positions the store's own list is passed on unchanged, with no
                     // copy made.
                     filtered = dataHolder.items;
@@ -167,9 +167,9 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
                 }
             } else {
                 filtered = new ArrayList();
-                for (Object next2 : dataHolder.items) {
-                    if (((DisplayItem) next2).enabled) {
-                        filtered.add(next2);
+                for (Object next : dataHolder.items) {
+                    if (((DisplayItem) next).enabled) {
+                        filtered.add(next);
                     }
                 }
             }
@@ -179,12 +179,12 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
     }
 
     // Looks a view up once by id and caches it for later calls
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         // The cache is made lazily because it is also cleared when the view is torn down.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             // Before the view exists, or after it is gone, lookups return null and nothing is
             // cached.
@@ -192,10 +192,10 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
+            view = rootView.findViewById(id);
             // A null result is cached too, but it is looked up again on the next call because a
             // null hit counts as a miss.
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -99,8 +99,8 @@ public final class MessageDetailsPage extends BasePage {
         NetworkChecker networkChecker = NetworkChecker.instance;
         networkChecker.checkNetwork(this, new MessageDetailsFetchHolder(this) {
             @Override
-            public Object invoke(Object o) {
-                boolean ok = ((Boolean) o).booleanValue();
+            public Object invoke(Object online) {
+                boolean ok = ((Boolean) online).booleanValue();
                 if (ok) {
                     // The loading state is shown before the request is sent.
                     showLoading();
@@ -135,10 +135,10 @@ public final class MessageDetailsPage extends BasePage {
         AppCompatImageView noArchiveButtonIcon = (AppCompatImageView) this.findCachedView(R.id.noArchiveButtonIcon);
         AppUtils.setVisible(noArchiveButtonIcon, isArchived);
         int btnBg = isArchived ? R.drawable.red_rect_grad : R.drawable.green_rect_grad;
-        int msgId = isArchived ? R.string.no_archive : R.string.archive;
+        int textId = isArchived ? R.string.no_archive : R.string.archive;
         ((AppCompatButton) findCachedView(R.id.archiveButton)).setBackgroundResource(btnBg);
         AppCompatButton archiveButton = (AppCompatButton) findCachedView(R.id.archiveButton);
-        archiveButton.setText(getString(msgId));
+        archiveButton.setText(getString(textId));
     }
 
     /**
