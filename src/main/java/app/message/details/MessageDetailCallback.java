@@ -1,5 +1,6 @@
 package app.message.details;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.webkit.WebSettings;
@@ -18,6 +19,7 @@ import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
 
 import java.util.List;
 
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 
@@ -98,8 +100,8 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                         webView.loadDataWithBaseURL(null, msgText, "text/html", "UTF-8", null);
                         Resources resources = page.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-                        // uiMode & 48 isolates the night bits; 32 means night mode is on.
-                        if ((resources.getConfiguration().uiMode & 48) == 32) {
+                        // The night bits of uiMode say whether night mode is on.
+                        if ((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                             WebViewFeatureInternal forceDark = WebViewFeatureInternal.valueOf("FORCE_DARK");
                             boolean forceDarkSupported = true;
                             // The platform supports it from the feature's minimum SDK on;
@@ -121,10 +123,10 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                                 boolean isSupportedByPlatform2 = recheckedForceDark.isSupportedByFramework();
                                 if (isSupportedByPlatform2) {
                                     // Direct platform call on supported API levels
-                                    settings.setForceDark(2);
+                                    settings.setForceDark(WebSettings.FORCE_DARK_ON);
                                 } else if (recheckedForceDark.isSupportedByWebView()) {
                                     // Go through the support library boundary interface on older WebViews
-                                    WebViewGlueCommunicator.getCompatConverter().convertSettings(settings).setForceDark(2);
+                                    WebViewGlueCommunicator.getCompatConverter().convertSettings(settings).setForceDark(WebSettingsCompat.FORCE_DARK_ON);
                                 } else {
                                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                                 }

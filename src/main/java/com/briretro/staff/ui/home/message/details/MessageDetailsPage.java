@@ -62,7 +62,7 @@ public final class MessageDetailsPage extends BasePage {
         toolbarTitle.setText(getString(R.string.message_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
-        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), 1);
+        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new FinishOnClickListener(this));
 
         ((AppCompatButton) findCachedView(R.id.archiveButton)).setOnClickListener(new ArchiveToggleClickListener(this));
