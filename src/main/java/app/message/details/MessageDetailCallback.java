@@ -102,7 +102,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         // The night bits of uiMode say whether night mode is on.
                         if ((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-                            WebViewFeatureInternal forceDark = WebViewFeatureInternal.valueOf("FORCE_DARK");
+                            WebViewFeatureInternal forceDark = WebViewFeatureInternal.FORCE_DARK;
                             boolean forceDarkSupported = true;
                             // The platform supports it from the feature's minimum SDK on;
                             // otherwise only the compat path can apply.
@@ -119,7 +119,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                                 WebSettings settings = forceDarkWebView.getSettings();
                                 // The support check runs again here, so the exception below is not
                                 // reached while both checks agree.
-                                WebViewFeatureInternal recheckedForceDark = WebViewFeatureInternal.valueOf("FORCE_DARK");
+                                WebViewFeatureInternal recheckedForceDark = WebViewFeatureInternal.FORCE_DARK;
                                 boolean isSupportedByPlatform2 = recheckedForceDark.isSupportedByFramework();
                                 if (isSupportedByPlatform2) {
                                     // Direct platform call on supported API levels
