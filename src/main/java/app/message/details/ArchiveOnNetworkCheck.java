@@ -21,7 +21,7 @@ public final class ArchiveOnNetworkCheck extends Lambda<Unit> implements Functio
      */
     @Override
     public Unit invoke(Boolean online) {
-        if (((Boolean) online).booleanValue()) {
+        if (online.booleanValue()) {
             // Online: show loading then perform API call
             MessageDetailsPage.launchRequest(this.page, new ArchiveMessageCoroutine(this, null));
             // Creates the shared client on first use; this check-then-set is not synchronized.

@@ -22,7 +22,7 @@ public final class UnarchiveOnNetworkCheck extends Lambda<Unit> implements Funct
      */
     @Override
     public Unit invoke(Boolean online) {
-        if (((Boolean) online).booleanValue()) {
+        if (online.booleanValue()) {
             // Online: show loading and perform API call
             MessageDetailsPage.launchRequest(this.page, new UnarchiveMessageCoroutine(this, null));
             // Creates the shared client on first use; this check-then-set is not synchronized.

@@ -134,8 +134,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
         }
 
         @Override
-        public Unit invoke(DataHolder<DisplayItem> obj) {
-            DataHolder dataHolder = (DataHolder) obj;
+        public Unit invoke(DataHolder<DisplayItem> dataHolder) {
             if (dataHolder == null) {
                 Intrinsics.throwJavaNpe("dataHolder");
                 throw null;

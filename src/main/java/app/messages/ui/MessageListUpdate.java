@@ -39,7 +39,7 @@ public final class MessageListUpdate extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((MessageListUpdate) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MessageListUpdate) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

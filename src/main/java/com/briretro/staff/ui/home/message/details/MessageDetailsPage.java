@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.briretro.staff.R;
 import com.briretro.staff.data.api.IBrireTroAPI;
@@ -62,11 +61,11 @@ public final class MessageDetailsPage extends BasePage {
         toolbarTitle.setText(getString(R.string.message_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
-        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL);
+        ViewCompat.setLayoutDirection(findCachedView(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new FinishOnClickListener(this));
 
-        ((AppCompatButton) findCachedView(R.id.archiveButton)).setOnClickListener(new ArchiveToggleClickListener(this));
-        ((AppCompatButton) findCachedView(R.id.removeButton)).setOnClickListener(new RemoveMessageClickListener(this));
+        findCachedView(R.id.archiveButton).setOnClickListener(new ArchiveToggleClickListener(this));
+        findCachedView(R.id.removeButton).setOnClickListener(new RemoveMessageClickListener(this));
         AppCompatTextView title = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
         AppUtils.fadeIn(title);
         AppCompatTextView mainTitle = (AppCompatTextView) findCachedView(R.id.titleText);
@@ -136,7 +135,7 @@ public final class MessageDetailsPage extends BasePage {
         AppUtils.setVisible(noArchiveButtonIcon, isArchived);
         int btnBg = isArchived ? R.drawable.red_rect_grad : R.drawable.green_rect_grad;
         int textId = isArchived ? R.string.no_archive : R.string.archive;
-        ((AppCompatButton) findCachedView(R.id.archiveButton)).setBackgroundResource(btnBg);
+        findCachedView(R.id.archiveButton).setBackgroundResource(btnBg);
         AppCompatButton archiveButton = (AppCompatButton) findCachedView(R.id.archiveButton);
         archiveButton.setText(getString(textId));
     }
@@ -186,7 +185,7 @@ public final class MessageDetailsPage extends BasePage {
 
     @Override
     public View getAnchorView() {
-        return (ConstraintLayout) findCachedView(R.id.root);
+        return findCachedView(R.id.root);
     }
 
     /**
