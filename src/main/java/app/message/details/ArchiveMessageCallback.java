@@ -29,15 +29,13 @@ public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResp
             // Toggle the archived flag and hand the change to the store
             page.isArchived = !page.isArchived;
             DataStore storeInstance = DataStore.companion.getInstance();
-            MessageDetailsPage dPage = this.handler.page;
             // Buttons are refreshed only after the store finishes, through ArchiveSuccessAction.
-            storeInstance.loadMessages(new ItemFlagUpdater(storeInstance, dPage.messageId, dPage.isArchived, new ArchiveSuccessAction(this)));
+            storeInstance.loadMessages(new ItemFlagUpdater(storeInstance, page.messageId, page.isArchived, new ArchiveSuccessAction(this)));
         } else {
             // A null error message is appended as the text "null".
             StringBuilder sb = StringUtils.newBuilder("Error: ");
             sb.append(result.getErrorMessage());
-            String msg = sb.toString();
-            this.handler.page.showMessage2(msg);
+            this.handler.page.showMessage2(sb.toString());
             // Retry runs the archive path again through the network check.
             this.handler.page.showRetryDialog(true, new ArchiveRetryRef(this.handler.page));
         }

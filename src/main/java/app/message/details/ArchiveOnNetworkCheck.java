@@ -30,8 +30,7 @@ public final class ArchiveOnNetworkCheck extends Lambda<Unit> implements Functio
             }
             ApiClient apiClient = ApiClient.instance;
             if (apiClient != null) {
-                MessageDetailsPage page = this.page;
-                int messageId = page.messageId;
+                int messageId = this.page.messageId;
                 // Build callback that processes API result
                 ArchiveMessageCallback callback = new ArchiveMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;

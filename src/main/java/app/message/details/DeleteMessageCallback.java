@@ -26,8 +26,7 @@ public final class DeleteMessageCallback extends ApiCallback{
         // spinner.
         MessageDetailsPage.launchRequest(this.owner.page, new DeleteFailedCoroutine(this, null));
         this.owner.page.showMessage(error);
-        MessageDetailsPage messageDetailsPage = this.owner.page;
-        messageDetailsPage.showRetryDialog(true, new RemoveMessageRef(this.owner.page));
+        this.owner.page.showRetryDialog(true, new RemoveMessageRef(this.owner.page));
     }
 
     @Override
@@ -42,8 +41,7 @@ public final class DeleteMessageCallback extends ApiCallback{
             String msg = ("Error: " + responseModel.getErrorMessage());
             AppUtils.logError(msg);
             this.owner.page.showMessage(msg);
-            MessageDetailsPage messageDetailsPage = this.owner.page;
-            messageDetailsPage.showRetryDialog(true, new RemoveRetryRef(this.owner.page));
+            this.owner.page.showRetryDialog(true, new RemoveRetryRef(this.owner.page));
             return;
         }
 

@@ -47,8 +47,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
             sb.append("Error: ");
             // The server's message follows the prefix.
             sb.append(result.getErrorMessage());
-            String msg = sb.toString();
-            this.wrapper.page.showMessage2(msg);
+            this.wrapper.page.showMessage2(sb.toString());
         } else {
             List<GetMessageDetailItem> data = result.getResultData();
             // A null list falls through to the retry dialog with no message shown.
@@ -120,8 +119,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                                 // The support check runs again here, so the exception below is not
                                 // reached while both checks agree.
                                 WebViewFeatureInternal recheckedForceDark = WebViewFeatureInternal.FORCE_DARK;
-                                boolean isSupportedByPlatform2 = recheckedForceDark.isSupportedByFramework();
-                                if (isSupportedByPlatform2) {
+                                if (recheckedForceDark.isSupportedByFramework()) {
                                     // Direct platform call on supported API levels
                                     settings.setForceDark(WebSettings.FORCE_DARK_ON);
                                 } else if (recheckedForceDark.isSupportedByWebView()) {
@@ -157,8 +155,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
         StringBuilder sb = new StringBuilder();
         sb.append("Error: ");
         sb.append(errorMessage);
-        String msg = sb.toString();
-        this.wrapper.page.showMessage2(msg);
+        this.wrapper.page.showMessage2(sb.toString());
         this.wrapper.page.showRetryDialog(true, new GetMessageDetailRef(this.wrapper.page));
     }
 

@@ -24,8 +24,7 @@ public final class UnarchiveMessageCallback extends ApiCallback {
         // Loading is cleared before the error and retry dialog are shown.
         MessageDetailsPage.launchRequest(this.owner.page, new UnarchiveFailedCoroutine(this, null));
         this.owner.page.showMessage(error);
-        MessageDetailsPage messageDetailsPage = this.owner.page;
-        messageDetailsPage.showRetryDialog(true, new UnarchiveMessageRef(this.owner.page));
+        this.owner.page.showRetryDialog(true, new UnarchiveMessageRef(this.owner.page));
     }
 
     @Override
@@ -38,8 +37,7 @@ public final class UnarchiveMessageCallback extends ApiCallback {
         if (responseModel.getErrorCode() == null || responseModel.getErrorCode() != 0) {
             String msg = ("Error: " + responseModel.getErrorMessage());
             this.owner.page.showMessage(msg);
-            MessageDetailsPage messageDetailsPage = this.owner.page;
-            messageDetailsPage.showRetryDialog(true, new UnarchiveRetryRef(this.owner.page));
+            this.owner.page.showRetryDialog(true, new UnarchiveRetryRef(this.owner.page));
             return;
         }
         // The flag is flipped before the store update, so the store receives the new value; true

@@ -31,8 +31,7 @@ public final class UnarchiveOnNetworkCheck extends Lambda<Unit> implements Funct
             }
             ApiClient apiClient = ApiClient.instance;
             if (apiClient != null) {
-                MessageDetailsPage page = this.page;
-                int messageId = page.messageId;
+                int messageId = this.page.messageId;
                 UnarchiveMessageCallback callback = new UnarchiveMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 DataStore dataStore = DataStore.companion.getInstance();

@@ -110,19 +110,17 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         String label = displayItem.label;
         // A null field blanks its view, so a recycled holder keeps no old text.
         if (label != null) {
-            AppCompatTextView subjectView = holder.messageSubject;
             String template = this.context.getString(R.string.template_message_subject);
             Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri…template_message_subject)");
-            StringUtils.formatToView(new Object[]{label}, 1, template, "java.lang.String.format(this, *args)", subjectView);
+            StringUtils.formatToView(new Object[]{label}, 1, template, "java.lang.String.format(this, *args)", holder.messageSubject);
         } else {
             holder.messageSubject.setText("");
         }
         String summary = displayItem.summary;
         if (summary != null) {
-            AppCompatTextView senderView = holder.sender;
             String template = this.context.getString(R.string.template_message_sender);
             Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri….template_message_sender)");
-            StringUtils.formatToView(new Object[]{summary}, 1, template, "java.lang.String.format(this, *args)", senderView);
+            StringUtils.formatToView(new Object[]{summary}, 1, template, "java.lang.String.format(this, *args)", holder.sender);
         } else {
             holder.sender.setText("");
         }
@@ -138,12 +136,11 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         } else {
             holder.createTime.setText("");
         }
-        CardView cardView = holder.cardHolder;
         // Enabled items get the stronger surface color, which matches what a click sets.
         if (displayItem.enabled) {
             colorId = R.color.dNSurfaceIntense;
         }
-        cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, colorId));
+        holder.cardHolder.setCardBackgroundColor(ContextCompat.getColor(this.context, colorId));
         AppUtils.setVisible(holder.archiveIcon, displayItem.visible);
         // A new listener is set on every bind, so it always points at the item now in this holder.
         holder.cardHolder.setOnClickListener(new ItemClickListener(this, displayItem, holder));

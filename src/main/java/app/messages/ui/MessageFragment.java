@@ -85,18 +85,16 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
-        ItemClickReference itemClickReference = new ItemClickReference(this);
         // The adapter is built fresh on each view creation, and the click reference holds this
         // fragment.
-        this.adapter = new MessageAdapter(context, itemClickReference);
+        this.adapter = new MessageAdapter(context, new ItemClickReference(this));
         RecyclerView messageRecycler = (RecyclerView) findCachedViewById(R.id.messageRecycler);
         Intrinsics.checkNotNullExpressionValue(messageRecycler, "messageRecycler");
         messageRecycler.setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.messageRecycler);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "messageRecycler");
-        Context layoutContext = getContext();
         // Every RecyclerView needs a layout manager before it will show any rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Any failure while setting up the spinner is swallowed, and the list still loads below
         // with the current filter.
         try {

@@ -2,10 +2,8 @@ package com.briretro.staff.ui.home.message.details;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -55,10 +53,8 @@ public final class MessageDetailsPage extends BasePage {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_message_details);
 
-        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
-        toolbar.setTitle("");
-        AppCompatTextView toolbarTitle = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
-        toolbarTitle.setText(getString(R.string.message_details_page_title));
+        ((Toolbar) findCachedView(R.id.toolbar)).setTitle("");
+        ((AppCompatTextView) findCachedView(R.id.toolbarTitle)).setText(getString(R.string.message_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
         ViewCompat.setLayoutDirection(findCachedView(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL);
@@ -66,16 +62,12 @@ public final class MessageDetailsPage extends BasePage {
 
         findCachedView(R.id.archiveButton).setOnClickListener(new ArchiveToggleClickListener(this));
         findCachedView(R.id.removeButton).setOnClickListener(new RemoveMessageClickListener(this));
-        AppCompatTextView title = (AppCompatTextView) findCachedView(R.id.toolbarTitle);
-        AppUtils.fadeIn(title);
-        AppCompatTextView mainTitle = (AppCompatTextView) findCachedView(R.id.titleText);
-        AppUtils.fadeIn(mainTitle);
+        AppUtils.fadeIn(findCachedView(R.id.toolbarTitle));
+        AppUtils.fadeIn(findCachedView(R.id.titleText));
         // getIntExtra returns -1 when the extra is absent, so -1 means no id was passed. A real id
         // of -1 would be rejected in the same way.
-        int msgId = getIntent().getIntExtra("MessageId", -1);
-        this.messageId = msgId;
-        boolean archived = getIntent().getBooleanExtra("IsArchived", false);
-        this.isArchived = archived;
+        this.messageId = getIntent().getIntExtra("MessageId", -1);
+        this.isArchived = getIntent().getBooleanExtra("IsArchived", false);
         // The page closes before any network check when no id was passed. The return stops the
         // rest of onCreate.
         if (this.messageId == -1) {
@@ -95,12 +87,10 @@ public final class MessageDetailsPage extends BasePage {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(this, new MessageDetailsFetchHolder(this) {
+        NetworkChecker.instance.checkNetwork(this, new MessageDetailsFetchHolder(this) {
             @Override
             public Object invoke(Object online) {
-                boolean ok = ((Boolean) online).booleanValue();
-                if (ok) {
+                if (((Boolean) online).booleanValue()) {
                     // The loading state is shown before the request is sent.
                     showLoading();
                     if (ApiClient.instance == null) {
@@ -129,15 +119,12 @@ public final class MessageDetailsPage extends BasePage {
      * get the same flag.
      */
     public final void updateArchiveButtons() {
-        AppCompatImageView archiveIcon = (AppCompatImageView) this.findCachedView(R.id.archiveIcon);
-        AppUtils.setVisible(archiveIcon, isArchived);
-        AppCompatImageView noArchiveButtonIcon = (AppCompatImageView) this.findCachedView(R.id.noArchiveButtonIcon);
-        AppUtils.setVisible(noArchiveButtonIcon, isArchived);
+        AppUtils.setVisible(this.findCachedView(R.id.archiveIcon), isArchived);
+        AppUtils.setVisible(this.findCachedView(R.id.noArchiveButtonIcon), isArchived);
         int btnBg = isArchived ? R.drawable.red_rect_grad : R.drawable.green_rect_grad;
         int textId = isArchived ? R.string.no_archive : R.string.archive;
         findCachedView(R.id.archiveButton).setBackgroundResource(btnBg);
-        AppCompatButton archiveButton = (AppCompatButton) findCachedView(R.id.archiveButton);
-        archiveButton.setText(getString(textId));
+        ((AppCompatButton) findCachedView(R.id.archiveButton)).setText(getString(textId));
     }
 
     /**
@@ -148,8 +135,7 @@ public final class MessageDetailsPage extends BasePage {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(page, new ArchiveOnNetworkCheck(page));
+        NetworkChecker.instance.checkNetwork(page, new ArchiveOnNetworkCheck(page));
     }
 
 
@@ -157,16 +143,14 @@ public final class MessageDetailsPage extends BasePage {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(page, new DeleteMessageLambda(page));
+        NetworkChecker.instance.checkNetwork(page, new DeleteMessageLambda(page));
     }
 
     public static final void unarchiveMessage(MessageDetailsPage page) {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(page, new UnarchiveOnNetworkCheck(page));
+        NetworkChecker.instance.checkNetwork(page, new UnarchiveOnNetworkCheck(page));
     }
 
     // Static entry points for the page's helper classes.
@@ -206,19 +190,15 @@ public final class MessageDetailsPage extends BasePage {
 
     public void showEmptyState() {
         // Replaces the loading text with the no-data message.
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
-        AppUtils.hide(progressBar);
-        AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
-        placeHolderText.setText(getString(R.string.no_data_found));
+        AppUtils.hide(findCachedView(R.id.progressBar));
+        ((AppCompatTextView) findCachedView(R.id.placeHolderText)).setText(getString(R.string.no_data_found));
     }
 
     public void showLoading() {
         // Shows the loading text while a request is in progress. showEmptyState replaces this text
         // when there is no data.
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
-        AppUtils.show(progressBar);
-        AppCompatTextView placeHolderText = (AppCompatTextView) findCachedView(R.id.placeHolderText);
-        placeHolderText.setText(getString(R.string.loading_data));
+        AppUtils.show(findCachedView(R.id.progressBar));
+        ((AppCompatTextView) findCachedView(R.id.placeHolderText)).setText(getString(R.string.loading_data));
 
     }
 
