@@ -35,7 +35,7 @@ public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResp
             // A null error message is appended as the text "null".
             StringBuilder sb = StringUtils.newBuilder("Error: ");
             sb.append(result.getErrorMessage());
-            this.handler.page.showMessage2(sb.toString());
+            this.handler.page.showMessage(sb.toString());
             // Retry runs the archive path again through the network check.
             this.handler.page.showRetryDialog(true, new ArchiveRetryRef(this.handler.page));
         }
@@ -47,7 +47,7 @@ public final class ArchiveMessageCallback extends ApiCallback<ArchiveMessageResp
     @Override
     public void onError(String errorMessage) {
         MessageDetailsPage.launchRequest(this.handler.page, new ArchiveFailedCoroutine(this, null));
-        this.handler.page.showMessage2(errorMessage);
+        this.handler.page.showMessage(errorMessage);
         this.handler.page.showRetryDialog(true, new ArchiveMessageRef(this.handler.page));
     }
 

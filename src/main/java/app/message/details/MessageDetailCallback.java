@@ -47,7 +47,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
             sb.append("Error: ");
             // The server's message follows the prefix.
             sb.append(result.getErrorMessage());
-            this.wrapper.page.showMessage2(sb.toString());
+            this.wrapper.page.showMessage(sb.toString());
         } else {
             List<GetMessageDetailItem> data = result.getResultData();
             // A null list falls through to the retry dialog with no message shown.
@@ -137,7 +137,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
                     return;
                 }
                 // An empty list shows this message, then falls through to the retry dialog.
-                this.wrapper.page.showMessage2("GetMessageDetail is empty!");
+                this.wrapper.page.showMessage("GetMessageDetail is empty!");
             }
         }
         // If any failure path is hit, present retry dialog
@@ -155,7 +155,7 @@ public final class MessageDetailCallback extends ApiCallback<GetMessageDetailRes
         StringBuilder sb = new StringBuilder();
         sb.append("Error: ");
         sb.append(errorMessage);
-        this.wrapper.page.showMessage2(sb.toString());
+        this.wrapper.page.showMessage(sb.toString());
         this.wrapper.page.showRetryDialog(true, new GetMessageDetailRef(this.wrapper.page));
     }
 
