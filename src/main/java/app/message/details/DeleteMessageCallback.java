@@ -13,10 +13,10 @@ import app.util.AppUtils;
  * owning lambda.
  */
 public final class DeleteMessageCallback extends ApiCallback{
-    public final DeleteMessageLambda owner;
+    public final DeleteOnNetworkCheck owner;
 
-    public DeleteMessageCallback(DeleteMessageLambda deleteMessageLambda) {
-        this.owner = deleteMessageLambda;
+    public DeleteMessageCallback(DeleteOnNetworkCheck deleteOnNetworkCheck) {
+        this.owner = deleteOnNetworkCheck;
     }
 
     @Override

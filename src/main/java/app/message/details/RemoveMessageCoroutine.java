@@ -16,7 +16,7 @@ public final class RemoveMessageCoroutine extends SuspendLambda implements Funct
     // Set by create from its first argument, the coroutine scope; never read here.
     public CoroutineScope scope;
 
-    public RemoveMessageCoroutine(DeleteMessageLambda owner, Continuation continuation) {
+    public RemoveMessageCoroutine(DeleteOnNetworkCheck owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -46,5 +46,5 @@ public final class RemoveMessageCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public final DeleteMessageLambda owner;
+    public final DeleteOnNetworkCheck owner;
 }

@@ -15,7 +15,7 @@ import app.core.net.ApiClient;
 import app.home.util.BasePage;
 import app.message.details.ArchiveOnNetworkCheck;
 import app.message.details.ArchiveToggleClickListener;
-import app.message.details.DeleteMessageLambda;
+import app.message.details.DeleteOnNetworkCheck;
 import app.message.details.FinishOnClickListener;
 import app.message.details.MessageDetailsFetchHolder;
 import app.message.details.MessageDetailCallback;
@@ -143,7 +143,7 @@ public final class MessageDetailsPage extends BasePage {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker.instance.checkNetwork(page, new DeleteMessageLambda(page));
+        NetworkChecker.instance.checkNetwork(page, new DeleteOnNetworkCheck(page));
     }
 
     public static final void unarchiveMessage(MessageDetailsPage page) {

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes the connectivity result as a Boolean and either sends the delete or offers a retry.
  */
-public final class DeleteMessageLambda extends Lambda implements Function1 {
+public final class DeleteOnNetworkCheck extends Lambda implements Function1 {
     public final MessageDetailsPage page;
 
-    public DeleteMessageLambda(MessageDetailsPage messageDetailsPage) {
+    public DeleteOnNetworkCheck(MessageDetailsPage messageDetailsPage) {
         super(1);
         this.page = messageDetailsPage;
     }
