@@ -1,9 +1,9 @@
 package app.chart.job;
 
 /**
- * Callback pair signalling that chart data became available or was cleared.
+ * Callback pair signalling that the work timing or the leave-remaining data was saved anew.
  */
 public interface ChartDataListener {
-    void onDataReady();
-    void onDataCleared();
+    void onWorkTimingChanged();
+    void onLeaveRemainChanged();
 }

@@ -159,11 +159,11 @@ class ChartFragment : BaseFragment(), ChartDataListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both loaders run once the view exists, so the chart views they look up can be found;
         // each callback skips its chart if the view is gone.
-        onDataReady()
-        onDataCleared()
+        onWorkTimingChanged()
+        onLeaveRemainChanged()
     }
 
-    override fun onDataReady() {
+    override fun onWorkTimingChanged() {
         val store = DataStore.getInstance()
         // The loaded items are handed to a UI job bound to this fragment rather than drawn
         // directly in the callback.
@@ -179,9 +179,9 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         }
     }
 
-    override fun onDataCleared() {
+    override fun onLeaveRemainChanged() {
         val store = DataStore.getInstance()
-        // Despite the method name, this loads the leave-remaining list from the same store
+        // This loads the leave-remaining list from the same store
         // database for the second chart.
         store.leaveRemain.loadItems(
             LeaveRemainListFunction(store.database)

@@ -44,10 +44,10 @@ public final class LeaveRemainRefreshCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         ChartDataListener chartDataListener = this.owner.homePage.chartListener;
-        // The chart listener is null until the chart tab is set up, so clearing is skipped in that
+        // The chart listener is null until the chart tab is set up, so the reload is skipped in that
         // case.
         if (chartDataListener != null) {
-            chartDataListener.onDataCleared();
+            chartDataListener.onLeaveRemainChanged();
         }
         return Unit.INSTANCE;
     }

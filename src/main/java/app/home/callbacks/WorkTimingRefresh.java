@@ -49,7 +49,7 @@ public final class WorkTimingRefresh extends SuspendLambda implements Function2<
         ChartDataListener chartListener = this.owner.page.chartListener;
         // No listener attached means nothing is drawn; this is not an error.
         if (chartListener != null) {
-            chartListener.onDataReady();
+            chartListener.onWorkTimingChanged();
         }
         return Unit.INSTANCE;
     }

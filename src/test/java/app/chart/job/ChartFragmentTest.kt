@@ -61,9 +61,9 @@ class ChartFragmentTest {
         val leave = view.findViewById<ChartView>(R.id.leaveRemainChart).renderer
         assertEquals(listOf(0, 1440, 2), listOf(leave.minValue, leave.maxValue, leave.barCount))
 
-        // the home refresh chain saves new rows and calls onDataReady (WorkTimingRefresh)
+        // the home refresh chain saves new rows and calls onWorkTimingChanged (WorkTimingRefresh)
         store.workTiming.items.add(WorkTiming("1403/03", 9300, "155:00", 0, "0:00", 0, "0:00"))
-        fragment.onDataReady()
+        fragment.onWorkTimingChanged()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(" 1403/01", " 1403/02", " 1403/03"), texts(view.findViewById(R.id.timingChartCategory)))
         assertEquals(3, timing.barCount)

@@ -455,10 +455,9 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         DataStore.get().loadMessages(MessageDataHandler(this))
         ruleListener?.load()
         DataStore.get().loadRules(RuleDataHandler(this))
-        // The chart is cleared before its reload so old values are not shown together with new
-        // ones.
-        chartListener?.onDataCleared()
-        chartListener?.onDataReady()
+        // Both charts reload, the leave-remaining chart first.
+        chartListener?.onLeaveRemainChanged()
+        chartListener?.onWorkTimingChanged()
         timingListener?.loadData()
     }
 
