@@ -29,14 +29,14 @@ public final class LeaveRemainDataJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj,
+    public final Continuation<Unit> create(final Object value,
                                            Continuation<?> continuation) {
         // A null completion continuation is rejected before any copy is made.
         if (continuation != null) {
             // Each launch gets a fresh instance carrying the same owner and data, with the
             // caller's scope attached.
             LeaveRemainDataJob leaveRemainDataJob = new LeaveRemainDataJob(this.owner, this.data, continuation);
-            leaveRemainDataJob.scope = (CoroutineScope) obj;
+            leaveRemainDataJob.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) leaveRemainDataJob;
         } else {
             Intrinsics.throwJavaNpe("completion");
@@ -45,16 +45,16 @@ public final class LeaveRemainDataJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final CoroutineScope obj,
-                               final Continuation<? super Unit> obj2) {
-        return ((LeaveRemainDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final CoroutineScope scope,
+                               final Continuation<? super Unit> completion) {
+        return ((LeaveRemainDataJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows if the incoming result holds a failure, so the chart is not drawn after an
         // error.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         this.owner.fragment.loadLeaveRemainChart(
                 this.data.items);
         return Unit.INSTANCE;

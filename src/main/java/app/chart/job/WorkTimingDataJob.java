@@ -29,12 +29,12 @@ public final class WorkTimingDataJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj,
+    public final Continuation<Unit> create(final Object value,
                                            Continuation<?> continuation) {
         // A null completion continuation is rejected before a copy is made.
         if (continuation != null) {
             WorkTimingDataJob workTimingDataJob = new WorkTimingDataJob(this.owner, this.data, continuation);
-            workTimingDataJob.scope = (CoroutineScope) obj;
+            workTimingDataJob.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) workTimingDataJob;
         } else {
             Intrinsics.throwJavaNpe("completion");
@@ -43,15 +43,15 @@ public final class WorkTimingDataJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(final CoroutineScope obj,
-                               final Continuation<? super Unit> obj2) {
-        return ((WorkTimingDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final CoroutineScope scope,
+                               final Continuation<? super Unit> completion) {
+        return ((WorkTimingDataJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows a failure carried by the incoming result before touching the chart.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         this.owner.fragment.loadTimingChart(
                 this.data.items);
         return Unit.INSTANCE;
