@@ -47,7 +47,7 @@ public final class LeaveRemainDataJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(final CoroutineScope scope,
                                final Continuation<? super Unit> completion) {
-        return ((LeaveRemainDataJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LeaveRemainDataJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class WorkTimingDataJob extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(final CoroutineScope scope,
                                final Continuation<? super Unit> completion) {
-        return ((WorkTimingDataJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkTimingDataJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
