@@ -26,20 +26,20 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         val pageType = HomePage.HomeTab.ChartFragment
     }
 
-    fun loadLeaveRemainChart(array: List<LeaveRemain>) {
+    fun loadLeaveRemainChart(items: List<LeaveRemain>) {
         view?.findViewById<ChartView?>(R.id.leaveRemainChart)?.also {
             val values = mutableListOf<Int>()
             // Missing minute counts plot as zero so every series keeps one value per item, aligned
             // with labels and categories.
-            for (item in array) values.add(item.minutesRemaining ?: 0)
+            for (item in items) values.add(item.minutesRemaining ?: 0)
 
             val labels = mutableListOf<String>()
-            for (item in array) labels.add(item.formattedMinutes ?: "?")
+            for (item in items) labels.add(item.formattedMinutes ?: "?")
 
             val categories = mutableListOf<String>()
             // Each category carries a leading space; an empty input list yields an empty chart
             // rather than an error.
-            for (item in array) categories.add(" ${item.yearMonth}")
+            for (item in items) categories.add(" ${item.yearMonth}")
 
             requireView().findViewById<ChartView>(R.id.leaveRemainChart).setLegendView(
                 requireView().findViewById<ChartLegend>(R.id.leaveRemainChartLegend)
@@ -72,32 +72,32 @@ class ChartFragment : BaseFragment(), ChartDataListener {
         }
     }
 
-    fun loadTimingChart(array: List<WorkTiming>) {
+    fun loadTimingChart(items: List<WorkTiming>) {
         view?.findViewById<ChartView?>(R.id.timingChart)?.also {
             val plusValues = mutableListOf<Int>()
             // Sign is dropped so overtime plots as a positive bar; for example, -90 becomes 90,
             // and a missing value becomes 0.
-            for (item in array) plusValues.add(Math.abs(item.ezafekar ?: 0))
+            for (item in items) plusValues.add(Math.abs(item.ezafekar ?: 0))
 
             val plusLabels = mutableListOf<String>()
-            for (item in array) plusLabels.add(item.ezafekarFormatted ?: "?")
+            for (item in items) plusLabels.add(item.ezafekarFormatted ?: "?")
 
             val minusValues = mutableListOf<Int>()
             // Values are made positive here as well, so the bar height ignores the sign of the
             // stored figure.
-            for (item in array) minusValues.add(Math.abs(item.kasrekar ?: 0))
+            for (item in items) minusValues.add(Math.abs(item.kasrekar ?: 0))
 
             val minusLabels = mutableListOf<String>()
-            for (item in array) minusLabels.add(item.kasrekarFormatted ?: "?")
+            for (item in items) minusLabels.add(item.kasrekarFormatted ?: "?")
 
             val timeValues = mutableListOf<Int>()
-            for (item in array) timeValues.add(Math.abs(item.karkerd ?: 0))
+            for (item in items) timeValues.add(Math.abs(item.karkerd ?: 0))
 
             val timeLabels = mutableListOf<String>()
-            for (item in array) timeLabels.add(item.karkerdFormatted ?: "?")
+            for (item in items) timeLabels.add(item.karkerdFormatted ?: "?")
 
             val categories = mutableListOf<String>()
-            for (item in array) categories.add(" ${item.yearMonth}")
+            for (item in items) categories.add(" ${item.yearMonth}")
 
             requireView().findViewById<ChartView>(R.id.timingChart).setLegendView(
                 requireView().findViewById<ChartLegend>(R.id.timingChartLegend)
