@@ -9,9 +9,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class GLColor {
     public static final GLColorCompanion companion = new GLColorCompanion(null);
-    public static final GLColor black = new GLColor(0.0f, 0.0f, 0.0f, 1.0f);
-    public static final GLColor blue = new GLColor(0.0f, 0.0f, 1.0f, 1.0f);
-    public static final GLColor gray = new GLColor(0.588f, 0.588f, 0.588f, 1.0f);
+    public static final GLColor BLACK = new GLColor(0.0f, 0.0f, 0.0f, 1.0f);
+    public static final GLColor BLUE = new GLColor(0.0f, 0.0f, 1.0f, 1.0f);
+    public static final GLColor GRAY = new GLColor(0.588f, 0.588f, 0.588f, 1.0f);
     public final float alpha;
     public final float blue2;
     public final float green;
@@ -35,15 +35,15 @@ public final class GLColor {
         }
 
         public final GLColor getBlack() {
-            return GLColor.black;
+            return GLColor.BLACK;
         }
 
         public final GLColor getBlue() {
-            return GLColor.blue;
+            return GLColor.BLUE;
         }
 
         public final GLColor getGray() {
-            return GLColor.gray;
+            return GLColor.GRAY;
         }
     }
 
