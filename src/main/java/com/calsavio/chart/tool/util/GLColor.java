@@ -13,7 +13,7 @@ public final class GLColor {
     public static final GLColor BLUE = new GLColor(0.0f, 0.0f, 1.0f, 1.0f);
     public static final GLColor GRAY = new GLColor(0.588f, 0.588f, 0.588f, 1.0f);
     public final float alpha;
-    public final float blue2;
+    public final float blue;
     public final float green;
     public final float red;
 
@@ -50,7 +50,7 @@ public final class GLColor {
     public GLColor(float red, float green, float blue, float alpha) {
         this.red = red;
         this.green = green;
-        this.blue2 = blue;
+        this.blue = blue;
         this.alpha = alpha;
     }
 
@@ -58,7 +58,7 @@ public final class GLColor {
      * The order is r, g, b, a.
      */
     public final float[] toFloatArray() {
-        return new float[]{this.red, this.green, this.blue2, this.alpha};
+        return new float[]{this.red, this.green, this.blue, this.alpha};
     }
 
     /**
@@ -66,7 +66,7 @@ public final class GLColor {
      * value just under an exact step drops to the one below it.
      */
     public final int toArgb() {
-        return Color.argb((int) (this.alpha * 255.0f), (int) (this.red * 255.0f), (int) (this.green * 255.0f), (int) (this.blue2 * 255.0f));
+        return Color.argb((int) (this.alpha * 255.0f), (int) (this.red * 255.0f), (int) (this.green * 255.0f), (int) (this.blue * 255.0f));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GLColor {
                 GLColor gLColor = (GLColor) obj;
                 // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // which keeps equals consistent with hashCode.
-                if (Float.compare(this.red, gLColor.red) == 0 && Float.compare(this.green, gLColor.green) == 0 && Float.compare(this.blue2, gLColor.blue2) == 0 && Float.compare(this.alpha, gLColor.alpha) == 0) {
+                if (Float.compare(this.red, gLColor.red) == 0 && Float.compare(this.green, gLColor.green) == 0 && Float.compare(this.blue, gLColor.blue) == 0 && Float.compare(this.alpha, gLColor.alpha) == 0) {
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public final class GLColor {
 
     @Override
     public int hashCode() {
-        return (((((Float.floatToIntBits(this.red) * 31) + Float.floatToIntBits(this.green)) * 31) + Float.floatToIntBits(this.blue2)) * 31) + Float.floatToIntBits(this.alpha);
+        return (((((Float.floatToIntBits(this.red) * 31) + Float.floatToIntBits(this.green)) * 31) + Float.floatToIntBits(this.blue)) * 31) + Float.floatToIntBits(this.alpha);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class GLColor {
         sb.append(", g=");
         sb.append(this.green);
         sb.append(", b=");
-        sb.append(this.blue2);
+        sb.append(this.blue);
         sb.append(", a=");
         sb.append(this.alpha);
         sb.append(")");
