@@ -73,10 +73,10 @@ public final class GLColor {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof GLColor) {
-                GLColor gLColor = (GLColor) obj;
+                GLColor other = (GLColor) obj;
                 // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // which keeps equals consistent with hashCode.
-                if (Float.compare(this.red, gLColor.red) == 0 && Float.compare(this.green, gLColor.green) == 0 && Float.compare(this.blue, gLColor.blue) == 0 && Float.compare(this.alpha, gLColor.alpha) == 0) {
+                if (Float.compare(this.red, other.red) == 0 && Float.compare(this.green, other.green) == 0 && Float.compare(this.blue, other.blue) == 0 && Float.compare(this.alpha, other.alpha) == 0) {
                     return true;
                 }
             }
