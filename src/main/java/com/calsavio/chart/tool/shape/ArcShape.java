@@ -20,11 +20,9 @@ public final class ArcShape extends BaseShape {
 
     public ArcShape(@NotNull final RenderState parent) {
         super(parent);
-        parent2 = parent;
         createProgram();
     }
 
-    public final RenderState parent2;
     @NotNull
     public PointF center = new PointF();
     public float radius;
@@ -162,12 +160,12 @@ public final class ArcShape extends BaseShape {
 
         float effectiveRadius = widthScale * radius;
         // The added 4 keeps tiny arcs from collapsing to the minimum vertex count.
-        float perimeterRadius = parent2.getRatio() * effectiveRadius + 4f;
+        float perimeterRadius = parent.getRatio() * effectiveRadius + 4f;
         float arcPerimeter = perimeterRadius * ((endAngle - startAngle) / 90f);
         int arcVertexCount = (int) Math.rint(arcPerimeter);
         vertexCount = Math.max(arcVertexCount, 3);
 
-        if (parent2.isActive()) {
+        if (parent.isActive()) {
             vertexCount *= 2;
         }
     }
