@@ -52,9 +52,9 @@ public final class RoundRectShape extends BaseShape {
 
             // A negative radius is clamped to 0, but branches below still test the original radius
             // to choose arcs or resets.
-            float rr = 0f;
+            float cornerRadius = 0f;
             if (radius > 0) {
-                rr = radius;
+                cornerRadius = radius;
             }
 
             float l = start.x;
@@ -62,36 +62,36 @@ public final class RoundRectShape extends BaseShape {
             float t = start.y;
             float b = end.y;
 
-            float l_r = r - l;
+            float width = r - l;
             float height = b - t;
-            float l_r2 = l_r / 2f;
+            float halfWidth = width / 2f;
 
-            float l_r4 = r - rr;
-            float l_r6 = l + rr;
-            float t_b8 = t + rr;
-            float t_b10 = b - rr;
-            float t_b12 = (b + t) / 2;
+            float innerRight = r - cornerRadius;
+            float innerLeft = l + cornerRadius;
+            float innerTop = t + cornerRadius;
+            float innerBottom = b - cornerRadius;
+            float middleY = (b + t) / 2;
             // Ratio of the radius to half the width, passed as widthScale when the corners merge
             // horizontally. It only changes how many vertices an arc gets.
-            float slope = rr / l_r2;
+            float widthScale = cornerRadius / halfWidth;
 
             // The central band spans the full height between the horizontal corner insets.
-            topRect.setRect(new PointF(l_r6, t), new PointF(l_r4, b), color);
+            topRect.setRect(new PointF(innerLeft, t), new PointF(innerRight, b), color);
 
-            if (l_r4 > l_r6) {  // wide enough for separate left and right corners
+            if (innerRight > innerLeft) {  // wide enough for separate left and right corners
 
-                bottomRect.setRect(new PointF(l, t_b8), new PointF(l_r6, t_b10), color);
-                middleRect.setRect(new PointF(l_r4, t_b8), new PointF(r, t_b10), color);
+                bottomRect.setRect(new PointF(l, innerTop), new PointF(innerLeft, innerBottom), color);
+                middleRect.setRect(new PointF(innerRight, innerTop), new PointF(r, innerBottom), color);
 
                 // If the radius is 0 here, the arcs are reset and the code falls through to reset
                 // the third and fourth arcs.
-                if (t_b10 > t_b8) {  // tall enough as well: one quarter arc per corner
+                if (innerBottom > innerTop) {  // tall enough as well: one quarter arc per corner
 
                     if (radius > 0) {
-                        firstArc.setArc(new PointF(l_r4, t_b10), rr, 0f, 90f, color, 1f, 1f);
-                        secondArc.setArc(new PointF(l_r6, t_b10), rr, 90f, 180f, color, 1f, 1f);
-                        thirdArc.setArc(new PointF(l_r6, t_b8), rr, 180f, 270f, color, 1f, 1f);
-                        fourthArc.setArc(new PointF(l_r4, t_b8), rr, 270f, 360f, color, 1f, 1f);
+                        firstArc.setArc(new PointF(innerRight, innerBottom), cornerRadius, 0f, 90f, color, 1f, 1f);
+                        secondArc.setArc(new PointF(innerLeft, innerBottom), cornerRadius, 90f, 180f, color, 1f, 1f);
+                        thirdArc.setArc(new PointF(innerLeft, innerTop), cornerRadius, 180f, 270f, color, 1f, 1f);
+                        fourthArc.setArc(new PointF(innerRight, innerTop), cornerRadius, 270f, 360f, color, 1f, 1f);
                         // Returns early so the four arcs just set are not reset below.
                         return;
                     } else {
@@ -103,15 +103,15 @@ public final class RoundRectShape extends BaseShape {
 
                     if (height > 0 && radius > 0) {
 
-                        // The y squeeze that fits a half circle of radius rr into the height.
+                        // The y squeeze that fits a half circle of radius cornerRadius into the height.
                         // Example: height 10, radius 20 gives 0.25, so the arc spans 2 * 20 * 0.25
                         // = 10.
-                        float ySlope = height / radius / 2f;
+                        float yScale = height / radius / 2f;
                         float xScale = 1f;
-                        PointF arcMiddle = new PointF(l_r4, t_b12);
+                        PointF arcMiddle = new PointF(innerRight, middleY);
 
-                        firstArc.setArc(arcMiddle, rr, -90f, 90f, color, ySlope, xScale);
-                        secondArc.setArc(new PointF(l_r6, t_b12), rr, 90f, 270f, color, ySlope, xScale);
+                        firstArc.setArc(arcMiddle, cornerRadius, -90f, 90f, color, yScale, xScale);
+                        secondArc.setArc(new PointF(innerLeft, middleY), cornerRadius, 90f, 270f, color, yScale, xScale);
                     } else {
                         firstArc.reset();
                         secondArc.reset();
@@ -123,18 +123,18 @@ public final class RoundRectShape extends BaseShape {
 
             } else {  // too narrow for separate corners: third and fourth arcs are not needed
 
-                float l_r16 = (r + l) / 2f;
+                float middleX = (r + l) / 2f;
 
-                if (t_b10 > t_b8) {  // half arcs at top and bottom
+                if (innerBottom > innerTop) {  // half arcs at top and bottom
 
-                    bottomRect.setRect(new PointF(l, t_b8), new PointF(r, t_b10), color);
+                    bottomRect.setRect(new PointF(l, innerTop), new PointF(r, innerBottom), color);
 
-                    if (l_r > 0f && radius > 0) {
+                    if (width > 0f && radius > 0) {
 
-                        // The radius is half the width and y is scaled by 2 * rr / width, so each
-                        // cap is rr tall.
-                        firstArc.setArc(new PointF(l_r16, t_b10), l_r2, 0f, 180f, color, (float) (2 * rr / l_r), slope);
-                        secondArc.setArc(new PointF(l_r16, t_b8), l_r2, 180f, 360f, color, (float) (2 * rr / l_r), slope);
+                        // The radius is half the width and y is scaled by 2 * cornerRadius / width, so each
+                        // cap is cornerRadius tall.
+                        firstArc.setArc(new PointF(middleX, innerBottom), halfWidth, 0f, 180f, color, (float) (2 * cornerRadius / width), widthScale);
+                        secondArc.setArc(new PointF(middleX, innerTop), halfWidth, 180f, 360f, color, (float) (2 * cornerRadius / width), widthScale);
                     } else {
                         firstArc.reset();
                         secondArc.reset();
@@ -147,9 +147,9 @@ public final class RoundRectShape extends BaseShape {
 
                         // One ellipse whose radius is half the width, with y scaled to the full
                         // height.
-                        float yScale = (float) (b - t) / l_r;
+                        float yScale = (float) (b - t) / width;
 
-                        firstArc.setArc(new PointF(l_r16, t_b12), l_r2, 0f, 360f, color, yScale, slope);
+                        firstArc.setArc(new PointF(middleX, middleY), halfWidth, 0f, 360f, color, yScale, widthScale);
                     } else {
                         firstArc.reset();
                     }
