@@ -187,17 +187,17 @@ public final class RoundRectShape extends BaseShape {
     public PointF savedEnd;
 
     /**
-     * Scales the y of the saved corners about the line y = plus. Example: plus 0, multiply 0.5
+     * Scales the y of the saved corners about the line y = originY. Example: originY 0, factor 0.5
      * halves y. A missing saved point keeps the current one.
      */
-    public final void animate(final float multiply, final float plus) {
+    public final void animate(final float factor, final float originY) {
         PointF pointF = savedStart;
         if (pointF != null) {
-            start = new PointF(pointF.x, (pointF.y - plus) * multiply + plus);
+            start = new PointF(pointF.x, (pointF.y - originY) * factor + originY);
         }
         PointF pointF2 = savedEnd;
         if (pointF2 != null) {
-            end = new PointF(pointF2.x, (pointF2.y - plus) * multiply + plus);
+            end = new PointF(pointF2.x, (pointF2.y - originY) * factor + originY);
         }
         setRoundRect(start, end, radius, color);
     }
