@@ -191,13 +191,11 @@ public final class RoundRectShape extends BaseShape {
      * halves y. A missing saved point keeps the current one.
      */
     public final void animate(final float factor, final float originY) {
-        PointF pointF = savedStart;
-        if (pointF != null) {
-            start = new PointF(pointF.x, (pointF.y - originY) * factor + originY);
+        if (savedStart != null) {
+            start = new PointF(savedStart.x, (savedStart.y - originY) * factor + originY);
         }
-        PointF pointF2 = savedEnd;
-        if (pointF2 != null) {
-            end = new PointF(pointF2.x, (pointF2.y - originY) * factor + originY);
+        if (savedEnd != null) {
+            end = new PointF(savedEnd.x, (savedEnd.y - originY) * factor + originY);
         }
         setRoundRect(start, end, radius, color);
     }
