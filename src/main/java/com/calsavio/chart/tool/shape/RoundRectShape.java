@@ -108,9 +108,8 @@ public final class RoundRectShape extends BaseShape {
                         // = 10.
                         float yScale = height / radius / 2f;
                         float xScale = 1f;
-                        PointF arcMiddle = new PointF(innerRight, middleY);
 
-                        firstArc.setArc(arcMiddle, cornerRadius, -90f, 90f, color, yScale, xScale);
+                        firstArc.setArc(new PointF(innerRight, middleY), cornerRadius, -90f, 90f, color, yScale, xScale);
                         secondArc.setArc(new PointF(innerLeft, middleY), cornerRadius, 90f, 270f, color, yScale, xScale);
                     } else {
                         firstArc.reset();
