@@ -132,8 +132,8 @@ public final class RoundRectShape extends BaseShape {
 
                         // The radius is half the width and y is scaled by 2 * cornerRadius / width, so each
                         // cap is cornerRadius tall.
-                        firstArc.setArc(new PointF(middleX, innerBottom), halfWidth, 0f, 180f, color, (float) (2 * cornerRadius / width), widthScale);
-                        secondArc.setArc(new PointF(middleX, innerTop), halfWidth, 180f, 360f, color, (float) (2 * cornerRadius / width), widthScale);
+                        firstArc.setArc(new PointF(middleX, innerBottom), halfWidth, 0f, 180f, color, 2 * cornerRadius / width, widthScale);
+                        secondArc.setArc(new PointF(middleX, innerTop), halfWidth, 180f, 360f, color, 2 * cornerRadius / width, widthScale);
                     } else {
                         firstArc.reset();
                         secondArc.reset();
@@ -146,7 +146,7 @@ public final class RoundRectShape extends BaseShape {
 
                         // One ellipse whose radius is half the width, with y scaled to the full
                         // height.
-                        float yScale = (float) (b - t) / width;
+                        float yScale = (b - t) / width;
 
                         firstArc.setArc(new PointF(middleX, middleY), halfWidth, 0f, 360f, color, yScale, widthScale);
                     } else {
