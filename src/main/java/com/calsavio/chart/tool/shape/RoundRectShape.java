@@ -17,18 +17,18 @@ public final class RoundRectShape extends BaseShape {
 
     public RoundRectShape(@NotNull final RenderState parent) {
         super(parent);
-        topRect = new RectShape(parent);
-        bottomRect = new RectShape(parent);
-        middleRect = new RectShape(parent);
+        centerRect = new RectShape(parent);
+        leftRect = new RectShape(parent);
+        rightRect = new RectShape(parent);
         firstArc = new ArcShape(parent);
         secondArc = new ArcShape(parent);
         thirdArc = new ArcShape(parent);
         fourthArc = new ArcShape(parent);
     }
 
-    public final RectShape topRect;
-    public final RectShape bottomRect;
-    public final RectShape middleRect;
+    public final RectShape centerRect;
+    public final RectShape leftRect;
+    public final RectShape rightRect;
     public final ArcShape firstArc;
     public final ArcShape secondArc;
     public final ArcShape thirdArc;
@@ -76,12 +76,12 @@ public final class RoundRectShape extends BaseShape {
             float widthScale = cornerRadius / halfWidth;
 
             // The central band spans the full height between the horizontal corner insets.
-            topRect.setRect(new PointF(innerLeft, t), new PointF(innerRight, b), color);
+            centerRect.setRect(new PointF(innerLeft, t), new PointF(innerRight, b), color);
 
             if (innerRight > innerLeft) {  // wide enough for separate left and right corners
 
-                bottomRect.setRect(new PointF(l, innerTop), new PointF(innerLeft, innerBottom), color);
-                middleRect.setRect(new PointF(innerRight, innerTop), new PointF(r, innerBottom), color);
+                leftRect.setRect(new PointF(l, innerTop), new PointF(innerLeft, innerBottom), color);
+                rightRect.setRect(new PointF(innerRight, innerTop), new PointF(r, innerBottom), color);
 
                 // If the radius is 0 here, the arcs are reset and the code falls through to reset
                 // the third and fourth arcs.
@@ -126,7 +126,7 @@ public final class RoundRectShape extends BaseShape {
 
                 if (innerBottom > innerTop) {  // half arcs at top and bottom
 
-                    bottomRect.setRect(new PointF(l, innerTop), new PointF(r, innerBottom), color);
+                    leftRect.setRect(new PointF(l, innerTop), new PointF(r, innerBottom), color);
 
                     if (width > 0f && radius > 0) {
 
@@ -140,7 +140,7 @@ public final class RoundRectShape extends BaseShape {
                     }
                 } else {  // a single ellipse
 
-                    bottomRect.reset();
+                    leftRect.reset();
 
                     if (radius > 0) {
 
@@ -158,13 +158,13 @@ public final class RoundRectShape extends BaseShape {
 
                 thirdArc.reset();
                 fourthArc.reset();
-                middleRect.reset();
+                rightRect.reset();
             }
 
         } else {
-            topRect.reset();
-            bottomRect.reset();
-            middleRect.reset();
+            centerRect.reset();
+            leftRect.reset();
+            rightRect.reset();
             firstArc.reset();
             secondArc.reset();
             thirdArc.reset();
@@ -173,9 +173,9 @@ public final class RoundRectShape extends BaseShape {
     }
 
     public void draw(@NotNull final float[] mvpMatrix) {
-        topRect.draw(mvpMatrix);
-        bottomRect.draw(mvpMatrix);
-        middleRect.draw(mvpMatrix);
+        centerRect.draw(mvpMatrix);
+        leftRect.draw(mvpMatrix);
+        rightRect.draw(mvpMatrix);
         firstArc.draw(mvpMatrix);
         secondArc.draw(mvpMatrix);
         thirdArc.draw(mvpMatrix);
