@@ -69,8 +69,7 @@ public final class PointUtil {
     public static final PointF divide(PointF point, Float divide) {
         PointF rv = null;
         if (!(point == null || divide == null)) {
-            PointF pointF = new PointF(point.x / divide.floatValue(), point.y / divide.floatValue());
-            rv = pointF;
+            rv = new PointF(point.x / divide.floatValue(), point.y / divide.floatValue());
         }
         return rv;
     }
@@ -81,8 +80,7 @@ public final class PointUtil {
     public static final PointF multiply(PointF point, Float rhs) {
         PointF rv = null;
         if (!(point == null || rhs == null)) {
-            PointF pointF = new PointF(rhs.floatValue() * point.x, rhs.floatValue() * point.y);
-            rv = pointF;
+            rv = new PointF(rhs.floatValue() * point.x, rhs.floatValue() * point.y);
         }
         return rv;
     }
@@ -93,8 +91,7 @@ public final class PointUtil {
     public static final PointF add(PointF point, PointF rhs) {
         PointF rv = null;
         if (!(point == null || rhs == null)) {
-            PointF pointF = new PointF(point.x + rhs.x, point.y + rhs.y);
-            rv = pointF;
+            rv = new PointF(point.x + rhs.x, point.y + rhs.y);
         }
         return rv;
     }
