@@ -66,10 +66,10 @@ public final class PointUtil {
      * Returns null when either argument is null rather than throwing. Division by zero follows
      * float rules, giving infinity or NaN.
      */
-    public static final PointF divide(PointF point, Float divide) {
+    public static final PointF divide(PointF point, Float divisor) {
         PointF rv = null;
-        if (!(point == null || divide == null)) {
-            rv = new PointF(point.x / divide.floatValue(), point.y / divide.floatValue());
+        if (!(point == null || divisor == null)) {
+            rv = new PointF(point.x / divisor.floatValue(), point.y / divisor.floatValue());
         }
         return rv;
     }
@@ -99,10 +99,10 @@ public final class PointUtil {
     /**
      * Casting truncates toward zero, so (1.9, -1.9) becomes (1, -1).
      */
-    public static final Point toPoint(PointF x) {
+    public static final Point toPoint(PointF pointF) {
         Point point;
-        if (x != null) {
-            point = new Point((int) x.x, (int) x.y);
+        if (pointF != null) {
+            point = new Point((int) pointF.x, (int) pointF.y);
         } else {
             point = null;
         }
