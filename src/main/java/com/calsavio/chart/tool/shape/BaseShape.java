@@ -98,18 +98,18 @@ public abstract class BaseShape {
         int fragmentShader = compileShader( GLES20.GL_FRAGMENT_SHADER, fragmentShaderId);
 
         // Create empty OpenGL ES Program
-        int mProgram = GLES20.glCreateProgram();
+        int program = GLES20.glCreateProgram();
 
         // Add the vertex shader to program
-        GLES20.glAttachShader(mProgram, vertexShader);
+        GLES20.glAttachShader(program, vertexShader);
 
         // Add the fragment shader to program
-        GLES20.glAttachShader(mProgram, fragmentShader);
+        GLES20.glAttachShader(program, fragmentShader);
 
         // Creates OpenGL ES program executables
-        GLES20.glLinkProgram(mProgram);
+        GLES20.glLinkProgram(program);
 
-        programHandle = mProgram;
+        programHandle = program;
     }
 
     public final ShortBuffer emptyShortBuffer() {
