@@ -40,12 +40,12 @@ public abstract class BaseShape {
      */
     public final FloatBuffer createFloatBuffer(@NotNull final float[] array) {
 
-        ByteBuffer bb = ByteBuffer.allocateDirect(
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(
                 // (number of coordinate values * 4 bytes per float)
                 array.length * 4);
-        bb.order(ByteOrder.nativeOrder());
+        byteBuffer.order(ByteOrder.nativeOrder());
 
-        FloatBuffer result = bb.asFloatBuffer();
+        FloatBuffer result = byteBuffer.asFloatBuffer();
         result.put(array);
         result.position(0);
 
@@ -54,12 +54,12 @@ public abstract class BaseShape {
 
     public final ShortBuffer createShortBuffer(@NotNull final short[] array) {
 
-        ByteBuffer dlb = ByteBuffer.allocateDirect(
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(
                 // (# of coordinate values * 2 bytes per short)
                 array.length * 2);
-        dlb.order(ByteOrder.nativeOrder());
+        byteBuffer.order(ByteOrder.nativeOrder());
 
-        ShortBuffer result = dlb.asShortBuffer();
+        ShortBuffer result = byteBuffer.asShortBuffer();
         result.put(array);
         result.position(0);
 
