@@ -95,7 +95,7 @@ class ChartLabel : ViewGroup {
                     setPadding(p, p, p, p)
                     setShadowLayer(6f, 0f, 0f, Color.WHITE)
                     setTextColor(Color.BLACK)
-                    ViewCompat.setLayoutDirection(this, 0)
+                    ViewCompat.setLayoutDirection(this, View.LAYOUT_DIRECTION_LTR)
                 }.also { child ->
                     addView(child)
                 }

@@ -42,7 +42,7 @@ public abstract class BaseShape {
 
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(
                 // (number of coordinate values * 4 bytes per float)
-                array.length * 4);
+                array.length * Float.BYTES);
         byteBuffer.order(ByteOrder.nativeOrder());
 
         FloatBuffer result = byteBuffer.asFloatBuffer();
@@ -56,7 +56,7 @@ public abstract class BaseShape {
 
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(
                 // (# of coordinate values * 2 bytes per short)
-                array.length * 2);
+                array.length * Short.BYTES);
         byteBuffer.order(ByteOrder.nativeOrder());
 
         ShortBuffer result = byteBuffer.asShortBuffer();
