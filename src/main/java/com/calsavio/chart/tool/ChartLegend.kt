@@ -44,7 +44,7 @@ class ChartLegend : ViewGroup {
     // Each label adds two children: its text, then its colored dot.
     private fun populate() {
         removeAllViews()
-        val size = 16.dp
+        val dotSize = 16.dp
         labels.forEachIndexed { index, label ->
             val view  = AppCompatTextView(context, null)
             view.text = label
@@ -56,14 +56,14 @@ class ChartLegend : ViewGroup {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())
             }
             view.setTypeface(holder?.typeface ?: view.typeface, Typeface.BOLD)
-            val view2 = View(context)
-            view2.layoutParams = LayoutParams(size, size)
-            view2.setBackgroundResource(R.drawable.circle)
+            val dot = View(context)
+            dot.layoutParams = LayoutParams(dotSize, dotSize)
+            dot.setBackgroundResource(R.drawable.circle)
             // Colors are matched by index, so colors must hold at least as many entries as labels
             // or this throws.
-            ViewCompat.setBackgroundTintList(view2, ColorStateList.valueOf(legendColors[index]))
+            ViewCompat.setBackgroundTintList(dot, ColorStateList.valueOf(legendColors[index]))
             addView(view)
-            addView(view2)
+            addView(dot)
         }
         // Starts hidden; appear() fades it in.
         alpha = 0f
@@ -83,25 +83,25 @@ class ChartLegend : ViewGroup {
         val space = ((measuredWidth - (textCount * labelMargin + totalW)) / (textCount - 1 + 3f)).toInt()
         var lastL = (1.5f * space).toInt()
         val fromCenter = measuredHeight / 2
-        val labelSize = 16.dp
-        val labelRadius = labelSize / 2
+        val dotSize = 16.dp
+        val dotRadius = dotSize / 2
         // Children are walked in text/dot pairs; in RTL the pairs are visited last first, so the
         // last label ends up leftmost.
         for (i in (if (rtl) (chCount - 2) downTo 0 else (0 until chCount)).step(2)) {
             val txt = getChildAt(i)
-            val label = getChildAt(i + 1)
+            val dot = getChildAt(i + 1)
             val txtW = txt.measuredWidth
             val txtH = txt.measuredHeight / 2
             if (rtl) {
                 txt.layout(lastL, fromCenter - txtH, lastL + txtW, fromCenter + txtH)
-                val labelL = labelMargin + lastL + txtW
-                label.layout(labelL, fromCenter - labelRadius, labelL + labelSize, fromCenter + labelRadius)
+                val dotL = labelMargin + lastL + txtW
+                dot.layout(dotL, fromCenter - dotRadius, dotL + dotSize, fromCenter + dotRadius)
                 // Advances past text, margin, dot and one gap, so the next pair starts after this
                 // dot.
-                lastL = labelSize + lastL + space + txtW + labelMargin
+                lastL = dotSize + lastL + space + txtW + labelMargin
             } else {
-                label.layout(lastL, fromCenter - labelRadius, lastL + labelSize, fromCenter + labelRadius)
-                val textL = labelMargin + lastL + labelSize
+                dot.layout(lastL, fromCenter - dotRadius, lastL + dotSize, fromCenter + dotRadius)
+                val textL = labelMargin + lastL + dotSize
                 txt.layout(textL, fromCenter - txtH, textL + txtW, fromCenter + txtH)
                 // Next pair starts one gap after this text's right edge.
                 lastL = textL + txtW + space
