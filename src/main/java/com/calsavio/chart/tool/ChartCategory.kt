@@ -128,29 +128,29 @@ class ChartCategory : ViewGroup {
             return
         }
 
-        var mx = 0
-        var my = 0
+        var maxWidth = 0
+        var maxHeight = 0
 
         for (i in 0 until count) {
             val child = getChildAt(i)
             val w = child.measuredWidth
-            if (mx < w) mx = w
+            if (maxWidth < w) maxWidth = w
             val h = child.measuredHeight
-            if (my < h) my = h
+            if (maxHeight < h) maxHeight = h
         }
 
         // Each label gets an equal slot of the width this pass measures.
-        val space = resolveSize(mx, widthMeasureSpec) / childCount
+        val space = resolveSize(maxWidth, widthMeasureSpec) / childCount
         val spaceLocal: Float = space.toFloat()
-        val textSize = mx.toFloat()
+        val labelWidth = maxWidth.toFloat()
         var angle = 0f
         var diff = 0
         // Labels wider than their slot are tilted so they fit diagonally
-        if (textSize > spaceLocal) {
-            val cos = spaceLocal / textSize
+        if (labelWidth > spaceLocal) {
+            val cos = spaceLocal / labelWidth
             val rad = acos(cos)
             angle = -PointUtil.radToDeg(rad)
-            val hyp = textSize * textSize
+            val hyp = labelWidth * labelWidth
             val bas = space * space
             val h = hyp - bas
             val hei = sqrt(h)
@@ -158,13 +158,13 @@ class ChartCategory : ViewGroup {
         }
         // The height grows to fit the tilted label's vertical extent when that exceeds the tallest
         // label.
-        if (diff >= my) {
-            my = diff
+        if (diff >= maxHeight) {
+            maxHeight = diff
         }
 
         setMeasuredDimension(
-            resolveSizeAndState(mx, widthMeasureSpec, 0),
-            resolveSizeAndState(my, heightMeasureSpec, 0)
+            resolveSizeAndState(maxWidth, widthMeasureSpec, 0),
+            resolveSizeAndState(maxHeight, heightMeasureSpec, 0)
         )
         // Every label gets the same rotation. An angle of 0 undoes an earlier tilt.
         for (i in 0 until childCount) {
