@@ -17,11 +17,11 @@ import kotlin.math.sqrt
 
 class ChartCategory : ViewGroup {
 
-    private val categories = ArrayList<String>()
-
     /**
      * The label list is kept so rebuildLabels can recreate every child from it.
      */
+    private val categories = ArrayList<String>()
+
     private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
 
     private val uiScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
