@@ -170,10 +170,10 @@ class ChartLabel : ViewGroup {
             val point = coords.getOrNull(i)
             val w = childView.measuredWidth
             val h = childView.measuredHeight
-            val wD2 = w / 2
-            val hD2 = h / 2
+            val halfWidth = w / 2
+            val halfHeight = h / 2
             if (point != null) {
-                childView.layout(point.x - wD2, point.y - hD2, point.x + wD2, point.y + hD2)
+                childView.layout(point.x - halfWidth, point.y - halfHeight, point.x + halfWidth, point.y + halfHeight)
             }
         }
         invalidate()
