@@ -17,7 +17,7 @@ public abstract class BaseRenderer implements RenderState {
         return 33000f / size;
     }
 
-    public final void setFlag(boolean enable) {
+    public final void setEnabled(boolean enable) {
         enabled = enable;
     }
 
