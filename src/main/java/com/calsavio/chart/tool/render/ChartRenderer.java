@@ -220,10 +220,10 @@ public final class ChartRenderer extends BaseRenderer implements GLSurfaceView.R
 
     private Point toScreenPoint(PointF normalizedPoint) {
         PointF rendererPosition = new PointF(1f, viewHeight);
-        float onePx = ((float) surfaceWidth) / 2;
+        float pixelsPerUnit = ((float) surfaceWidth) / 2;
         if (normalizedPoint != null)
             normalizedPoint.y = -normalizedPoint.y;
-        PointF screenPoint = PointUtil.multiply(PointUtil.add(normalizedPoint, rendererPosition), onePx);
+        PointF screenPoint = PointUtil.multiply(PointUtil.add(normalizedPoint, rendererPosition), pixelsPerUnit);
         return PointUtil.toPoint(screenPoint);
     }
 
