@@ -95,7 +95,7 @@ class ChartLabel : ViewGroup {
                     setPadding(p, p, p, p)
                     setShadowLayer(6f, 0f, 0f, Color.WHITE)
                     setTextColor(Color.BLACK)
-                    ViewCompat.setLayoutDirection(this, 0)
+                    ViewCompat.setLayoutDirection(this, View.LAYOUT_DIRECTION_LTR)
                 }.also { child ->
                     addView(child)
                 }
@@ -170,10 +170,10 @@ class ChartLabel : ViewGroup {
             val point = coords.getOrNull(i)
             val w = childView.measuredWidth
             val h = childView.measuredHeight
-            val wD2 = w / 2
-            val hD2 = h / 2
+            val halfWidth = w / 2
+            val halfHeight = h / 2
             if (point != null) {
-                childView.layout(point.x - wD2, point.y - hD2, point.x + wD2, point.y + hD2)
+                childView.layout(point.x - halfWidth, point.y - halfHeight, point.x + halfWidth, point.y + halfHeight)
             }
         }
         invalidate()

@@ -40,12 +40,12 @@ public abstract class BaseShape {
      */
     public final FloatBuffer createFloatBuffer(@NotNull final float[] array) {
 
-        ByteBuffer bb = ByteBuffer.allocateDirect(
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(
                 // (number of coordinate values * 4 bytes per float)
-                array.length * 4);
-        bb.order(ByteOrder.nativeOrder());
+                array.length * Float.BYTES);
+        byteBuffer.order(ByteOrder.nativeOrder());
 
-        FloatBuffer result = bb.asFloatBuffer();
+        FloatBuffer result = byteBuffer.asFloatBuffer();
         result.put(array);
         result.position(0);
 
@@ -54,12 +54,12 @@ public abstract class BaseShape {
 
     public final ShortBuffer createShortBuffer(@NotNull final short[] array) {
 
-        ByteBuffer dlb = ByteBuffer.allocateDirect(
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(
                 // (# of coordinate values * 2 bytes per short)
-                array.length * 2);
-        dlb.order(ByteOrder.nativeOrder());
+                array.length * Short.BYTES);
+        byteBuffer.order(ByteOrder.nativeOrder());
 
-        ShortBuffer result = dlb.asShortBuffer();
+        ShortBuffer result = byteBuffer.asShortBuffer();
         result.put(array);
         result.position(0);
 
@@ -98,18 +98,18 @@ public abstract class BaseShape {
         int fragmentShader = compileShader( GLES20.GL_FRAGMENT_SHADER, fragmentShaderId);
 
         // Create empty OpenGL ES Program
-        int mProgram = GLES20.glCreateProgram();
+        int program = GLES20.glCreateProgram();
 
         // Add the vertex shader to program
-        GLES20.glAttachShader(mProgram, vertexShader);
+        GLES20.glAttachShader(program, vertexShader);
 
         // Add the fragment shader to program
-        GLES20.glAttachShader(mProgram, fragmentShader);
+        GLES20.glAttachShader(program, fragmentShader);
 
         // Creates OpenGL ES program executables
-        GLES20.glLinkProgram(mProgram);
+        GLES20.glLinkProgram(program);
 
-        programHandle = mProgram;
+        programHandle = program;
     }
 
     public final ShortBuffer emptyShortBuffer() {

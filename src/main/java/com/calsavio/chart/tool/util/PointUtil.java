@@ -66,11 +66,10 @@ public final class PointUtil {
      * Returns null when either argument is null rather than throwing. Division by zero follows
      * float rules, giving infinity or NaN.
      */
-    public static final PointF divide(PointF point, Float divide) {
+    public static final PointF divide(PointF point, Float divisor) {
         PointF rv = null;
-        if (!(point == null || divide == null)) {
-            PointF pointF = new PointF(point.x / divide.floatValue(), point.y / divide.floatValue());
-            rv = pointF;
+        if (!(point == null || divisor == null)) {
+            rv = new PointF(point.x / divisor.floatValue(), point.y / divisor.floatValue());
         }
         return rv;
     }
@@ -81,8 +80,7 @@ public final class PointUtil {
     public static final PointF multiply(PointF point, Float rhs) {
         PointF rv = null;
         if (!(point == null || rhs == null)) {
-            PointF pointF = new PointF(rhs.floatValue() * point.x, rhs.floatValue() * point.y);
-            rv = pointF;
+            rv = new PointF(rhs.floatValue() * point.x, rhs.floatValue() * point.y);
         }
         return rv;
     }
@@ -93,8 +91,7 @@ public final class PointUtil {
     public static final PointF add(PointF point, PointF rhs) {
         PointF rv = null;
         if (!(point == null || rhs == null)) {
-            PointF pointF = new PointF(point.x + rhs.x, point.y + rhs.y);
-            rv = pointF;
+            rv = new PointF(point.x + rhs.x, point.y + rhs.y);
         }
         return rv;
     }
@@ -102,10 +99,10 @@ public final class PointUtil {
     /**
      * Casting truncates toward zero, so (1.9, -1.9) becomes (1, -1).
      */
-    public static final Point toPoint(PointF x) {
+    public static final Point toPoint(PointF pointF) {
         Point point;
-        if (x != null) {
-            point = new Point((int) x.x, (int) x.y);
+        if (pointF != null) {
+            point = new Point((int) pointF.x, (int) pointF.y);
         } else {
             point = null;
         }
