@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.database.AppDatabase;
 import app.core.database.LocalDao;
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.attendance.model.DataGroup;
 import app.attendance.model.DisplayItem;
 import app.attendance.model.FischRecord;
@@ -41,7 +41,7 @@ public final class DataStore {
      * Each ProviderFactory number only tags its holder; every one of them returns this store's
      * database.
      */
-    public DataHolder<Cursor2> activeYears = new DataHolder<>(DataGroup.ActiveYears, new ProviderFactory(0, this));
+    public DataHolder<ActiveYear> activeYears = new DataHolder<>(DataGroup.ActiveYears, new ProviderFactory(0, this));
 
     public DataHolder<FischRecord> fischData = new DataHolder<>(DataGroup.FischData, new ProviderFactory(1, this));
 
@@ -258,8 +258,8 @@ public final class DataStore {
      * The load result reaches then() through the holder's callback, not as a return value. The
      * other loaders work the same way.
      */
-    final public void loadActiveYears(Function1<? super DataHolder<Cursor2>, Unit> then) {
-        DataHolder<Cursor2> holder = activeYears;
+    final public void loadActiveYears(Function1<? super DataHolder<ActiveYear>, Unit> then) {
+        DataHolder<ActiveYear> holder = activeYears;
         LocalDao localDao = database;
         if (localDao != null) {
             holder.loadItems(new ActiveYearsRef(localDao), then);
@@ -333,7 +333,7 @@ public final class DataStore {
     final public void setNeedsRefresh(boolean needsRefresh) { ready = needsRefresh; }
     final public void fetchProfile(Function1<? super DataHolder<Profile>, Unit> then) { loadProfileData(then); }
     final public void getMessages(Function1<? super DataHolder<DisplayItem>, Unit> then) { loadMessages(then); }
-    final public void loadYears(Function1<? super DataHolder<Cursor2>, Unit> then) { loadActiveYears(then); }
+    final public void loadYears(Function1<? super DataHolder<ActiveYear>, Unit> then) { loadActiveYears(then); }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

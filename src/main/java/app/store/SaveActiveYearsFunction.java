@@ -1,7 +1,7 @@
 package app.store;
 
 import app.core.database.LocalDao;
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

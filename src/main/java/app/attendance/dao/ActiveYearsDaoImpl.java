@@ -2,7 +2,7 @@ package app.attendance.dao;
 
 import android.database.Cursor;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
   public final RoomDatabase database;
 
 
-  public final EntityInsertionAdapter<Cursor2> insertionAdapter;
+  public final EntityInsertionAdapter<ActiveYear> insertionAdapter;
 
   public ActiveYearsDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter<Cursor2>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<ActiveYear>(database) {
 
 
       @Override
@@ -38,7 +38,7 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Cursor2 value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ActiveYear value) {
         // The start field fills the uid column and end fills the year column. getActiveYears maps
         // them back the same way.
         statement.bindLong(1, value.start);
@@ -49,7 +49,7 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
     final AtomicBoolean _stmtCacheLock$1 = new AtomicBoolean(false);
   }
 
-  public List<Cursor2> getActiveYears() {
+  public List<ActiveYear> getActiveYears() {
     final String _sql = "select * from ActiveYearsDO";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotMainThread();
@@ -59,13 +59,13 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
       // changes.
       final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final List<Cursor2> _result = new ArrayList<Cursor2>(_cursor.getCount());
+      final List<ActiveYear> _result = new ArrayList<ActiveYear>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Cursor2 _item;
+        final ActiveYear _item;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfYear);
         // year goes into the constructor, and uid is written into start afterwards.
-        _item = new Cursor2(_tmp);
+        _item = new ActiveYear(_tmp);
         final int _tmpUid;
         _tmpUid = _cursor.getInt(_cursorIndexOfUid);
         _item.start = _tmpUid;

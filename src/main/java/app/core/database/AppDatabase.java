@@ -30,7 +30,7 @@ import app.attendance.dao.TimingSummaryDao;
 import app.attendance.dao.TimingSummaryDaoImpl;
 import app.attendance.dao.WorkTimingDao;
 import app.attendance.dao.WorkTimingDaoImpl;
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.attendance.model.DataGroup;
 import app.attendance.model.DisplayItem;
 import app.attendance.model.FischRecord;
@@ -149,7 +149,7 @@ public final class AppDatabase implements LocalDao {
     }
 
     @Override
-    public void saveActiveYearsList(List<Cursor2> activeYears, Function2<? super List<Cursor2>, ? super List<Long>, Unit> callback) {
+    public void saveActiveYearsList(List<ActiveYear> activeYears, Function2<? super List<ActiveYear>, ? super List<Long>, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$saveActiveYearsList$1", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class SaveActiveYearsTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;
@@ -169,7 +169,7 @@ public final class AppDatabase implements LocalDao {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 ActiveYearsDao activeYearsDao = AppDatabase.this.database.getActiveYearsDao();
-                List<Cursor2> list = activeYears;
+                List<ActiveYear> list = activeYears;
                 ActiveYearsDaoImpl activeYearsDaoImpl = (ActiveYearsDaoImpl) activeYearsDao;
                 activeYearsDaoImpl.database.assertNotMainThread();
                 activeYearsDaoImpl.database.beginTransaction();
@@ -499,7 +499,7 @@ public final class AppDatabase implements LocalDao {
     }
 
     @Override
-    public void getActiveYearsList(Function1<? super List<Cursor2>, Unit> callback) {
+    public void getActiveYearsList(Function1<? super List<ActiveYear>, Unit> callback) {
         @DebugMetadata(c = "com.briretro.staff.data.database.Database$getActiveYearsList$1", f = "Database.kt", l = {}, m = "invokeSuspend")
         final class GetActiveYearsTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public CoroutineScope scope;

@@ -1,6 +1,6 @@
 package app.core.database;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.attendance.model.DisplayItem;
 import app.attendance.model.FischRecord;
 import app.attendance.model.LastUpdate;
@@ -22,7 +22,7 @@ public interface LocalDao {
 
     void deleteMessage(DisplayItem displayItem, Function1<? super Integer, Unit> callback);
 
-    void getActiveYearsList(Function1<? super List<Cursor2>, Unit> callback);
+    void getActiveYearsList(Function1<? super List<ActiveYear>, Unit> callback);
 
     void getFischList(Function1<? super List<FischRecord>, Unit> callback);
 
@@ -40,7 +40,7 @@ public interface LocalDao {
 
     void getWorkTimingList(Function1<? super List<WorkTiming>, Unit> callback);
 
-    void saveActiveYearsList(List<Cursor2> list, Function2<? super List<Cursor2>, ? super List<Long>, Unit> callback);
+    void saveActiveYearsList(List<ActiveYear> list, Function2<? super List<ActiveYear>, ? super List<Long>, Unit> callback);
 
     void saveFischList(List<FischRecord> list, Function2<? super List<FischRecord>, ? super List<Long>, Unit> callback);
 

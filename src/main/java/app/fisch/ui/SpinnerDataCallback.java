@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.store.DataHolder;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Turns the loaded year records into spinner items and schedules the UI binding on the fragment's
  * scope.
  */
-public final class SpinnerDataCallback extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class SpinnerDataCallback extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
 
 
     public SpinnerDataCallback(SpinnerSetupJob spinnerSetupJob) {
@@ -31,16 +31,16 @@ public final class SpinnerDataCallback extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> obj) {
-        DataHolder<Cursor2> dataHolder = (DataHolder<Cursor2>) obj;
+    public Unit invoke(DataHolder<ActiveYear> obj) {
+        DataHolder<ActiveYear> dataHolder = (DataHolder<ActiveYear>) obj;
         if (dataHolder == null) {
             Intrinsics.throwJavaNpe("data");
             throw null;
         }
-        Iterable<Cursor2> list = dataHolder.items;
+        Iterable<ActiveYear> list = dataHolder.items;
         // Sized from the source list, with 10 as the fallback when its size is unknown.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Cursor2 cursor2 : list) {
+        for (ActiveYear cursor2 : list) {
             // Each record contributes its end field as the year value, in source order.
             arrayList.add(Integer.valueOf(cursor2.end));
         }

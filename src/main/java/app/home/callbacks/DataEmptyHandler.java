@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import app.store.DataHolder;
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import com.briretro.staff.ui.home.HomePage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing while the active years are fresh; otherwise reports them as outdated to the page.
  */
-public final class DataEmptyHandler extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class DataEmptyHandler extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
     public final HomePage page;
 
     public DataEmptyHandler(HomePage homePage) {
@@ -20,7 +20,7 @@ public final class DataEmptyHandler extends Lambda<Unit> implements Function1<Da
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> dataHolder) {
+    public Unit invoke(DataHolder<ActiveYear> dataHolder) {
         if (dataHolder == null) {
             Intrinsics.throwJavaNpe("dataHolder");
             throw null;

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import app.rule.ui.RuleListFragment;
 import app.store.DataHolder;
 import app.store.DataStore;
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.core.net.ApiClient;
 import com.briretro.staff.data.api.IBrireTroAPI;
 import com.briretro.staff.ui.home.HomePage.ExpiryCheckCallback;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the employment orders for the active year picked in the rule list, using the stored
  * refresh token.
  */
-public final class EmploymentOrdersLoader extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class EmploymentOrdersLoader extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
     public final ExpiryCheckCallback page;
 
     public EmploymentOrdersLoader(ExpiryCheckCallback expiryCheckLegacy) {
@@ -25,7 +25,7 @@ public final class EmploymentOrdersLoader extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> dataHolder) {
+    public Unit invoke(DataHolder<ActiveYear> dataHolder) {
         if (dataHolder == null) {
             Intrinsics.throwJavaNpe("data");
             throw null;

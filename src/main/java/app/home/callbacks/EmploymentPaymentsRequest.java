@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.core.net.ApiClient;
 import app.fisch.ui.FischFragment;
 import app.store.DataHolder;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the employment payments list for the cursor selected by the year index in
  * FischFragment.
  */
-public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
     public final HomePage.AuthCheckCallback page;
 
     @Override
@@ -23,7 +23,7 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
         DataHolder holder = (DataHolder) obj;
         // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
         // parameter.
-        int i = ((Cursor2) holder.items.get(FischFragment.yearIndex)).end;
+        int i = ((ActiveYear) holder.items.get(FischFragment.yearIndex)).end;
         if (ApiClient.instance == null) {
             ApiClient.instance = new ApiClient();
         }

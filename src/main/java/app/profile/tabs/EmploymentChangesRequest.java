@@ -1,6 +1,6 @@
 package app.profile.tabs;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.core.net.ApiClient;
 import app.store.DataHolder;
 import app.store.DataStore;
@@ -16,7 +16,7 @@ import app.util.strings.StringUtils;
 /**
  * Takes the loaded cursor data and requests the employment changes list for the selected position.
  */
-public final class EmploymentChangesRequest extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class EmploymentChangesRequest extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
 
 
     public final ProfilePage owner;
@@ -27,7 +27,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> value) {
+    public Unit invoke(DataHolder<ActiveYear> value) {
 
         DataHolder data = (DataHolder) value;
 
@@ -51,7 +51,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
 
                 // The selected cursor's end value is sent as the request parameter; an
                 // out-of-range selectedPosition throws and lands in the catch below.
-                int lastIndex = ((Cursor2) data.items.get(this.owner.selectedYearIndex)).end;
+                int lastIndex = ((ActiveYear) data.items.get(this.owner.selectedYearIndex)).end;
 
                 EmploymentChangesCallback callback = new EmploymentChangesCallback(this);
 

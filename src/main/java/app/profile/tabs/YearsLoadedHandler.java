@@ -1,7 +1,7 @@
 package app.profile.tabs;
 
 import app.store.DataHolder;
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 
 import com.briretro.staff.ui.profile.ProfilePage;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Collects the loaded years and fills the year spinner on the UI. */
-public final class YearsLoadedHandler extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class YearsLoadedHandler extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
         public final /* synthetic */ ProfilePage page;
 
         public YearsLoadedHandler(ProfilePage profilePage) {
@@ -21,10 +21,10 @@ public final class YearsLoadedHandler extends Lambda<Unit> implements Function1<
         }
 
         @Override
-        public Unit invoke(DataHolder<Cursor2> data) {
-            Iterable<Cursor2> items = data.items;
+        public Unit invoke(DataHolder<ActiveYear> data) {
+            Iterable<ActiveYear> items = data.items;
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
-            for (Cursor2 cursor : items) {
+            for (ActiveYear cursor : items) {
                 arrayList.add(Integer.valueOf(cursor.end));
             }
             ProfilePage.launchOnUi(page, new YearSpinnerCoroutine(this, arrayList, null));

@@ -1,6 +1,6 @@
 package app.rule.ui;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.store.DataHolder;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the active years and hands spinner setup to the UI coroutine, since views may only be
  * touched there.
  */
-public final class DataLoadCallback extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
+public final class DataLoadCallback extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
     public final RuleListFragment fragment;
 
     public DataLoadCallback(RuleListFragment fragment) {
@@ -21,7 +21,7 @@ public final class DataLoadCallback extends Lambda<Unit> implements Function1<Da
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> data) {
+    public Unit invoke(DataHolder<ActiveYear> data) {
         if (data == null) {
             Intrinsics.throwJavaNpe("data");
         }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.home.callbacks.HomeStateListener;
 import app.store.DataHolder;
 
@@ -77,7 +77,7 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         while (iterator.hasNext()) {
             Object item$iv$iv = iterator.next();
             // Each entry becomes its end value; null ends stay in the list and show as "null".
-            Integer end = ((Cursor2) item$iv$iv).end;
+            Integer end = ((ActiveYear) item$iv$iv).end;
             destination$iv$iv.add(end);
         }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.attendance.model.FischRecord;
 import app.lists.ListHost;
 import app.store.DataStore;
@@ -34,8 +34,8 @@ public class FischFragmentTest {
     @Before
     public void setUp() {
         store = ListHost.freshStore();
-        store.activeYears.items.add(new Cursor2(1403));
-        store.activeYears.items.add(new Cursor2(1402));
+        store.activeYears.items.add(new ActiveYear(1403));
+        store.activeYears.items.add(new ActiveYear(1402));
         store.fischData.items.add(new FischRecord(false, 1001, "1403/02/31", "1403/02", "120000000", "9000000", "111000000"));
         store.fischData.items.add(new FischRecord(true, 1001, "1403/01/31", "1403/01", "118000000", "9000000", "109000000"));
         store.fischData.items.add(new FischRecord(true, 1001, "1402/12/29", "1402/12", "110000000", "8000000", "102000000"));

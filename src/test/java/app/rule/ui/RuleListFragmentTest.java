@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.attendance.model.Rule;
 import app.lists.ListHost;
 import app.store.DataStore;
@@ -32,8 +32,8 @@ public class RuleListFragmentTest {
     @Before
     public void setUp() {
         DataStore store = ListHost.freshStore();
-        store.activeYears.items.add(new Cursor2(1403));
-        store.activeYears.items.add(new Cursor2(1402));
+        store.activeYears.items.add(new ActiveYear(1403));
+        store.activeYears.items.add(new ActiveYear(1402));
         store.rules.items.add(new Rule(false, 1001, "1403/01/01", 5001, "Head office", "IT department", "Software engineer", "Annual salary order 1403"));
         store.rules.items.add(new Rule(true, 1001, "1402/07/01", 5002, "Head office", "IT department", "Senior engineer", "Promotion order"));
         RuleListFragment.selectedPosition = 0;

@@ -87,7 +87,7 @@ import app.store.SaveLeaveRemainFunction
 import app.store.SaveMessageListFunction
 import app.store.SaveRuleListFunction
 import app.store.SaveWorkTimingFunction
-import app.attendance.model.Cursor2
+import app.attendance.model.ActiveYear
 import app.attendance.model.FischRecord
 import app.attendance.model.LeaveRemain
 import app.attendance.model.DisplayItem
@@ -607,7 +607,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             log("list", data.size)
             val ds = DataStore.get()
             val yearEntities = data.map { item ->
-                Cursor2(item.Year_)
+                ActiveYear(item.Year_)
             }
             ds.activeYears.restoreFromCache(yearEntities, SaveActiveYearsFunction(ds.database), TabResetAction(page))
         }

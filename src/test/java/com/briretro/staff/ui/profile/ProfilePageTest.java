@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.attendance.model.Cursor2;
+import app.attendance.model.ActiveYear;
 import app.core.net.ApiCallback;
 import app.core.net.ApiClient;
 import app.profile.details.PersonalInfoFragment;
@@ -74,7 +74,7 @@ public class ProfilePageTest {
         store.setUserName(auth.getUserImage());
         store.setFirstRun(true);
         boolean[] saved = new boolean[1];
-        store.activeYears.restoreFromCache(List.of(new Cursor2(1403), new Cursor2(1402)),
+        store.activeYears.restoreFromCache(List.of(new ActiveYear(1403), new ActiveYear(1402)),
                 new SaveActiveYearsFunction(store.database), () -> { saved[0] = true; return Unit.INSTANCE; });
         StartServer.until(() -> saved[0]);
     }

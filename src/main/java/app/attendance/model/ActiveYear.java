@@ -4,7 +4,7 @@ package app.attendance.model;
  * Mutable pair of int positions; only end is set by the constructor, so start stays 0 until
  * assigned.
  */
-public final class Cursor2 {
+public final class ActiveYear {
 	public int start;
 
 	public int end;
@@ -12,7 +12,7 @@ public final class Cursor2 {
 	/**
 	 * Sets end only, leaving start at its default of 0.
 	 */
-	public Cursor2(int end) {
+	public ActiveYear(int end) {
 		super();
 		this.end = end;
 	}
