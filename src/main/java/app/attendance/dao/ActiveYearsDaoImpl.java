@@ -39,10 +39,10 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
 
       @Override
       public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ActiveYear value) {
-        // The start field fills the uid column and end fills the year column. getActiveYears maps
+        // The rowId field fills the uid column and year fills the year column. getActiveYears maps
         // them back the same way.
-        statement.bindLong(1, value.start);
-        statement.bindLong(2, value.end);
+        statement.bindLong(1, value.rowId);
+        statement.bindLong(2, value.year);
       }
     };
     final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
@@ -64,11 +64,11 @@ public final class ActiveYearsDaoImpl implements ActiveYearsDao {
         final ActiveYear _item;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfYear);
-        // year goes into the constructor, and uid is written into start afterwards.
+        // year goes into the constructor, and uid is written into rowId afterwards.
         _item = new ActiveYear(_tmp);
         final int _tmpUid;
         _tmpUid = _cursor.getInt(_cursorIndexOfUid);
-        _item.start = _tmpUid;
+        _item.rowId = _tmpUid;
         _result.add(_item);
       }
       return _result;

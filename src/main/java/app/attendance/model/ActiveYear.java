@@ -1,20 +1,20 @@
 package app.attendance.model;
 
 /**
- * Mutable pair of int positions; only end is set by the constructor, so start stays 0 until
+ * One active year and its row id; only year is set by the constructor, so rowId stays 0 until
  * assigned.
  */
 public final class ActiveYear {
-	public int start;
+	public int rowId;
 
-	public int end;
+	public int year;
 
 	/**
-	 * Sets end only, leaving start at its default of 0.
+	 * Sets year only, leaving rowId at its default of 0.
 	 */
-	public ActiveYear(int end) {
+	public ActiveYear(int year) {
 		super();
-		this.end = end;
+		this.year = year;
 	}
 
 }

@@ -42,7 +42,7 @@ public final class SpinnerDataCallback extends Lambda<Unit> implements Function1
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ActiveYear cursor2 : list) {
             // Each record contributes its end field as the year value, in source order.
-            arrayList.add(Integer.valueOf(cursor2.end));
+            arrayList.add(Integer.valueOf(cursor2.year));
         }
         try {
             Context context = job.fragment.getContext();

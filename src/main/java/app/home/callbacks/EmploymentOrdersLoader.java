@@ -32,7 +32,7 @@ public final class EmploymentOrdersLoader extends Lambda<Unit> implements Functi
         }
         // Reads the year at the list's selected position; an out-of-range selection throws here
         // before any request is sent.
-        int i = dataHolder.items.get(RuleListFragment.selectedPosition).end;
+        int i = dataHolder.items.get(RuleListFragment.selectedPosition).year;
         // Lazily creates the shared client on first use; this check is not synchronized.
         if (ApiClient.instance == null) {
             ApiClient.instance = new ApiClient();

@@ -23,7 +23,7 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
         DataHolder holder = (DataHolder) obj;
         // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
         // parameter.
-        int i = ((ActiveYear) holder.items.get(FischFragment.yearIndex)).end;
+        int i = ((ActiveYear) holder.items.get(FischFragment.yearIndex)).year;
         if (ApiClient.instance == null) {
             ApiClient.instance = new ApiClient();
         }

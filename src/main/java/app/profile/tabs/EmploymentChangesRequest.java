@@ -51,7 +51,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
 
                 // The selected cursor's end value is sent as the request parameter; an
                 // out-of-range selectedPosition throws and lands in the catch below.
-                int lastIndex = ((ActiveYear) data.items.get(this.owner.selectedYearIndex)).end;
+                int lastIndex = ((ActiveYear) data.items.get(this.owner.selectedYearIndex)).year;
 
                 EmploymentChangesCallback callback = new EmploymentChangesCallback(this);
 

@@ -25,7 +25,7 @@ public final class YearsLoadedHandler extends Lambda<Unit> implements Function1<
             Iterable<ActiveYear> items = data.items;
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ActiveYear cursor : items) {
-                arrayList.add(Integer.valueOf(cursor.end));
+                arrayList.add(Integer.valueOf(cursor.year));
             }
             ProfilePage.launchOnUi(page, new YearSpinnerCoroutine(this, arrayList, null));
             return Unit.INSTANCE;

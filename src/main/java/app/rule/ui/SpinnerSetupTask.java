@@ -77,7 +77,7 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         while (iterator.hasNext()) {
             Object item$iv$iv = iterator.next();
             // Each entry becomes its end value; null ends stay in the list and show as "null".
-            Integer end = ((ActiveYear) item$iv$iv).end;
+            Integer end = ((ActiveYear) item$iv$iv).year;
             destination$iv$iv.add(end);
         }
 
