@@ -39,8 +39,8 @@ public final class ItemFlagUpdater extends Lambda<Unit> implements Function1<Dat
                 DisplayItem displayItem = (DisplayItem) it.next();
                 // Only the first match is changed; with no match nothing is saved and onDone is
                 // never called.
-                if (displayItem.type == this.itemId) {
-                    displayItem.visible = this.checked;
+                if (displayItem.messageId == this.itemId) {
+                    displayItem.isArchived = this.checked;
                     LocalDao database = DataStore.getDatabase(this.source);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload chain starts only after the DAO confirms the update.

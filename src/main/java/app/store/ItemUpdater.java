@@ -36,7 +36,7 @@ public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHol
                 }
                 DisplayItem displayItem = (DisplayItem) it.next();
                 // Only the first match is deleted; with no match onDone never runs.
-                if (displayItem.type == this.itemId) {
+                if (displayItem.messageId == this.itemId) {
                     LocalDao database = DataStore.getDatabase(this.repo);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload starts only after the DAO confirms the delete.

@@ -24,14 +24,14 @@ public final class MarkItemSynced extends Lambda<Unit> implements Function1<Data
                 break;
             }
             Object next = it.next();
-            if (((DisplayItem) next).type == this.groupId) {
+            if (((DisplayItem) next).messageId == this.groupId) {
                 found = next;
                 break;
             }
         }
         DisplayItem displayItem = (DisplayItem) found;
         if (displayItem != null) {
-            displayItem.enabled = true;
+            displayItem.isSeen = true;
             TimingReloader timingReloader = new TimingReloader(dataHolder, this);
             LocalDao database = DataStore.getDatabase(this.helper);
             database.updateMessage(displayItem, timingReloader);

@@ -8,9 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps DisplayItem objects onto the MessageDO table. Field and column names differ: sortOrder is
- * uid, type is messageId, label is messageSubject, summary is sender, source is createDate, note
- * is createTime, enabled is isSeen and visible is isArchived.
+ * Maps DisplayItem objects onto the MessageDO table. rowId is uid, and every other field shares
+ * its column's name.
  */
 public final class MessageDao_Impl implements MessageDao {
     public final androidx.room.RoomDatabase __db;
@@ -23,7 +22,7 @@ public final class MessageDao_Impl implements MessageDao {
         __insertionAdapterOfDisplayItem = new androidx.room.EntityInsertionAdapter<DisplayItem>(database) {
             @Override
             public String createQuery() {
-                // nullif(?, 0) writes NULL into uid when sortOrder is 0. Any other sortOrder is
+                // nullif(?, 0) writes NULL into uid when rowId is 0. Any other rowId is
                 // written as given, and OR REPLACE lets the insert replace a row it conflicts with
                 // instead of failing.
                 return "INSERT OR REPLACE INTO `MessageDO` (`uid`,`messageId`,`messageSubject`,`sender`,`createDate`,`createTime`,`isSeen`,`isArchived`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -33,91 +32,91 @@ public final class MessageDao_Impl implements MessageDao {
             public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DisplayItem value) {
                 // Bind positions are 1-based and follow the column list in the SQL above. Changing
                 // the order on one side without the other shifts values into the wrong columns.
-                stmt.bindLong(1, value.sortOrder);
-                stmt.bindLong(2, value.type);
-                if (value.label == null) {
+                stmt.bindLong(1, value.rowId);
+                stmt.bindLong(2, value.messageId);
+                if (value.messageSubject == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.label);
+                    stmt.bindString(3, value.messageSubject);
                 }
-                if (value.summary == null) {
+                if (value.sender == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.summary);
+                    stmt.bindString(4, value.sender);
                 }
-                if (value.source == null) {
+                if (value.createDate == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.source);
+                    stmt.bindString(5, value.createDate);
                 }
-                if (value.note == null) {
+                if (value.createTime == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.note);
+                    stmt.bindString(6, value.createTime);
                 }
                 final int _tmp;
                 // Booleans are stored as 1 or 0. On reading, any nonzero value counts as true.
-                _tmp = value.enabled ? 1 : 0;
+                _tmp = value.isSeen ? 1 : 0;
                 stmt.bindLong(7, _tmp);
                 final int _tmp_1;
-                _tmp_1 = value.visible ? 1 : 0;
+                _tmp_1 = value.isArchived ? 1 : 0;
                 stmt.bindLong(8, _tmp_1);
             }
         };
         __deletionAdapterOfDisplayItem = new androidx.room.EntityDeletionOrUpdateAdapter<DisplayItem>(database) {
             @Override
             public String createQuery() {
-                // Rows are matched by uid alone, so only sortOrder matters here and every other
+                // Rows are matched by uid alone, so only rowId matters here and every other
                 // field of the item is ignored.
                 return "DELETE FROM `MessageDO` WHERE `uid` = ?";
             }
 
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DisplayItem value) {
-                stmt.bindLong(1, value.sortOrder);
+                stmt.bindLong(1, value.rowId);
             }
         };
         __updateAdapterOfDisplayItem = new androidx.room.EntityDeletionOrUpdateAdapter<DisplayItem>(database) {
             @Override
             public String createQuery() {
                 // uid appears twice. Position 1 sets it and position 9 matches it, and both come
-                // from sortOrder, so an update never moves a row to a different uid. OR ABORT
+                // from rowId, so an update never moves a row to a different uid. OR ABORT
                 // stops the statement on a constraint conflict.
                 return "UPDATE OR ABORT `MessageDO` SET `uid` = ?,`messageId` = ?,`messageSubject` = ?,`sender` = ?,`createDate` = ?,`createTime` = ?,`isSeen` = ?,`isArchived` = ? WHERE `uid` = ?";
             }
 
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DisplayItem value) {
-                stmt.bindLong(1, value.sortOrder);
-                stmt.bindLong(2, value.type);
-                if (value.label == null) {
+                stmt.bindLong(1, value.rowId);
+                stmt.bindLong(2, value.messageId);
+                if (value.messageSubject == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.label);
+                    stmt.bindString(3, value.messageSubject);
                 }
-                if (value.summary == null) {
+                if (value.sender == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.summary);
+                    stmt.bindString(4, value.sender);
                 }
-                if (value.source == null) {
+                if (value.createDate == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.source);
+                    stmt.bindString(5, value.createDate);
                 }
-                if (value.note == null) {
+                if (value.createTime == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.note);
+                    stmt.bindString(6, value.createTime);
                 }
                 final int _tmp;
-                _tmp = value.enabled ? 1 : 0;
+                _tmp = value.isSeen ? 1 : 0;
                 stmt.bindLong(7, _tmp);
                 final int _tmp_1;
-                _tmp_1 = value.visible ? 1 : 0;
+                _tmp_1 = value.isArchived ? 1 : 0;
                 stmt.bindLong(8, _tmp_1);
                 // Matches the WHERE clause. This must be the same value bound at position 1.
-                stmt.bindLong(9, value.sortOrder);
+                stmt.bindLong(9, value.rowId);
             }
         };
     }
@@ -139,29 +138,29 @@ public final class MessageDao_Impl implements MessageDao {
             // Sized from the row count. With no rows the result is an empty list, never null.
             final List<DisplayItem> _result = new ArrayList<DisplayItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final int _tmpType;
-                _tmpType = _cursor.getInt(_cursorIndexOfMessageId);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfMessageSubject);
-                final String _tmpSummary;
-                _tmpSummary = _cursor.getString(_cursorIndexOfSender);
-                final String _tmpSource;
-                _tmpSource = _cursor.getString(_cursorIndexOfCreateDate);
-                final String _tmpNote;
-                _tmpNote = _cursor.getString(_cursorIndexOfCreateTime);
-                final boolean _tmpEnabled;
+                final int _tmpMessageId;
+                _tmpMessageId = _cursor.getInt(_cursorIndexOfMessageId);
+                final String _tmpMessageSubject;
+                _tmpMessageSubject = _cursor.getString(_cursorIndexOfMessageSubject);
+                final String _tmpSender;
+                _tmpSender = _cursor.getString(_cursorIndexOfSender);
+                final String _tmpCreateDate;
+                _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+                final String _tmpCreateTime;
+                _tmpCreateTime = _cursor.getString(_cursorIndexOfCreateTime);
+                final boolean _tmpIsSeen;
                 final int _tmp;
                 _tmp = _cursor.getInt(_cursorIndexOfIsSeen);
-                _tmpEnabled = _tmp != 0;
-                final boolean _tmpVisible;
+                _tmpIsSeen = _tmp != 0;
+                final boolean _tmpIsArchived;
                 final int _tmp_1;
                 _tmp_1 = _cursor.getInt(_cursorIndexOfIsArchived);
-                _tmpVisible = _tmp_1 != 0;
+                _tmpIsArchived = _tmp_1 != 0;
                 final DisplayItem _item;
-                _item = new DisplayItem(_tmpType,_tmpLabel,_tmpSummary,_tmpSource,_tmpNote,_tmpEnabled,_tmpVisible);
-                // sortOrder is not a constructor argument, so uid is assigned after construction.
+                _item = new DisplayItem(_tmpMessageId,_tmpMessageSubject,_tmpSender,_tmpCreateDate,_tmpCreateTime,_tmpIsSeen,_tmpIsArchived);
+                // rowId is not a constructor argument, so uid is assigned after construction.
                 // Without this line the uid read from the row would be lost.
-                _item.sortOrder = _cursor.getInt(_cursorIndexOfUid);
+                _item.rowId = _cursor.getInt(_cursorIndexOfUid);
                 _result.add(_item);
             }
             return _result;

@@ -5,28 +5,28 @@ package app.attendance.model;
  */
 public final class DisplayItem {
 
-	public int type;
-	public String label;
-	public String summary;
-	public String source;
-	public String note;
+	public int messageId;
+	public String messageSubject;
+	public String sender;
+	public String createDate;
+	public String createTime;
 
-	public boolean enabled;
-	public boolean visible;
-	public int sortOrder;
+	public boolean isSeen;
+	public boolean isArchived;
+	public int rowId;
 
 	/**
-	 * sortOrder is not a parameter and stays 0 until it is assigned.
+	 * rowId is not a parameter and stays 0 until it is assigned.
 	 */
-	public DisplayItem(int type, String label, String summary, String source, String note, boolean enabled, boolean visible) {
+	public DisplayItem(int messageId, String messageSubject, String sender, String createDate, String createTime, boolean isSeen, boolean isArchived) {
 		super();
-		this.type = type;
-		this.label = label;
-		this.summary = summary;
-		this.source = source;
-		this.note = note;
-		this.enabled = enabled;
-		this.visible = visible;
+		this.messageId = messageId;
+		this.messageSubject = messageSubject;
+		this.sender = sender;
+		this.createDate = createDate;
+		this.createTime = createTime;
+		this.isSeen = isSeen;
+		this.isArchived = isArchived;
 	}
 
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import app.attendance.model.DisplayItem;
 
 /**
- * Handles a tap on a message card: marks it as enabled, shows it in the enabled color and reports
+ * Handles a tap on a message card: marks it as seen, shows it in the seen color and reports
  * it.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Changes the shared item in place, so the next bind and the next filter see it as
-        // enabled.
-        this.item.enabled = true;
+        // seen.
+        this.item.isSeen = true;
         this.holder.cardHolder.setCardBackgroundColor(ContextCompat.getColor(this.adapter.context, R.color.dNSurfaceIntense));
-        // Passes the item's type and its visible flag to the fragment's click handler.
-        this.adapter.onItemClick.invoke(this.item.type, this.item.visible);
+        // Passes the item's message id and its archived flag to the fragment's click handler.
+        this.adapter.onItemClick.invoke(this.item.messageId, this.item.isArchived);
     }
 }

@@ -107,7 +107,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // Makes the card visible again, since a recycled holder may last have shown a hidden
         // placeholder row.
         AppUtils.show(holder.cardHolder);
-        String label = displayItem.label;
+        String label = displayItem.messageSubject;
         // A null field blanks its view, so a recycled holder keeps no old text.
         if (label != null) {
             AppCompatTextView subjectView = holder.messageSubject;
@@ -117,7 +117,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         } else {
             holder.messageSubject.setText("");
         }
-        String summary = displayItem.summary;
+        String summary = displayItem.sender;
         if (summary != null) {
             AppCompatTextView senderView = holder.sender;
             String string = this.context.getString(R.string.template_message_sender);
@@ -126,25 +126,25 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         } else {
             holder.sender.setText("");
         }
-        String source = displayItem.source;
+        String source = displayItem.createDate;
         if (source != null) {
             holder.createDate.setText(source);
         } else {
             holder.createDate.setText("");
         }
-        String note = displayItem.note;
+        String note = displayItem.createTime;
         if (note != null) {
             holder.createTime.setText(note);
         } else {
             holder.createTime.setText("");
         }
         CardView cardView = holder.cardHolder;
-        // Enabled items get the stronger surface color, which matches what a click sets.
-        if (displayItem.enabled) {
+        // Seen items get the stronger surface color, which matches what a click sets.
+        if (displayItem.isSeen) {
             i2 = R.color.dNSurfaceIntense;
         }
         cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, i2));
-        AppUtils.setVisible(holder.archiveIcon, displayItem.visible);
+        AppUtils.setVisible(holder.archiveIcon, displayItem.isArchived);
         // A new listener is set on every bind, so it always points at the item now in this holder.
         holder.cardHolder.setOnClickListener(new ItemClickListener(this, displayItem, holder));
     }

@@ -143,12 +143,12 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             ArrayList filtered;
             // the spinner position picks the subset; any other value keeps every item
             int i = MessageFragment.selectedFilter;
-            // Position 0 keeps only items that are not enabled, 1 keeps only enabled items, and 2
-            // keeps only visible items.
+            // Position 0 keeps only items that are not seen, 1 keeps only seen items, and 2
+            // keeps only archived items.
             if (i == 0) {
                 filtered = new ArrayList();
                 for (Object next : dataHolder.items) {
-                    if (!((DisplayItem) next).enabled) {
+                    if (!((DisplayItem) next).isSeen) {
                         filtered.add(next);
                     }
                 }
@@ -160,7 +160,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
                 } else {
                     filtered = new ArrayList();
                     for (Object next : dataHolder.items) {
-                        if (((DisplayItem) next).visible) {
+                        if (((DisplayItem) next).isArchived) {
                             filtered.add(next);
                         }
                     }
@@ -168,7 +168,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             } else {
                 filtered = new ArrayList();
                 for (Object next2 : dataHolder.items) {
-                    if (((DisplayItem) next2).enabled) {
+                    if (((DisplayItem) next2).isSeen) {
                         filtered.add(next2);
                     }
                 }

@@ -79,7 +79,7 @@ public class MessageFragmentTest {
     private static List<Integer> ids(MessageFragment fragment) {
         List<Integer> ids = new ArrayList<>();
         for (DisplayItem item : fragment.adapter.items) {
-            ids.add(item == null ? null : item.type);
+            ids.add(item == null ? null : item.messageId);
         }
         return ids;
     }

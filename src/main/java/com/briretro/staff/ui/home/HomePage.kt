@@ -549,7 +549,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
          * false.
          */
         @JvmStatic
-        fun countUnseenMessages(page: HomePage, messages: ArrayList<DisplayItem>): Int = messages.count { !it.enabled }
+        fun countUnseenMessages(page: HomePage, messages: ArrayList<DisplayItem>): Int = messages.count { !it.isSeen }
         @JvmStatic
         fun countUnseenOrders(page: HomePage, orders: ArrayList<Rule>): Int = orders.count { !it.isSeen }
 

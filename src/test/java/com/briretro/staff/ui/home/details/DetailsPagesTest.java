@@ -146,7 +146,7 @@ public class DetailsPagesTest {
         page.findViewById(R.id.archiveButton).performClick();
         StartServer.until(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.no_archive)));
         assertEquals(1, (int) serverMessage(101).getIsArchived());
-        assertTrue(storedMessage(101).visible);
+        assertTrue(storedMessage(101).isArchived);
 
         // unarchive offline: the no-network dialog's button unarchives once online
         ConnectivityManager connectivity = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -157,13 +157,13 @@ public class DetailsPagesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
         StartServer.until(() -> text(page, R.id.archiveButton).equals(page.getString(R.string.archive)));
         assertEquals(0, (int) serverMessage(101).getIsArchived());
-        assertFalse(storedMessage(101).visible);
+        assertFalse(storedMessage(101).isArchived);
 
         page.findViewById(R.id.removeButton).performClick();
         StartServer.until(page::isFinishing);
         assertEquals(null, serverMessage(101));
         assertEquals(null, storedMessage(101));
-        assertEquals(102, storedMessage(102).type);
+        assertEquals(102, storedMessage(102).messageId);
     }
 
     /** J10 error: the server's message for an unknown message, and the retry dialog. */
@@ -216,7 +216,7 @@ public class DetailsPagesTest {
 
     private DisplayItem storedMessage(int id) {
         for (DisplayItem item : store.messages.items) {
-            if (item.type == id) return item;
+            if (item.messageId == id) return item;
         }
         return null;
     }
