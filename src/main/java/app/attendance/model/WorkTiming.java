@@ -36,7 +36,7 @@ public final class WorkTiming {
     if (yearMonth == null) {
       Intrinsics.throwJavaNpe("yearMonth");
       // If the call above returns, throwing a null reference still raises a NullPointerException.
-      throw (RuntimeException) null;
+      throw null;
     }
 
     this.yearMonth = yearMonth;
