@@ -38,8 +38,7 @@ public final class LastUpdateDaoImpl implements LastUpdateDao {
         final long _tmp = dataGroupConverter.groupId(value.dataGroup);
         statement.bindLong(2, _tmp);
         // time is bound as a long with no null branch.
-        final long _tmp1 = value.time;
-        statement.bindLong(3, _tmp1);
+        statement.bindLong(3, value.time);
       }
     };
     final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
