@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimingSummary {
 
   /**
-   * Not set by the constructor, and left out of equals, hashCode and toString, so two rows
-   * differing only in uid are equal and hash alike.
+   * The iRow column. uid, declared last, is not set by the constructor, and is left out of equals,
+   * hashCode and toString, so two rows differing only in uid are equal and hash alike.
    */
   public int rowNumber;
 
