@@ -140,12 +140,12 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             ArrayList filtered;
             // the spinner position picks the subset; any other value keeps every item
             int position = MessageFragment.selectedFilter;
-            // Position 0 keeps only items that are not enabled, 1 keeps only enabled items, and 2
-            // keeps only visible items.
+            // Position 0 keeps only items that are not seen, 1 keeps only seen items, and 2
+            // keeps only archived items.
             if (position == 0) {
                 filtered = new ArrayList();
                 for (Object next : dataHolder.items) {
-                    if (!((DisplayItem) next).enabled) {
+                    if (!((DisplayItem) next).isSeen) {
                         filtered.add(next);
                     }
                 }
@@ -157,7 +157,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
                 } else {
                     filtered = new ArrayList();
                     for (Object next : dataHolder.items) {
-                        if (((DisplayItem) next).visible) {
+                        if (((DisplayItem) next).isArchived) {
                             filtered.add(next);
                         }
                     }
@@ -165,7 +165,7 @@ public final class MessageFragment extends BaseFragment implements ReloadListene
             } else {
                 filtered = new ArrayList();
                 for (Object next : dataHolder.items) {
-                    if (((DisplayItem) next).enabled) {
+                    if (((DisplayItem) next).isSeen) {
                         filtered.add(next);
                     }
                 }

@@ -87,7 +87,7 @@ import app.store.SaveLeaveRemainFunction
 import app.store.SaveMessageListFunction
 import app.store.SaveRuleListFunction
 import app.store.SaveWorkTimingFunction
-import app.attendance.model.Cursor2
+import app.attendance.model.ActiveYear
 import app.attendance.model.FischRecord
 import app.attendance.model.LeaveRemain
 import app.attendance.model.DisplayItem
@@ -548,7 +548,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
          * false.
          */
         @JvmStatic
-        fun countUnseenMessages(page: HomePage, messages: ArrayList<DisplayItem>): Int = messages.count { !it.enabled }
+        fun countUnseenMessages(page: HomePage, messages: ArrayList<DisplayItem>): Int = messages.count { !it.isSeen }
         @JvmStatic
         fun countUnseenOrders(page: HomePage, orders: ArrayList<Rule>): Int = orders.count { !it.isSeen }
 
@@ -606,7 +606,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             log("list", data.size)
             val ds = DataStore.get()
             val yearEntities = data.map { item ->
-                Cursor2(item.Year_)
+                ActiveYear(item.Year_)
             }
             ds.activeYears.restoreFromCache(yearEntities, SaveActiveYearsFunction(ds.database), TabResetAction(page))
         }
