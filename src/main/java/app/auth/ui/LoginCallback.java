@@ -29,8 +29,8 @@ public final class LoginCallback extends ApiCallback {
         parent.page.showToast("auth failed. error: " + error); }
 
     @Override
-    public void onSuccess(Object _res) {
-        final AuthResponse resp = (AuthResponse) _res;
+    public void onSuccess(Object body) {
+        final AuthResponse resp = (AuthResponse) body;
         parent.page.hideLoading();
 
         // A null hasAuth counts as a rejection.

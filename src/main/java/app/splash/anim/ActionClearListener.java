@@ -14,9 +14,9 @@ public final class ActionClearListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationCancel(Animator animator) {
         SplashViews splashViews = this.state;
-        Function0<Unit> function0 = splashViews.onEnd;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> onEnd = splashViews.onEnd;
+        if (onEnd != null) {
+            onEnd.invoke();
         }
         // Clearing after the call keeps a later end or cancel from running the action a second
         // time.
@@ -26,9 +26,9 @@ public final class ActionClearListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         SplashViews splashViews = this.state;
-        Function0<Unit> function0 = splashViews.onEnd;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> onEnd = splashViews.onEnd;
+        if (onEnd != null) {
+            onEnd.invoke();
         }
         splashViews.onEnd = null;
     }

@@ -26,14 +26,14 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
     public final AuthRequest owner;
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(R.id.progressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         AppUtils.hide(progressBar);
         AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(R.id.retryButton);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "retryButton");
         AppUtils.show(appCompatButton);
-        this.owner.page.showMessage2(str);
+        this.owner.page.showMessage2(message);
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
             DataStore.getInstance().setSessionToken(authResponse.getNameFamily());
             DataStore.getInstance().setDeviceId(authResponse.getUserId());
             DataStore.getInstance().setUserName(authResponse.getUserImage());
-            SplashPage splashPage2 = this.owner.page;
-            if (splashPage2 == null) {
+            SplashPage page = this.owner.page;
+            if (page == null) {
                 throw null;
             }
             // Finishing the splash page removes it from the back stack so Back from home does not
             // return here.
-            splashPage2.startActivity(new Intent(splashPage2, HomePage.class));
-            splashPage2.finish();
+            page.startActivity(new Intent(page, HomePage.class));
+            page.finish();
             return;
         }
         // A null message is not shown, but the failure block still runs.

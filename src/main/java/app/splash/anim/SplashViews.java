@@ -36,19 +36,19 @@ public final class SplashViews {
     }
 
     /**
-     * The logo starts hidden and scaled by f, while f2 is only stored as scale; the caller's order
-     * of the two floats matters.
+     * The logo starts hidden and scaled by startScale, while scale is only stored; the caller's
+     * order of the two floats matters.
      */
-    public SplashViews(AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, Context context2, float f, float f2, long j, Function0<Unit> function0) {
-        this.logoImage = appCompatImageView;
-        this.titleText = appCompatTextView;
-        this.rootLayout = constraintLayout;
-        this.context = context2;
-        this.scale = f2;
-        this.duration = j;
-        this.onEnd = function0;
-        appCompatImageView.setAlpha(0.0f);
-        this.logoImage.setScaleX(f);
-        this.logoImage.setScaleY(f);
+    public SplashViews(AppCompatImageView logoImage, AppCompatTextView titleText, ConstraintLayout rootLayout, Context context, float startScale, float scale, long duration, Function0<Unit> onEnd) {
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+        this.context = context;
+        this.scale = scale;
+        this.duration = duration;
+        this.onEnd = onEnd;
+        logoImage.setAlpha(0.0f);
+        this.logoImage.setScaleX(startScale);
+        this.logoImage.setScaleY(startScale);
     }
 }

@@ -79,20 +79,20 @@ class SplashPage : BasePage() {
         val deepLinkData = intent.data
         if (deepLinkData != null) {
             // Collect the query parameters of the deep link
-            val dataMap1: MutableMap<String, String> = HashMap()
+            val queryParams: MutableMap<String, String> = HashMap()
             // The raw URI string is parsed by hand, so values are not URL-decoded.
             val uriString = deepLinkData.toString()
             AppUtils.log("uriString", uriString)
             // Only the text after the first '?' is read.
             val queryStart = uriString.indexOf('?')
             if (queryStart != -1) {
-                val splitText = uriString.substring(queryStart + 1)
-                val sp = if (splitText.indexOf("&") != -1) {
-                    splitText.split("&")
+                val query = uriString.substring(queryStart + 1)
+                val pairs = if (query.indexOf("&") != -1) {
+                    query.split("&")
                 } else {
-                    listOf(splitText)
+                    listOf(query)
                 }
-                for (keyValue in sp) {
+                for (keyValue in pairs) {
                     // Each pair splits at its first '=' only, so "a=b=c" gives key "a" and value
                     // "b=c". Pairs with no '=', an empty key or an empty value are dropped.
                     val equal = keyValue.indexOf('=')
@@ -100,13 +100,13 @@ class SplashPage : BasePage() {
                         val key = keyValue.substring(0, equal)
                         val value = keyValue.substring(equal + 1)
                         if (key.isNotEmpty() && value.isNotEmpty()) {
-                            dataMap1[key] = value
+                            queryParams[key] = value
                         }
                     }
                 }
             }
 
-            val linkData = PushPayload.fromMap(dataMap1)
+            val linkData = PushPayload.fromMap(queryParams)
             linkData.background = true
             AppUtils.log("deepLinkData", linkData)
             hasContentData = linkData.hasContent()
@@ -117,7 +117,7 @@ class SplashPage : BasePage() {
             // Fall back to the known payload keys passed as intent extras
             val extras = intent.extras
             if (extras != null) {
-                val dataMap2: MutableMap<String, String> = HashMap()
+                val extraParams: MutableMap<String, String> = HashMap()
                 // Only keys listed in PushPayload.KEYS are kept.
                 val keyIterator = extras.keySet().iterator()
                 while (keyIterator.hasNext()) {
@@ -128,7 +128,7 @@ class SplashPage : BasePage() {
                             // key is skipped and the loop goes on.
                             val value = extras[key] as String
                             AppUtils.log("key", key, "value", value)
-                            dataMap2[key] = value
+                            extraParams[key] = value
                         } else {
                             AppUtils.log("Not found. key", key)
                         }
@@ -136,7 +136,7 @@ class SplashPage : BasePage() {
                     }
                 }
 
-                val linkData = PushPayload.fromMap(dataMap2)
+                val linkData = PushPayload.fromMap(extraParams)
                 linkData.background = true
                 AppUtils.log("deepLinkData", linkData)
             }
