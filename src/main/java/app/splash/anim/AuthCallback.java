@@ -27,10 +27,10 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
 
     @Override
     public void onError(String message) {
-        ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.owner.page.findView(R.id.progressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         AppUtils.hide(progressBar);
-        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(R.id.retryButton);
+        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page.findView(R.id.retryButton);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "retryButton");
         AppUtils.show(appCompatButton);
         this.owner.page.showMessage2(message);
@@ -40,10 +40,10 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
     public void onSuccess(AuthResponse obj) {
         SplashPage splashPage;
         AuthResponse authResponse = (AuthResponse) obj;
-        ProgressBar progressBar = (ProgressBar) this.owner.page._$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.owner.page.findView(R.id.progressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         AppUtils.hide(progressBar);
-        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page._$_findCachedViewById(R.id.retryButton);
+        AppCompatButton appCompatButton = (AppCompatButton) this.owner.page.findView(R.id.retryButton);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "retryButton");
         AppUtils.hide(appCompatButton);
         // Only an explicit TRUE counts as authorised; a null hasAuth takes the failure path.

@@ -10,7 +10,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The page's click handler runs first, then retry.
-        SplashPage.access$onRetryClick(this.page);
+        SplashPage.onRetryClick(this.page);
         this.page.retry();
     }
 

@@ -34,8 +34,8 @@ public final class SplashEndFunction extends FunctionReference implements Functi
 
     @Override
     public Unit invoke() {
-        // Goes through the synthetic accessor because the target method is private to SplashPage.
-        SplashPage.access$onAnimationEnded((SplashPage) this.receiver);
+        // Goes through SplashPage's static entry because the target method is private to it.
+        SplashPage.onAnimationEnded((SplashPage) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -159,13 +159,13 @@ class SplashPage : BasePage() {
 
     // The forms the splash callbacks call: the view lookup, and the retry and animation-end
     // entries, which all start the load.
-    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+    fun findView(id: Int): View? = findViewById(id)
 
     fun retry() = checkNetworkAndLoad()
 
     companion object {
-        @JvmStatic fun `access$onRetryClick`(page: SplashPage) = page.hideRetryButton()
-        @JvmStatic fun `access$onAnimationEnded`(page: SplashPage) = page.checkNetworkAndLoad()
+        @JvmStatic fun onRetryClick(page: SplashPage) = page.hideRetryButton()
+        @JvmStatic fun onAnimationEnded(page: SplashPage) = page.checkNetworkAndLoad()
     }
 
     fun observeConnection() {
