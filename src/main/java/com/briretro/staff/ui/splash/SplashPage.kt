@@ -168,7 +168,7 @@ class SplashPage : BasePage() {
         @JvmStatic fun onAnimationEnded(page: SplashPage) = page.checkNetworkAndLoad()
     }
 
-    fun observeConnection() {
+    fun checkNetworkAndSignIn() {
         NetworkChecker.instance.checkNetwork(this) { connected ->
             AppUtils.log("connected", connected)
             if (connected)
@@ -195,11 +195,11 @@ class SplashPage : BasePage() {
     }
 
     private fun checkNetworkAndLoad() {
-        // A first run goes through login via observeConnection. Later runs only need connectivity
+        // A first run goes through login via checkNetworkAndSignIn. Later runs only need connectivity
         // before MainPage opens.
         if (DataStore.instance.isFirstRun())
         {
-            observeConnection()
+            checkNetworkAndSignIn()
         }
         else
         {
