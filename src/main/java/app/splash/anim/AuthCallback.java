@@ -37,9 +37,7 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
     }
 
     @Override
-    public void onSuccess(AuthResponse obj) {
-        SplashPage splashPage;
-        AuthResponse authResponse = (AuthResponse) obj;
+    public void onSuccess(AuthResponse authResponse) {
         ProgressBar progressBar = (ProgressBar) this.owner.page.findView(R.id.progressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         AppUtils.hide(progressBar);
@@ -72,7 +70,7 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
         if (message != null) {
             this.owner.page.showMessage2(message);
         }
-        splashPage = this.owner.page;
+        SplashPage splashPage = this.owner.page;
         // Launches the failure block on the page's main scope; the 3 marks the first two arguments
         // as defaulted.
         BuildersKt.launch(splashPage.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFailureBlock(splashPage, null));
