@@ -71,8 +71,7 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
             this.owner.page.showMessage2(message);
         }
         SplashPage splashPage = this.owner.page;
-        // Launches the failure block on the page's main scope; the 3 marks the first two arguments
-        // as defaulted.
+        // Launches the failure block on the page's main scope.
         BuildersKt.launch(splashPage.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFailureBlock(splashPage, null));
     }
 

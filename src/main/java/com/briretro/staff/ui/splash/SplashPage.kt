@@ -196,7 +196,7 @@ class SplashPage : BasePage() {
 
     private fun checkNetworkAndLoad() {
         // A first run goes through login via checkNetworkAndSignIn. Later runs only need connectivity
-        // before MainPage opens.
+        // before the sign-in page opens.
         if (DataStore.instance.isFirstRun())
         {
             checkNetworkAndSignIn()
