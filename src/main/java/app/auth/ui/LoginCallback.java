@@ -12,7 +12,7 @@ import com.briretro.staff.data.model.api.response.AuthResponse;
 import com.briretro.staff.ui.auth.AuthenticationPage;
 import com.briretro.staff.ui.home.HomePage;
 
-public final class LoginCallback extends ApiCallback {
+public final class LoginCallback extends ApiCallback<AuthResponse> {
     public final LoginRequest parent ;
     public final String username, password;
 
@@ -29,8 +29,7 @@ public final class LoginCallback extends ApiCallback {
         parent.page.showToast("auth failed. error: " + error); }
 
     @Override
-    public void onSuccess(Object body) {
-        final AuthResponse resp = (AuthResponse) body;
+    public void onSuccess(AuthResponse resp) {
         parent.page.hideLoading();
 
         // A null hasAuth counts as a rejection.
