@@ -79,20 +79,20 @@ class SplashPage : BasePage() {
         val deepLinkData = intent.data
         if (deepLinkData != null) {
             // Collect the query parameters of the deep link
-            val dataMap1: MutableMap<String, String> = HashMap()
+            val queryParams: MutableMap<String, String> = HashMap()
             // The raw URI string is parsed by hand, so values are not URL-decoded.
             val uriString = deepLinkData.toString()
             AppUtils.log("uriString", uriString)
             // Only the text after the first '?' is read.
             val queryStart = uriString.indexOf('?')
             if (queryStart != -1) {
-                val splitText = uriString.substring(queryStart + 1)
-                val sp = if (splitText.indexOf("&") != -1) {
-                    splitText.split("&")
+                val query = uriString.substring(queryStart + 1)
+                val pairs = if (query.indexOf("&") != -1) {
+                    query.split("&")
                 } else {
-                    listOf(splitText)
+                    listOf(query)
                 }
-                for (keyValue in sp) {
+                for (keyValue in pairs) {
                     // Each pair splits at its first '=' only, so "a=b=c" gives key "a" and value
                     // "b=c". Pairs with no '=', an empty key or an empty value are dropped.
                     val equal = keyValue.indexOf('=')
@@ -100,13 +100,13 @@ class SplashPage : BasePage() {
                         val key = keyValue.substring(0, equal)
                         val value = keyValue.substring(equal + 1)
                         if (key.isNotEmpty() && value.isNotEmpty()) {
-                            dataMap1[key] = value
+                            queryParams[key] = value
                         }
                     }
                 }
             }
 
-            val linkData = PushPayload.fromMap(dataMap1)
+            val linkData = PushPayload.fromMap(queryParams)
             linkData.background = true
             AppUtils.log("deepLinkData", linkData)
             hasContentData = linkData.hasContent()
@@ -117,7 +117,7 @@ class SplashPage : BasePage() {
             // Fall back to the known payload keys passed as intent extras
             val extras = intent.extras
             if (extras != null) {
-                val dataMap2: MutableMap<String, String> = HashMap()
+                val extraParams: MutableMap<String, String> = HashMap()
                 // Only keys listed in PushPayload.KEYS are kept.
                 val keyIterator = extras.keySet().iterator()
                 while (keyIterator.hasNext()) {
@@ -128,7 +128,7 @@ class SplashPage : BasePage() {
                             // key is skipped and the loop goes on.
                             val value = extras[key] as String
                             AppUtils.log("key", key, "value", value)
-                            dataMap2[key] = value
+                            extraParams[key] = value
                         } else {
                             AppUtils.log("Not found. key", key)
                         }
@@ -136,7 +136,7 @@ class SplashPage : BasePage() {
                     }
                 }
 
-                val linkData = PushPayload.fromMap(dataMap2)
+                val linkData = PushPayload.fromMap(extraParams)
                 linkData.background = true
                 AppUtils.log("deepLinkData", linkData)
             }
@@ -159,16 +159,16 @@ class SplashPage : BasePage() {
 
     // The forms the splash callbacks call: the view lookup, and the retry and animation-end
     // entries, which all start the load.
-    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+    fun findView(id: Int): View? = findViewById(id)
 
     fun retry() = checkNetworkAndLoad()
 
     companion object {
-        @JvmStatic fun `access$onRetryClick`(page: SplashPage) = page.hideRetryButton()
-        @JvmStatic fun `access$onAnimationEnded`(page: SplashPage) = page.checkNetworkAndLoad()
+        @JvmStatic fun onRetryClick(page: SplashPage) = page.hideRetryButton()
+        @JvmStatic fun onAnimationEnded(page: SplashPage) = page.checkNetworkAndLoad()
     }
 
-    fun observeConnection() {
+    fun checkNetworkAndSignIn() {
         NetworkChecker.instance.checkNetwork(this) { connected ->
             AppUtils.log("connected", connected)
             if (connected)
@@ -195,11 +195,11 @@ class SplashPage : BasePage() {
     }
 
     private fun checkNetworkAndLoad() {
-        // A first run goes through login via observeConnection. Later runs only need connectivity
-        // before MainPage opens.
+        // A first run goes through login via checkNetworkAndSignIn. Later runs only need connectivity
+        // before the sign-in page opens.
         if (DataStore.instance.isFirstRun())
         {
-            observeConnection()
+            checkNetworkAndSignIn()
         }
         else
         {
