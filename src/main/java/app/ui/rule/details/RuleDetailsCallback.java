@@ -72,7 +72,7 @@ public final class RuleDetailsCallback extends ApiCallback {
         // The progress bar is hidden first, then the message is shown and a retry is offered.
         RuleDetailsPage.dispatchOnMain(owner.page, new HideProgressFailed(null));
         owner.page.showError(str);
-        owner.page.showRetry(true, new RetryRuleDetailsRef(owner.page));
+        owner.page.showRetry(true, new RetryRuleDetailsErrorRef(owner.page));
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class RuleDetailsCallback extends ApiCallback {
             AppUtils.logError(str);
             owner.page.showError(str);
         }
-        owner.page.showRetry(true, new RetryRuleDetailsRefTwo(owner.page));
+        owner.page.showRetry(true, new RetryRuleDetailsFailedRef(owner.page));
     }
 }

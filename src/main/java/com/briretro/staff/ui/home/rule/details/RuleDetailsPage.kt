@@ -14,7 +14,7 @@ import app.core.net.ApiClient
 import app.home.util.BasePage
 import app.network.NetworkChecker
 import app.ui.rule.details.CloseClickListener
-import app.ui.rule.details.RetryRuleDetailsRefThree
+import app.ui.rule.details.RetryRuleDetailsOfflineRef
 import app.ui.rule.details.RuleDetailAdapter
 import app.ui.rule.details.RuleDetailsCallback
 import app.ui.rule.details.ShowProgressJob
@@ -81,7 +81,7 @@ class RuleDetailsPage : BasePage() {
                 ApiClient.instance.api.employmentOrderDetail(token ?: "", page.serial)
                     .enqueue(RuleDetailsCallback(this) as Callback<EmploymentOrderDetailResponse>)
             } else {
-                page.showNoNetworkDialog(true, RetryRuleDetailsRefThree(page) as () -> Unit)
+                page.showNoNetworkDialog(true, RetryRuleDetailsOfflineRef(page) as () -> Unit)
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Retry action that calls getRuleDetailData again on the page it was built with.
  */
-public final class RetryRuleDetailsRefThree extends FunctionReference implements Function0 {
+public final class RetryRuleDetailsErrorRef extends FunctionReference implements Function0 {
     @Override
     public final String getName() {
         return "getRuleDetailData";
@@ -27,7 +27,7 @@ public final class RetryRuleDetailsRefThree extends FunctionReference implements
         return "getRuleDetailData()V";
     }
 
-    public RetryRuleDetailsRefThree(RuleDetailsPage ruleDetailsPage) {
+    public RetryRuleDetailsErrorRef(RuleDetailsPage ruleDetailsPage) {
         super(0, ruleDetailsPage);
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Retry action used after a response that failed or came back empty. It reloads the same page.
+ * Retry action that calls getRuleDetailData again on the page it was built with.
  */
-public final class RetryRuleDetailsRefTwo extends FunctionReference implements Function0 {
+public final class RetryRuleDetailsOfflineRef extends FunctionReference implements Function0 {
     @Override
     public final String getName() {
         return "getRuleDetailData";
@@ -27,7 +27,7 @@ public final class RetryRuleDetailsRefTwo extends FunctionReference implements F
         return "getRuleDetailData()V";
     }
 
-    public RetryRuleDetailsRefTwo(RuleDetailsPage ruleDetailsPage) {
+    public RetryRuleDetailsOfflineRef(RuleDetailsPage ruleDetailsPage) {
         super(0, ruleDetailsPage);
     }
 

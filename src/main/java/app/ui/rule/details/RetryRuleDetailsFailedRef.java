@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Retry action that calls getRuleDetailData again on the page it was built with.
+ * Retry action used after a response that failed or came back empty. It reloads the same page.
  */
-public final class RetryRuleDetailsRef extends FunctionReference implements Function0 {
+public final class RetryRuleDetailsFailedRef extends FunctionReference implements Function0 {
     @Override
     public final String getName() {
         return "getRuleDetailData";
@@ -27,7 +27,7 @@ public final class RetryRuleDetailsRef extends FunctionReference implements Func
         return "getRuleDetailData()V";
     }
 
-    public RetryRuleDetailsRef(RuleDetailsPage ruleDetailsPage) {
+    public RetryRuleDetailsFailedRef(RuleDetailsPage ruleDetailsPage) {
         super(0, ruleDetailsPage);
     }
 
