@@ -19,8 +19,8 @@ import app.home.util.BasePage;
 import app.ui.fisch.details.payment.CloseClickListener;
 import app.ui.fisch.details.payment.PaymentItemDialog;
 import app.ui.fisch.details.payment.PaymentRecyclerAdapter;
-import app.ui.fisch.details.payment.ShowItemDialogFunction;
-import app.ui.fisch.details.payment.ShowItemDialogReference;
+import app.ui.fisch.details.payment.ShowPaymentDialogReference;
+import app.ui.fisch.details.payment.ShowDeductionDialogReference;
 import app.network.NetworkChecker;
 import app.util.AppUtils;
 
@@ -66,13 +66,13 @@ public final class FischDetailsPage extends BasePage {
 
         // Payment rows are tinted green and deduction rows red; both lists open the item dialog
         // when a row is tapped.
-        paymentAdapter = new PaymentRecyclerAdapter<PaymentItem>(this, R.color.green, new ShowItemDialogFunction(this));
+        paymentAdapter = new PaymentRecyclerAdapter<PaymentItem>(this, R.color.green, new ShowPaymentDialogReference(this));
         RecyclerView paymentRecycler = (RecyclerView) findCachedView(R.id.paymentRecycler);
         paymentRecycler.setAdapter(paymentAdapter);
 
         ((RecyclerView) findCachedView(R.id.paymentRecycler)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        deductionAdapter = new PaymentRecyclerAdapter<DeductionItem>(this, R.color.red, new ShowItemDialogReference(this));
+        deductionAdapter = new PaymentRecyclerAdapter<DeductionItem>(this, R.color.red, new ShowDeductionDialogReference(this));
         RecyclerView deductionRecycler = (RecyclerView) findCachedView(R.id.deductionRecycler);
         deductionRecycler.setAdapter(deductionAdapter);
         ((RecyclerView) findCachedView(R.id.deductionRecycler)).setLayoutManager(new LinearLayoutManager(this, 1, false));

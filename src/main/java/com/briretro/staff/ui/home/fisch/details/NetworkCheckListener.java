@@ -6,7 +6,7 @@ import app.store.DataStore;
 import app.core.net.ApiClient;
 import app.ui.fisch.details.payment.LoadingStateLambda;
 import app.ui.fisch.details.payment.PaymentDetailCallback;
-import app.ui.fisch.details.payment.ReloadDetailsFunction;
+import app.ui.fisch.details.payment.ReloadDetailsOfflineReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class NetworkCheckListener extends Lambda<Unit> implements Function
             api.employmentPaymentDetail(token == null ? "" : token, tranDate).enqueue(callback);
         } else {
             // When offline, the retry action runs the whole details load again.
-            FischDetailsPage.callShowRetry(page, true, new ReloadDetailsFunction(page));
+            FischDetailsPage.callShowRetry(page, true, new ReloadDetailsOfflineReference(page));
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Reference to the page's item dialog, handed to adapters as their click handler.
  */
-public final class ShowItemDialogFunction extends FunctionReference implements Function1 {
-    public ShowItemDialogFunction(FischDetailsPage fischDetailsPage) {
+public final class ShowPaymentDialogReference extends FunctionReference implements Function1 {
+    public ShowPaymentDialogReference(FischDetailsPage fischDetailsPage) {
         super(1, fischDetailsPage);
     }
 

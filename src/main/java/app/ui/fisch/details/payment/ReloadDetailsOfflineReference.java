@@ -11,8 +11,8 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Reference to the page's details loader, resolving to reconnect on the bound page when invoked.
  */
-public final class ReloadDetailsFunction extends FunctionReference implements Function0 {
-    public ReloadDetailsFunction(FischDetailsPage fischDetailsPage) {
+public final class ReloadDetailsOfflineReference extends FunctionReference implements Function0 {
+    public ReloadDetailsOfflineReference(FischDetailsPage fischDetailsPage) {
         super(0, fischDetailsPage);
     }
 

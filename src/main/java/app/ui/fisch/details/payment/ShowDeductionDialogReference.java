@@ -13,8 +13,8 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Reference to the page's item dialog, handed to adapters as their click handler.
  */
-public final class ShowItemDialogReference extends FunctionReference implements Function1 {
-    public ShowItemDialogReference(FischDetailsPage fischDetailsPage) {
+public final class ShowDeductionDialogReference extends FunctionReference implements Function1 {
+    public ShowDeductionDialogReference(FischDetailsPage fischDetailsPage) {
         super(1, fischDetailsPage);
     }
 
