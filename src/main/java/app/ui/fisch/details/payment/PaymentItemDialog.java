@@ -40,45 +40,36 @@ public final class PaymentItemDialog {
                         Intrinsics.throwJavaNpe("it");
                         throw null;
                     }
-                    if (PaymentItemDialog.this == null) {
-                        throw null;
-                    }
                     ((AppCompatButton) it.findViewById(R.id.okButton)).setOnClickListener(new DialogDismissListener(it));
-                    PaymentItemDialog itemDialog = PaymentItemDialog.this;
-                    PaymentItemBase paymentItemBase = data;
-                    if (itemDialog == null) {
-                        throw null;
-                    }
-                    itemDialog.setDialogText(it, R.id.title, paymentItemBase.getTitle());
-                    itemDialog.setDialogText(it, R.id.interval, paymentItemBase.getTimeInterval());
-                    String value = paymentItemBase.getValue();
+                    setDialogText(it, R.id.title, data.getTitle());
+                    setDialogText(it, R.id.interval, data.getTimeInterval());
+                    String value = data.getValue();
                     // An empty or missing value shows as blank text rather than a formatted
                     // amount.
-                    itemDialog.setDialogText(it, R.id.value,
+                    setDialogText(it, R.id.value,
                             value == null || value.length() == 0 ? "" : AppUtils.formatAmount(value));
                     // Payments have no description, so its label and text are hidden; deductions
                     // show theirs.
-                    if (paymentItemBase instanceof PaymentItem) {
+                    if (data instanceof PaymentItem) {
                         View descriptionLabel = it.findViewById(R.id.descriptionLabel);
                         Intrinsics.checkNotNullExpressionValue(descriptionLabel, "dialog.findViewById<AppC…w>(R.id.descriptionLabel)");
                         AppUtils.hide(descriptionLabel);
                         View description = it.findViewById(R.id.description);
                         Intrinsics.checkNotNullExpressionValue(description, "dialog.findViewById<AppC…xtView>(R.id.description)");
                         AppUtils.hide(description);
-                    } else if (paymentItemBase instanceof DeductionItem) {
-                        itemDialog.setDialogText(it, R.id.description, ((DeductionItem) paymentItemBase).getDescription());
+                    } else if (data instanceof DeductionItem) {
+                        setDialogText(it, R.id.description, ((DeductionItem) data).getDescription());
                     } else {
                         // Any other item type aborts binding with an exception naming its class.
                         throw new Exception(StringUtils.newBuilder("Type of the data is not valid: ")
-                                .append(paymentItemBase.getClass()).toString());
+                                .append(data.getClass()).toString());
                     }
-                    PaymentItemDialog labelDialog = PaymentItemDialog.this;
                     // The labels' marquee is stopped after all text is set, once both item kinds
                     // have been handled.
-                    labelDialog.hideLabel(it, R.id.title);
-                    labelDialog.hideLabel(it, R.id.intervalLabel);
-                    labelDialog.hideLabel(it, R.id.valueLabel);
-                    labelDialog.hideLabel(it, R.id.descriptionLabel);
+                    hideLabel(it, R.id.title);
+                    hideLabel(it, R.id.intervalLabel);
+                    hideLabel(it, R.id.valueLabel);
+                    hideLabel(it, R.id.descriptionLabel);
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // Any throwable, checked ones included, passes out of invoke unchanged and
