@@ -66,10 +66,10 @@ public final class PaymentItemDialog {
                     }
                     // The labels' marquee is stopped after all text is set, once both item kinds
                     // have been handled.
-                    hideLabel(it, R.id.title);
-                    hideLabel(it, R.id.intervalLabel);
-                    hideLabel(it, R.id.valueLabel);
-                    hideLabel(it, R.id.descriptionLabel);
+                    stopMarquee(it, R.id.title);
+                    stopMarquee(it, R.id.intervalLabel);
+                    stopMarquee(it, R.id.valueLabel);
+                    stopMarquee(it, R.id.descriptionLabel);
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // Any throwable, checked ones included, passes out of invoke unchanged and
@@ -95,7 +95,7 @@ public final class PaymentItemDialog {
     /**
      * Stops the marquee of the view with the given id in the dialog; its text stays shown.
      */
-    public final void hideLabel(Dialog dialog, int res) {
+    public final void stopMarquee(Dialog dialog, int res) {
         View view = dialog.findViewById(res);
         Intrinsics.checkNotNullExpressionValue(view, "this.findViewById<AppCompatTextView>(res)");
         AppUtils.disableMarquee((AppCompatTextView) view);
