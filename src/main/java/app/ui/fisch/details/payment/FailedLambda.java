@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.briretro.staff.ui.home.fisch.details.FischDetailsPage$getFischDetailsData$1$2$failed$1", f = "FischDetailsPage.kt", l = {}, m = "invokeSuspend")
 public final class FailedLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final PaymentDetailCallback this$0;
+    public final PaymentDetailCallback callback;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
@@ -27,7 +27,7 @@ public final class FailedLambda extends SuspendLambda implements Function2<Corou
             throw null;
         }
         // A new instance per start, bound to the same callback, so each launch runs its own state.
-        FailedLambda lambda = new FailedLambda(this$0, continuation);
+        FailedLambda lambda = new FailedLambda(callback, continuation);
         lambda.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) lambda;
     }
@@ -41,12 +41,12 @@ public final class FailedLambda extends SuspendLambda implements Function2<Corou
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume so the empty state is shown only on a normal start.
         ResultKt.throwOnFailure(result);
-        this.this$0.callback.page.showEmptyState();
+        this.callback.callback.page.showEmptyState();
         return Unit.INSTANCE;
     }
 
     public FailedLambda(PaymentDetailCallback callback, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = callback;
+        this.callback = callback;
     }
 }

@@ -121,15 +121,15 @@ public final class PaymentDetailCallback extends ApiCallback {
                     // whatever text the view already had.
                     if (tempNumber != null) {
                         int empNo = tempNumber.intValue();
-                        AppCompatTextView empNo2 = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.empNo);
-                        Intrinsics.checkNotNullExpressionValue(empNo2, "empNo");
-                        String string = fischDetailsPage.getString(R.string.template_serial_number);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.template_serial_number)");
+                        AppCompatTextView empNoView = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.empNo);
+                        Intrinsics.checkNotNullExpressionValue(empNoView, "empNo");
+                        String template = fischDetailsPage.getString(R.string.template_serial_number);
+                        Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.template_serial_number)");
                         // The employee number fills the single placeholder in the serial number
                         // template, for example 1234 becomes the template text with "1234" in
                         // place.
-                        StringUtils.formatToView(new Object[]{empNo}, 1, string,
-                                "java.lang.String.format(this, *args)", empNo2);
+                        StringUtils.formatToView(new Object[]{empNo}, 1, template,
+                                "java.lang.String.format(this, *args)", empNoView);
                     }
                     String tempString = summery2.getYearMonth();
                     if (tempString != null) {

@@ -42,15 +42,15 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
 
         public PaymentViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.holder);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.holder)");
-            this.holder = findViewById;
-            View findViewById2 = itemView.findViewById(R.id.paymentLabel);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.paymentLabel)");
-            this.labelText = (AppCompatTextView) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.paymentText);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.paymentText)");
-            this.valueText = (AppCompatTextView) findViewById3;
+            View holderView = itemView.findViewById(R.id.holder);
+            Intrinsics.checkNotNullExpressionValue(holderView, "itemView.findViewById(R.id.holder)");
+            this.holder = holderView;
+            View labelView = itemView.findViewById(R.id.paymentLabel);
+            Intrinsics.checkNotNullExpressionValue(labelView, "itemView.findViewById(R.id.paymentLabel)");
+            this.labelText = (AppCompatTextView) labelView;
+            View valueView = itemView.findViewById(R.id.paymentText);
+            Intrinsics.checkNotNullExpressionValue(valueView, "itemView.findViewById(R.id.paymentText)");
+            this.valueText = (AppCompatTextView) valueView;
         }
     }
 
@@ -82,9 +82,9 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
             throw null;
         }
         // Rows are inflated without attaching so the list can lay them out itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fisch_detail, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…ch_detail, parent, false)");
-        return new PaymentViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fisch_detail, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…ch_detail, parent, false)");
+        return new PaymentViewHolder(view);
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
             throw null;
         }
         // The position must be in range of the current items.
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        PaymentItemBase item = (PaymentItemBase) obj;
+        Object element = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(element, "list[position]");
+        PaymentItemBase item = (PaymentItemBase) element;
         holder.labelText.setText(item.getTitle());
         String value = item.getValue();
         // An empty value shows as "0"; a null value blanks the view, so a recycled row keeps no

@@ -34,14 +34,14 @@ public final class ShowPaymentDialogReference extends FunctionReference implemen
     }
 
     @Override
-    public Unit invoke(Object p1) {
+    public Unit invoke(Object item) {
         // A null item is rejected before the page is called, so the dialog never gets a null item.
-        if (p1 == null) {
+        if (item == null) {
             Intrinsics.throwJavaNpe("p1");
             throw null;
         }
         // Forwards the clicked item to the bound page to show its detail dialog.
-        FischDetailsPage.showPaymentDetail((FischDetailsPage) receiver, (PaymentItemBase) p1);
+        FischDetailsPage.showPaymentDetail((FischDetailsPage) receiver, (PaymentItemBase) item);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class NetworkCheckListener extends Lambda<Unit> implements Function
     public final FischDetailsPage page;
 
     @Override
-    public Unit invoke(Boolean o) {
-        boolean ok = o.booleanValue();
+    public Unit invoke(Boolean connected) {
+        boolean ok = connected.booleanValue();
         if (ok) {
             // The loading state starts before the request is sent, so it also covers the network
             // round trip.
