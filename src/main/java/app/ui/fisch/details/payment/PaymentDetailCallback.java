@@ -114,9 +114,8 @@ public final class PaymentDetailCallback extends ApiCallback {
                 }
                 // Only the first summary entry is used; a null or empty summary list leaves all
                 // summary fields untouched.
-                SummeryItem summery2 = summeryItem;
-                if (summery2 != null) {
-                    Number tempNumber = summery2.getEmpNo();
+                if (summeryItem != null) {
+                    Number tempNumber = summeryItem.getEmpNo();
                     // Each summary field is set only when present, so a missing value keeps
                     // whatever text the view already had.
                     if (tempNumber != null) {
@@ -131,25 +130,25 @@ public final class PaymentDetailCallback extends ApiCallback {
                         StringUtils.formatToView(new Object[]{empNo}, 1, template,
                                 "java.lang.String.format(this, *args)", empNoView);
                     }
-                    String tempString = summery2.getYearMonth();
+                    String tempString = summeryItem.getYearMonth();
                     if (tempString != null) {
                         AppCompatTextView yearMonth = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.yearMonth);
                         Intrinsics.checkNotNullExpressionValue(yearMonth, "yearMonth");
                         yearMonth.setText(tempString);
                     }
-                    tempString = summery2.getTotPayment();
+                    tempString = summeryItem.getTotPayment();
                     if (tempString != null) {
                         AppCompatTextView totalPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.totalPaymentText);
                         Intrinsics.checkNotNullExpressionValue(totalPaymentText, "totalPaymentText");
                         totalPaymentText.setText(AppUtils.formatAmount(tempString));
                     }
-                    tempString = summery2.getTotDeduct();
+                    tempString = summeryItem.getTotDeduct();
                     if (tempString != null) {
                         AppCompatTextView totalDeductionText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.totalDeductionText);
                         Intrinsics.checkNotNullExpressionValue(totalDeductionText, "totalDeductionText");
                         totalDeductionText.setText(AppUtils.formatAmount(tempString));
                     }
-                    tempString = summery2.getRealPay();
+                    tempString = summeryItem.getRealPay();
                     if (tempString != null) {
                         AppCompatTextView realPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.realPaymentText);
                         Intrinsics.checkNotNullExpressionValue(realPaymentText, "realPaymentText");

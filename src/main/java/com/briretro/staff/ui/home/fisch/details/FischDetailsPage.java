@@ -104,8 +104,7 @@ public final class FischDetailsPage extends BasePage {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(this, new NetworkCheckListener(this));
+        NetworkChecker.instance.checkNetwork(this, new NetworkCheckListener(this));
     }
 
     public static final void showPaymentDetail(FischDetailsPage page, PaymentItemBase paymentItemBase) {
