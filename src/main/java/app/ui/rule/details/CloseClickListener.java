@@ -10,8 +10,8 @@ import com.briretro.staff.ui.home.rule.details.RuleDetailsPage;
 public final class CloseClickListener implements View.OnClickListener {
     public final RuleDetailsPage page;
 
-    public CloseClickListener(RuleDetailsPage pageVar) {
-        this.page = pageVar;
+    public CloseClickListener(RuleDetailsPage page) {
+        this.page = page;
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class HideProgressJob extends SuspendLambda implements Function2<Ob
     public CoroutineScope scope;
     public final RuleDetailsCallback owner;
 
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HideProgressJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((HideProgressJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The page is reached through the callback's task. A null view after the page is gone
         // fails the check below.
         ProgressBar progressBar = (ProgressBar) owner.owner.page.findCachedView(R.id.progressBar);
@@ -48,13 +48,13 @@ public final class HideProgressJob extends SuspendLambda implements Function2<Ob
     }
 
     // Each run gets its own instance, which holds its launch scope.
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         HideProgressJob hideProgressJob = new HideProgressJob(owner, continuation);
-        hideProgressJob.scope = (CoroutineScope) obj;
+        hideProgressJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) hideProgressJob;
     }
 }

@@ -37,27 +37,27 @@ public final class RuleDetailAdapter extends RecyclerView.Adapter {
          */
         public RuleViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.ruleSubject);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.ruleSubject)");
-            subjectView = (AppCompatTextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.ruleValue);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.ruleValue)");
-            valueView = (AppCompatTextView) findViewById2;
+            View subject = view.findViewById(R.id.ruleSubject);
+            Intrinsics.checkNotNullExpressionValue(subject, "itemView.findViewById(R.id.ruleSubject)");
+            subjectView = (AppCompatTextView) subject;
+            View value = view.findViewById(R.id.ruleValue);
+            Intrinsics.checkNotNullExpressionValue(value, "itemView.findViewById(R.id.ruleValue)");
+            valueView = (AppCompatTextView) value;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A null parent fails here, before inflation, with the parameter name "parent".
-        if (viewGroup == null) {
+        if (parent == null) {
             Intrinsics.throwJavaNpe("parent");
             throw null;
         }
         // Passing false lets RecyclerView attach the row itself, while parent still supplies the
         // layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_rule_detail, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…le_detail, parent, false)");
-        return new RuleViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rule_detail, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…le_detail, parent, false)");
+        return new RuleViewHolder(view);
     }
 
     @Override
@@ -66,16 +66,16 @@ public final class RuleDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RuleViewHolder ruleViewHolder = (RuleViewHolder) viewHolder;
         if (ruleViewHolder == null) {
             Intrinsics.throwJavaNpe("holder");
             throw null;
         }
-        // i must be below items.size(), which getItemCount reports.
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        EmploymentOrderDetailItem employmentOrderDetailItem = (EmploymentOrderDetailItem) obj;
+        // position must be below items.size(), which getItemCount reports.
+        Object element = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(element, "list[position]");
+        EmploymentOrderDetailItem employmentOrderDetailItem = (EmploymentOrderDetailItem) element;
         String itemDesc = employmentOrderDetailItem.getItemDesc();
         // A null description blanks the view, so a recycled holder keeps no earlier item's text.
         if (itemDesc != null) {

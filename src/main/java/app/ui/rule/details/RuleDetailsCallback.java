@@ -35,7 +35,7 @@ public final class RuleDetailsCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String errorMessage) {
         // Hides the progress bar on the main thread after a failed request.
         @DebugMetadata(c = "com.briretro.staff.ui.home.rule.details.RuleDetailsPage$getRuleDetailData$1$2$failed$1", f = "RuleDetailsPage.kt", l = {}, m = "invokeSuspend")
         final class HideProgressFailed extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -59,25 +59,25 @@ public final class RuleDetailsCallback extends ApiCallback {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 if (continuation == null) {
                     Intrinsics.throwJavaNpe("completion");
                     throw null;
                 }
                 HideProgressFailed failed = new HideProgressFailed(continuation);
-                failed.scope = (CoroutineScope) obj;
+                failed.scope = (CoroutineScope) value;
                 return (Continuation<Unit>) (Continuation) failed;
             }
         }
         // The progress bar is hidden first, then the message is shown and a retry is offered.
         RuleDetailsPage.dispatchOnMain(owner.page, new HideProgressFailed(null));
-        owner.page.showError(str);
+        owner.page.showError(errorMessage);
         owner.page.showRetry(true, new RetryRuleDetailsErrorRef(owner.page));
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        EmploymentOrderDetailResponse employmentOrderDetailResponse = (EmploymentOrderDetailResponse) obj;
+    public final void onSuccess(Object result) {
+        EmploymentOrderDetailResponse employmentOrderDetailResponse = (EmploymentOrderDetailResponse) result;
         // The progress bar is hidden whatever the response holds.
         RuleDetailsPage.dispatchOnMain(owner.page, new HideProgressJob(this, null));
         Integer errorCode = employmentOrderDetailResponse.getErrorCode();
@@ -103,9 +103,9 @@ public final class RuleDetailsCallback extends ApiCallback {
             }
         } else {
             // The message reads "Error: null" when the response carries no message.
-            String str = "Error: " + employmentOrderDetailResponse.getErrorMessage();
-            AppUtils.logError(str);
-            owner.page.showError(str);
+            String message = "Error: " + employmentOrderDetailResponse.getErrorMessage();
+            AppUtils.logError(message);
+            owner.page.showError(message);
         }
         owner.page.showRetry(true, new RetryRuleDetailsFailedRef(owner.page));
     }

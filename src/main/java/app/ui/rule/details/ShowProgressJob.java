@@ -28,13 +28,13 @@ public final class ShowProgressJob extends SuspendLambda implements Function2<Ob
     public final LoadDetailsTask owner;
 
     // Builds a fresh copy bound to the given scope and runs its body at once.
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShowProgressJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ShowProgressJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The cached lookup gives null once the page's view is gone, and the check below then
         // fails.
         ProgressBar progressBar = (ProgressBar) owner.page.findCachedView(R.id.progressBar);
@@ -50,13 +50,13 @@ public final class ShowProgressJob extends SuspendLambda implements Function2<Ob
     }
 
     // Each run gets its own instance, which holds the scope it was launched in.
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         ShowProgressJob showProgressJob = new ShowProgressJob(owner, continuation);
-        showProgressJob.scope = (CoroutineScope) obj;
+        showProgressJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) showProgressJob;
     }
 }
