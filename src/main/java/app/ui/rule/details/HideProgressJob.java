@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
  * holds.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.rule.details.RuleDetailsPage$getRuleDetailData$1$2$success$1", f = "RuleDetailsPage.kt", l = {}, m = "invokeSuspend")
-/* compiled from: RuleDetailsPage.kt */
 public final class HideProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows the page's progress bar before the details request runs.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.rule.details.RuleDetailsPage$getRuleDetailData$1$1", f = "RuleDetailsPage.kt", l = {}, m = "invokeSuspend")
-/* compiled from: RuleDetailsPage.kt */
 public final class ShowProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
