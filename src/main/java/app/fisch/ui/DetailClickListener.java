@@ -30,13 +30,13 @@ public final class DetailClickListener implements View.OnClickListener {
         item.isSeen = true;
         holder.cardHolder.setCardBackgroundColor
                 (ContextCompat.getColor(adapter.context, R.color.dNSurfaceIntense));
-        Function1<String, Unit> function1 = adapter.onItemClick;
-        String str = item.tranDate;
-        if (str == null) {
+        Function1<String, Unit> onItemClick = adapter.onItemClick;
+        String tranDate = item.tranDate;
+        if (tranDate == null) {
             // A missing date is passed on as an empty string, because the callback rejects null.
-            str = "";
+            tranDate = "";
         }
-        function1.invoke(str);
+        onItemClick.invoke(tranDate);
     }
 
 

@@ -30,13 +30,13 @@ import kotlin.text.StringsKt;
 final public class FischAdapter extends RecyclerView.Adapter {
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder == null) {
             Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        FischRecord fischRecord = items.get(i2);
+        FischRecord fischRecord = items.get(position);
         // A null record hides the card and skips all binding.
         if (fischRecord == null) {
             AppUtils.hide(itemViewHolder.cardHolder);
@@ -44,63 +44,63 @@ final public class FischAdapter extends RecyclerView.Adapter {
         }
         // Views are recycled, so a card hidden for a null entry must be made visible again here.
         AppUtils.show(itemViewHolder.cardHolder);
-        Number number = fischRecord.empNo;
+        Number empNo = fischRecord.empNo;
         // A missing field blanks its view, so a recycled card keeps no previous record's text.
-        if (number != null) {
-            int intValue = number.intValue();
-            AppCompatTextView appCompatTextView = itemViewHolder.empNo;
-            String string = context.getString(R.string.template_serial_number);
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.template_serial_number)");
+        if (empNo != null) {
+            int intValue = empNo.intValue();
+            AppCompatTextView textView = itemViewHolder.empNo;
+            String template = context.getString(R.string.template_serial_number);
+            Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.template_serial_number)");
             StringUtils.formatToView(new Object[]{Integer.valueOf(intValue)}, 1,
-                    string, "java.lang.String.format(format, *args)", appCompatTextView);
+                    template, "java.lang.String.format(format, *args)", textView);
         } else {
             itemViewHolder.empNo.setText("");
         }
-        String str = fischRecord.tranDate;
-        if (str != null) {
-            itemViewHolder.tranDate.setText(AppUtils.formatDate(str));
+        String tranDate = fischRecord.tranDate;
+        if (tranDate != null) {
+            itemViewHolder.tranDate.setText(AppUtils.formatDate(tranDate));
         } else {
             itemViewHolder.tranDate.setText("");
         }
-        String str2 = fischRecord.yearMonth;
-        if (str2 != null) {
-            itemViewHolder.yearMonth.setText(str2);
+        String yearMonth = fischRecord.yearMonth;
+        if (yearMonth != null) {
+            itemViewHolder.yearMonth.setText(yearMonth);
         } else {
             itemViewHolder.yearMonth.setText("");
         }
         AppUtils.fadeIn(itemViewHolder.yearMonth);
-        String str3 = fischRecord.totalPayment;
-        if (str3 != null) {
+        String totalPayment = fischRecord.totalPayment;
+        if (totalPayment != null) {
             // Amounts are trimmed before formatting into the template; the same applies to
             // deduction and net pay.
-            String str4 = AppUtils.formatAmount(StringsKt.trim((CharSequence) str3).toString());
-            AppCompatTextView appCompatTextView2 = itemViewHolder.totalPayment;
-            String string2 = context.getString(R.string.template_total_payment);
-            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.template_total_payment)");
-            StringUtils.formatToView(new Object[]{str4}, 1,
-                    string2, "java.lang.String.format(format, *args)", appCompatTextView2);
+            String amount = AppUtils.formatAmount(StringsKt.trim((CharSequence) totalPayment).toString());
+            AppCompatTextView textView = itemViewHolder.totalPayment;
+            String template = context.getString(R.string.template_total_payment);
+            Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.template_total_payment)");
+            StringUtils.formatToView(new Object[]{amount}, 1,
+                    template, "java.lang.String.format(format, *args)", textView);
         } else {
             itemViewHolder.totalPayment.setText("");
         }
-        String str5 = fischRecord.totalDeduct;
-        if (str5 != null) {
-            String str6 = AppUtils.formatAmount(StringsKt.trim((CharSequence) str5).toString());
-            AppCompatTextView appCompatTextView3 = itemViewHolder.totalDeduct;
-            String string3 = context.getString(R.string.template_total_deduct);
-            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.template_total_deduct)");
-            StringUtils.formatToView(new Object[]{str6}, 1,
-                    string3, "java.lang.String.format(format, *args)", appCompatTextView3);
+        String totalDeduct = fischRecord.totalDeduct;
+        if (totalDeduct != null) {
+            String amount = AppUtils.formatAmount(StringsKt.trim((CharSequence) totalDeduct).toString());
+            AppCompatTextView textView = itemViewHolder.totalDeduct;
+            String template = context.getString(R.string.template_total_deduct);
+            Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.template_total_deduct)");
+            StringUtils.formatToView(new Object[]{amount}, 1,
+                    template, "java.lang.String.format(format, *args)", textView);
         } else {
             itemViewHolder.totalDeduct.setText("");
         }
-        String str7 = fischRecord.realPay;
-        if (str7 != null) {
-            String str8 = AppUtils.formatAmount(StringsKt.trim((CharSequence) str7).toString());
-            AppCompatTextView appCompatTextView4 = itemViewHolder.realPay;
-            String string4 = context.getString(R.string.template_real_pay);
-            Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.template_real_pay)");
-            StringUtils.formatToView(new Object[]{str8}, 1,
-                    string4, "java.lang.String.format(format, *args)", appCompatTextView4);
+        String realPay = fischRecord.realPay;
+        if (realPay != null) {
+            String amount = AppUtils.formatAmount(StringsKt.trim((CharSequence) realPay).toString());
+            AppCompatTextView textView = itemViewHolder.realPay;
+            String template = context.getString(R.string.template_real_pay);
+            Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.template_real_pay)");
+            StringUtils.formatToView(new Object[]{amount}, 1,
+                    template, "java.lang.String.format(format, *args)", textView);
         } else {
             itemViewHolder.realPay.setText("");
         }
@@ -116,15 +116,15 @@ final public class FischAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        if (viewGroup == null) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
             Intrinsics.throwJavaNpe("parent");
             throw null;
         }
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_fisch,
-                viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…tem_fisch, parent, false)");
-        return new ItemViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fisch,
+                parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…tem_fisch, parent, false)");
+        return new ItemViewHolder(view);
     }
 
     /**
@@ -142,37 +142,37 @@ final public class FischAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.cardHolder);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.cardHolder)");
-            cardHolder = (CardView) findViewById;
-            View findViewById2 = view.findViewById(R.id.empNo);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.empNo)");
-            empNo = (AppCompatTextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.tranDate);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tranDate)");
-            tranDate = (AppCompatTextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.yearMonth);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.yearMonth)");
-            yearMonth = (AppCompatTextView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.totalPayment);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.totalPayment)");
-            totalPayment = (AppCompatTextView) findViewById5;
-            View findViewById6 = view.findViewById(R.id.totalDeduct);
-            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.totalDeduct)");
-            totalDeduct = (AppCompatTextView) findViewById6;
-            View findViewById7 = view.findViewById(R.id.realPay);
-            Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.realPay)");
-            realPay = (AppCompatTextView) findViewById7;
-            View findViewById8 = view.findViewById(R.id.showDetailsButton);
-            Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.showDetailsButton)");
-            showDetailsButton = (AppCompatButton) findViewById8;
+            View cardHolderView = view.findViewById(R.id.cardHolder);
+            Intrinsics.checkNotNullExpressionValue(cardHolderView, "itemView.findViewById(R.id.cardHolder)");
+            cardHolder = (CardView) cardHolderView;
+            View empNoView = view.findViewById(R.id.empNo);
+            Intrinsics.checkNotNullExpressionValue(empNoView, "itemView.findViewById(R.id.empNo)");
+            empNo = (AppCompatTextView) empNoView;
+            View tranDateView = view.findViewById(R.id.tranDate);
+            Intrinsics.checkNotNullExpressionValue(tranDateView, "itemView.findViewById(R.id.tranDate)");
+            tranDate = (AppCompatTextView) tranDateView;
+            View yearMonthView = view.findViewById(R.id.yearMonth);
+            Intrinsics.checkNotNullExpressionValue(yearMonthView, "itemView.findViewById(R.id.yearMonth)");
+            yearMonth = (AppCompatTextView) yearMonthView;
+            View totalPaymentView = view.findViewById(R.id.totalPayment);
+            Intrinsics.checkNotNullExpressionValue(totalPaymentView, "itemView.findViewById(R.id.totalPayment)");
+            totalPayment = (AppCompatTextView) totalPaymentView;
+            View totalDeductView = view.findViewById(R.id.totalDeduct);
+            Intrinsics.checkNotNullExpressionValue(totalDeductView, "itemView.findViewById(R.id.totalDeduct)");
+            totalDeduct = (AppCompatTextView) totalDeductView;
+            View realPayView = view.findViewById(R.id.realPay);
+            Intrinsics.checkNotNullExpressionValue(realPayView, "itemView.findViewById(R.id.realPay)");
+            realPay = (AppCompatTextView) realPayView;
+            View showDetailsView = view.findViewById(R.id.showDetailsButton);
+            Intrinsics.checkNotNullExpressionValue(showDetailsView, "itemView.findViewById(R.id.showDetailsButton)");
+            showDetailsButton = (AppCompatButton) showDetailsView;
         }
     }
 
 
-    public FischAdapter(Context context, Function1<? super String, Unit> function1) {
+    public FischAdapter(Context context, Function1<? super String, Unit> onItemClick) {
         this.context = context;
-        this.onItemClick = (Function1<String, Unit>) function1;
+        this.onItemClick = (Function1<String, Unit>) onItemClick;
         // Starts empty; UpdateDataJob fills it, with a trailing null.
         items = new ArrayList<>();
     }

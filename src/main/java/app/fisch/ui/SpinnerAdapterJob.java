@@ -43,11 +43,11 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj,
+    public final Continuation<Unit> create(final Object value,
                                            Continuation<?> continuation) {
         if (continuation != null) {
             SpinnerAdapterJob spinnerAdapterJob = new SpinnerAdapterJob(this.owner, this.adapter, this.items, continuation);
-            spinnerAdapterJob.scope = (CoroutineScope) obj;
+            spinnerAdapterJob.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) spinnerAdapterJob;
         } else {
             Intrinsics.throwJavaNpe("completion");
@@ -56,15 +56,15 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(final CoroutineScope obj,
-                               final Continuation<? super Unit> obj2) {
-        return ((SpinnerAdapterJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final CoroutineScope value,
+                               final Continuation<? super Unit> completion) {
+        return ((SpinnerAdapterJob) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows a failure carried by the incoming result before touching any view.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         Spinner spinner = (Spinner) owner.job.fragment.requireView().findViewById(R.id.spinner);
         Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
         spinner.setAdapter(adapter);
@@ -76,14 +76,14 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
         AppUtils.log("selectedYear", fischFragment.selectedYear);
         // The list is filtered again now that the year is known, so the first load shows that year.
         fischFragment.onSelect();
-        Spinner spinner2 = (Spinner) owner.job.fragment.requireView().findViewById(R.id.spinner);
-        Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
-        spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        Spinner selectorSpinner = (Spinner) owner.job.fragment.requireView().findViewById(R.id.spinner);
+        Intrinsics.checkNotNullExpressionValue(selectorSpinner, "spinner");
+        selectorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView,
+            public void onItemSelected(AdapterView<?> parent,
                                        View view,
                                        int position,
-                                       long j) {
+                                       long id) {
                 // Setting the adapter or selection can fire this listener; the index check stops a
                 // refresh when the position did not change.
                 if (FischFragment.yearIndex != position) {
@@ -100,7 +100,7 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         return Unit.INSTANCE;

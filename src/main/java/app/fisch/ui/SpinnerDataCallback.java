@@ -37,23 +37,23 @@ public final class SpinnerDataCallback extends Lambda<Unit> implements Function1
             Intrinsics.throwJavaNpe("data");
             throw null;
         }
-        Iterable<Cursor2> list = dataHolder.items;
+        Iterable<Cursor2> activeYears = dataHolder.items;
         // Sized from the source list, with 10 as the fallback when its size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Cursor2 cursor2 : list) {
+        ArrayList years = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeYears, 10));
+        for (Cursor2 cursor : activeYears) {
             // Each record contributes its end field as the year value, in source order.
-            arrayList.add(Integer.valueOf(cursor2.end));
+            years.add(Integer.valueOf(cursor.end));
         }
         try {
             Context context = job.fragment.getContext();
             // A detached fragment has no context; the resulting throw is swallowed by the catch
             // below, so the spinner stays unset.
             if (context != null) {
-                ArrayAdapter<Integer> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, arrayList);
+                ArrayAdapter<Integer> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, years);
                 // Binding is done in a separate coroutine on the fragment's scope instead of
                 // inline here.
                 BuildersKt.launch(job.fragment.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SpinnerAdapterJob(this, arrayAdapter, arrayList,
+                        new SpinnerAdapterJob(this, adapter, years,
                                 null));
             } else {
                 Intrinsics.throwNpe();

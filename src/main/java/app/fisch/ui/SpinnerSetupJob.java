@@ -27,11 +27,11 @@ public final class SpinnerSetupJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj,
+    public final Continuation<Unit> create(final Object value,
                                            Continuation<?> continuation) {
         if (continuation != null) {
             SpinnerSetupJob spinnerSetupJob = new SpinnerSetupJob(this.fragment, continuation);
-            spinnerSetupJob.scope = (CoroutineScope) obj;
+            spinnerSetupJob.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) spinnerSetupJob;
         } else {
             Intrinsics.throwJavaNpe("completion");
@@ -40,15 +40,15 @@ public final class SpinnerSetupJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Object invoke(final CoroutineScope obj,
-                               final Continuation<? super Unit> obj2) {
-        return ((SpinnerSetupJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final CoroutineScope value,
+                               final Continuation<? super Unit> completion) {
+        return ((SpinnerSetupJob) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows a failure carried by the incoming result before starting the load.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         DataStore.Companion companion = DataStore.companion;
         // The callback keeps this job so it can reach the fragment once the years arrive.
         companion.getInstance().loadActiveYears(new SpinnerDataCallback(this));

@@ -30,11 +30,11 @@ public final class UpdateDataJob extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj,
+    public final Continuation<Unit> create(final Object value,
                                            Continuation<?> continuation) {
         if (continuation != null) {
             UpdateDataJob updateDataJob = new UpdateDataJob(this.owner, this.newItems, continuation);
-            updateDataJob.scope = (CoroutineScope) obj;
+            updateDataJob.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) updateDataJob;
         } else {
             Intrinsics.throwJavaNpe("completion");
@@ -43,15 +43,15 @@ public final class UpdateDataJob extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Object invoke(final CoroutineScope obj,
-                               final Continuation<? super Unit> obj2) {
-        return ((UpdateDataJob) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final CoroutineScope value,
+                               final Continuation<? super Unit> completion) {
+        return ((UpdateDataJob) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows a failure carried by the incoming result before the list is touched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         FischAdapter fischAdapter = this.owner.fragment.fischAdapter;
         // Without an adapter yet, the new records are discarded.
         if (fischAdapter != null) {
