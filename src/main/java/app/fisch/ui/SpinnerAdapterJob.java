@@ -58,7 +58,7 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(final CoroutineScope value,
                                final Continuation<? super Unit> completion) {
-        return ((SpinnerAdapterJob) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SpinnerAdapterJob) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SpinnerAdapterJob extends SuspendLambda implements Function2<
         FischFragment fischFragment = owner.job.fragment;
         // Takes the item at yearIndex as the selected year, the one the spinner shows; a missing
         // index gives "null", which matches no record.
-        fischFragment.selectedYear = String.valueOf((Object) CollectionsKt.getOrNull(items, FischFragment.yearIndex));
+        fischFragment.selectedYear = String.valueOf(CollectionsKt.getOrNull(items, FischFragment.yearIndex));
         AppUtils.log("selectedYear", fischFragment.selectedYear);
         // The list is filtered again now that the year is known, so the first load shows that year.
         fischFragment.onSelect();

@@ -31,8 +31,7 @@ public final class SpinnerDataCallback extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> obj) {
-        DataHolder<Cursor2> dataHolder = (DataHolder<Cursor2>) obj;
+    public Unit invoke(DataHolder<Cursor2> dataHolder) {
         if (dataHolder == null) {
             Intrinsics.throwJavaNpe("data");
             throw null;

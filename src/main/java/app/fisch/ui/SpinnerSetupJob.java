@@ -42,16 +42,15 @@ public final class SpinnerSetupJob extends SuspendLambda implements Function2<Co
     @Override
     public final Object invoke(final CoroutineScope value,
                                final Continuation<? super Unit> completion) {
-        return ((SpinnerSetupJob) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SpinnerSetupJob) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         // Rethrows a failure carried by the incoming result before starting the load.
         kotlin.ResultKt.throwOnFailure(result);
-        DataStore.Companion companion = DataStore.companion;
         // The callback keeps this job so it can reach the fragment once the years arrive.
-        companion.getInstance().loadActiveYears(new SpinnerDataCallback(this));
+        DataStore.companion.getInstance().loadActiveYears(new SpinnerDataCallback(this));
         return Unit.INSTANCE;
     }
 

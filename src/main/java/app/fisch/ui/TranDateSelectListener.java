@@ -19,17 +19,16 @@ public final class TranDateSelectListener extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(String obj) {
-        String str = (String) obj;
+    public Unit invoke(String tranDate) {
         // A null date is rejected; an empty string is still passed on.
-        if (str == null) {
+        if (tranDate == null) {
             Intrinsics.throwJavaNpe("tranDate");
             throw null;
         }
         HomeView homeView = fragment.presenter;
         // With no presenter attached the date is dropped silently.
         if (homeView != null) {
-            homeView.openFischDetails(str);
+            homeView.openFischDetails(tranDate);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class UpdateDataJob extends SuspendLambda implements Function2<Coro
     @Override
     public final Object invoke(final CoroutineScope value,
                                final Continuation<? super Unit> completion) {
-        return ((UpdateDataJob) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDataJob) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
