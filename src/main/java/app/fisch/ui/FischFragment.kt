@@ -76,7 +76,7 @@ class FischFragment : BaseFragment(), FischCallback {
 
     }
 
-    internal fun loadFischData(): Job {
+    internal fun setupSpinner(): Job {
         return mainScope.launch {
             SpinnerSetupJob(this@FischFragment, null).invokeSuspend(Unit)
         }
@@ -122,7 +122,7 @@ class FischFragment : BaseFragment(), FischCallback {
         AppUtils.launchScoped {
             // The shared index is reset before the spinner is rebuilt.
             yearIndex = 0
-            loadFischData().join()
+            setupSpinner().join()
         }
     }
 

@@ -13,6 +13,6 @@ internal class FischSetupCoroutine(
         fragment.setupRecycler()
 
         // 2️⃣ بارگذاری دیتا
-        fragment.loadFischData().join()
+        fragment.setupSpinner().join()
     }
 }
