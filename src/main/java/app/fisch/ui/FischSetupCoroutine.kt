@@ -9,10 +9,10 @@ internal class FischSetupCoroutine(
      */
     suspend operator fun invoke() {
 
-        // 1️⃣ آماده‌سازی RecyclerView
+        // آماده‌سازی RecyclerView
         fragment.setupRecycler()
 
-        // 2️⃣ بارگذاری دیتا
+        // بارگذاری دیتا
         fragment.setupSpinner().join()
     }
 }
