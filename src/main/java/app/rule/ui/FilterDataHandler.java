@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * "1399" the rule is kept.
  */
 public final class FilterDataHandler extends Lambda<Unit> implements Function1<DataHolder<Rule>, Unit> {
-    public final RuleListFragment this$0;
+    public final RuleListFragment fragment;
 
     public FilterDataHandler(RuleListFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class FilterDataHandler extends Lambda<Unit> implements Function1<D
             Intrinsics.throwJavaNpe("data");
         }
 
-        Iterable $this$filter$iv = data.items;
-        Collection destination$iv$iv = new ArrayList();
+        Iterable rules = data.items;
+        Collection filtered = new ArrayList();
 
-        for (Iterator iterator = $this$filter$iv.iterator(); iterator.hasNext(); ) {
-            Object element$iv$iv = iterator.next();
-            Rule it = (Rule) element$iv$iv;
-            String tranDate = it.tranDate;
+        for (Iterator iterator = rules.iterator(); iterator.hasNext(); ) {
+            Object element = iterator.next();
+            Rule rule = (Rule) element;
+            String tranDate = rule.tranDate;
             String prefix;
             if (tranDate != null) {
                 // A tranDate shorter than four characters throws here and stops the whole
@@ -48,14 +48,14 @@ public final class FilterDataHandler extends Lambda<Unit> implements Function1<D
                 // A rule without a date never matches, since filterCode is never null.
                 prefix = null;
             }
-            if (Intrinsics.areEqual(prefix, this.this$0.filterCode)) {
-                destination$iv$iv.add(element$iv$iv);
+            if (Intrinsics.areEqual(prefix, this.fragment.filterCode)) {
+                filtered.add(element);
             }
         }
 
         // The filtered list is handed to the UI thread; an empty result still gives one hidden
         // row.
-        this.this$0.launchUi(new ListUpdateTask(this, (List) destination$iv$iv, null));
+        this.fragment.launchUi(new ListUpdateTask(this, (List) filtered, null));
         return Unit.INSTANCE;
     }
 }

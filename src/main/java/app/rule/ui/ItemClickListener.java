@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Stored on the rule itself, so the seen colour holds on later binds of the same object
         // until the list is reloaded.
         item.isSeen = true;

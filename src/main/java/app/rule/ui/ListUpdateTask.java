@@ -51,7 +51,7 @@ public final class ListUpdateTask extends SuspendLambda implements Function2<Cor
         kotlin.ResultKt.throwOnFailure(value);
 
         // The adapter is null before onViewCreated; results arriving then are dropped.
-        RuleAdapter adapter = this.handler.this$0.adapter;
+        RuleAdapter adapter = this.handler.fragment.adapter;
         if (adapter != null) {
             List newItems = this.items;
             if (newItems == null) {

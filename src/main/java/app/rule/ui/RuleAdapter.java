@@ -79,12 +79,12 @@ public final class RuleAdapter extends RecyclerView.Adapter {
             Number empNo = item.empNo;
             if (empNo != null) {
                 // Converting to int truncates a fractional or out-of-range empNo.
-                int serial = empNo.intValue();
+                int empNoValue = empNo.intValue();
                 AppCompatTextView textView = holder.empNo;
                 String template = this.context.getString(R.string.template_serial_number);
                 Intrinsics.checkExpressionValueIsNotNull(template, "context.getString(R.string.template_serial_number)");
                 // Each template takes exactly one argument, the 1 passed here.
-                StringUtils.formatToView(new Object[]{serial}, 1, template, "java.lang.String.format(this, *args)", textView);
+                StringUtils.formatToView(new Object[]{empNoValue}, 1, template, "java.lang.String.format(this, *args)", textView);
             } else {
                 holder.empNo.setText("");
             }
@@ -155,30 +155,30 @@ public final class RuleAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            View it = itemView.findViewById(R.id.cardHolder);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.cardHolder)");
-            this.card = (CardView) it;
-            it = itemView.findViewById(R.id.description);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.description)");
-            this.description = (AppCompatTextView) it;
-            it = itemView.findViewById(R.id.tranDate);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.tranDate)");
-            this.tranDate = (AppCompatTextView) it;
-            it = itemView.findViewById(R.id.empNo);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.empNo)");
-            this.empNo = (AppCompatTextView) it;
-            it = itemView.findViewById(R.id.costCenterDesc);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.costCenterDesc)");
-            this.costCenterDesc = (AppCompatTextView) it;
-            it = itemView.findViewById(R.id.orgUnitDesc);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.orgUnitDesc)");
-            this.orgUnitDesc = (AppCompatTextView) it;
-            it = itemView.findViewById(R.id.jobDesc);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.jobDesc)");
-            this.jobDesc = (AppCompatTextView) it;
-            it = itemView.findViewById(R.id.showDetailsButton);
-            Intrinsics.checkExpressionValueIsNotNull(it, "itemView.findViewById(R.id.showDetailsButton)");
-            this.detailsButton = (AppCompatButton) it;
+            View view = itemView.findViewById(R.id.cardHolder);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.cardHolder)");
+            this.card = (CardView) view;
+            view = itemView.findViewById(R.id.description);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.description)");
+            this.description = (AppCompatTextView) view;
+            view = itemView.findViewById(R.id.tranDate);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.tranDate)");
+            this.tranDate = (AppCompatTextView) view;
+            view = itemView.findViewById(R.id.empNo);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.empNo)");
+            this.empNo = (AppCompatTextView) view;
+            view = itemView.findViewById(R.id.costCenterDesc);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.costCenterDesc)");
+            this.costCenterDesc = (AppCompatTextView) view;
+            view = itemView.findViewById(R.id.orgUnitDesc);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.orgUnitDesc)");
+            this.orgUnitDesc = (AppCompatTextView) view;
+            view = itemView.findViewById(R.id.jobDesc);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.jobDesc)");
+            this.jobDesc = (AppCompatTextView) view;
+            view = itemView.findViewById(R.id.showDetailsButton);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.showDetailsButton)");
+            this.detailsButton = (AppCompatButton) view;
         }
     }
 }

@@ -89,12 +89,12 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
 
         adapter = new RuleAdapter(context, selectionCallback);
 
-        RecyclerView feachRecycler = (RecyclerView) findItemView(R.id.fischRecycler);
-        Intrinsics.checkExpressionValueIsNotNull(feachRecycler, "fischRecycler");
-        feachRecycler.setAdapter(adapter);
-        feachRecycler = (RecyclerView) findItemView(R.id.fischRecycler);
-        Intrinsics.checkExpressionValueIsNotNull(feachRecycler, "fischRecycler");
-        feachRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView fischRecycler = (RecyclerView) findCachedView(R.id.fischRecycler);
+        Intrinsics.checkExpressionValueIsNotNull(fischRecycler, "fischRecycler");
+        fischRecycler.setAdapter(adapter);
+        fischRecycler = (RecyclerView) findCachedView(R.id.fischRecycler);
+        Intrinsics.checkExpressionValueIsNotNull(fischRecycler, "fischRecycler");
+        fischRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Years and rules load independently; if rules arrive before the years set filterCode, the
         // list is filtered against "" until the spinner setup loads the rules again.
@@ -113,7 +113,7 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
      * Returns null when the fragment has no view; a missing id is cached as null and searched
      * again next time.
      */
-    public View findItemView(int id) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -19,12 +19,12 @@ public final class SelectionCallback extends Lambda<Unit> implements Function1<I
     }
 
     @Override
-    public Unit invoke(Integer id) {
+    public Unit invoke(Integer serial) {
         // Unboxing throws on a null serial, since the boxed value is unboxed before any check.
-        int position = id.intValue();
+        int ruleSerial = serial.intValue();
         HomeStateListener listener = fragment.listener;
         if (listener != null) {
-            listener.onSelectIndex(position);
+            listener.onSelectIndex(ruleSerial);
         }
         return Unit.INSTANCE;
     }

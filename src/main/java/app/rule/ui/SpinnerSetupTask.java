@@ -69,19 +69,19 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         // clean start.
         kotlin.ResultKt.throwOnFailure(value);
 
-        Iterable $this$map$iv = this.data.items;
+        Iterable cursors = this.data.items;
         // Presizes for the item count when it is known, otherwise for 10.
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        Iterator iterator = $this$map$iv.iterator();
+        Collection ends = new ArrayList(CollectionsKt.collectionSizeOrDefault(cursors, 10));
+        Iterator iterator = cursors.iterator();
 
         while (iterator.hasNext()) {
-            Object item$iv$iv = iterator.next();
+            Object item = iterator.next();
             // Each entry becomes its end value; null ends stay in the list and show as "null".
-            Integer end = ((Cursor2) item$iv$iv).end;
-            destination$iv$iv.add(end);
+            Integer end = ((Cursor2) item).end;
+            ends.add(end);
         }
 
-        List years = (List) destination$iv$iv;
+        List years = (List) ends;
 
         try {
             Context context1 = owner.fragment.getContext();
@@ -93,17 +93,17 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
 
             Context context = context1;
             ArrayAdapter adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, years);
-            Spinner spinner = (Spinner) owner.fragment.findItemView(R.id.spinner);
+            Spinner spinner = (Spinner) owner.fragment.findCachedView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(spinner, "spinner");
             spinner.setAdapter(adapter);
-            ((Spinner) owner.fragment.findItemView(R.id.spinner)).setSelection(RuleListFragment.selectedPosition);
+            ((Spinner) owner.fragment.findCachedView(R.id.spinner)).setSelection(RuleListFragment.selectedPosition);
 
             // The filter starts from the restored selection, the year the spinner shows; a missing
             // index gives the filter "null", which matches no rule prefix.
             owner.fragment.filterCode = String.valueOf(CollectionsKt.getOrNull(years, RuleListFragment.selectedPosition));
             // The rules are filtered again now that the year is known, so the first load shows it.
             owner.fragment.load();
-            Spinner selectorSpinner = (Spinner) owner.fragment.findItemView(R.id.spinner);
+            Spinner selectorSpinner = (Spinner) owner.fragment.findCachedView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(selectorSpinner, "spinner");
             selectorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
