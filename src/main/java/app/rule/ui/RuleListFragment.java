@@ -59,8 +59,7 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
             Intrinsics.throwJavaNpe("inflater");
         }
 
-        View view = inflater.inflate(R.layout.fragment_rule, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_rule, container, false);
     }
 
     @Override
@@ -85,9 +84,7 @@ public final class RuleListFragment extends BaseFragment implements ListUpdater 
         }
 
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-        SelectionCallback selectionCallback = new SelectionCallback(this);
-
-        adapter = new RuleAdapter(context, selectionCallback);
+        adapter = new RuleAdapter(context, new SelectionCallback(this));
 
         RecyclerView fischRecycler = (RecyclerView) findCachedView(R.id.fischRecycler);
         Intrinsics.checkExpressionValueIsNotNull(fischRecycler, "fischRecycler");

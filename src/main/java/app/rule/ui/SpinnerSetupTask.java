@@ -84,14 +84,13 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         List years = (List) ends;
 
         try {
-            Context context1 = owner.fragment.getContext();
+            Context context = owner.fragment.getContext();
             // A detached fragment has no context; the resulting exception is swallowed by the
             // catch below.
-            if (context1 == null) {
+            if (context == null) {
                 Intrinsics.throwNpe();
             }
 
-            Context context = context1;
             ArrayAdapter adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, years);
             Spinner spinner = (Spinner) owner.fragment.findCachedView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(spinner, "spinner");
