@@ -33,12 +33,12 @@ public final class ItemExpandedRef extends FunctionReference implements Function
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         // The argument must be a Number, and it is read as an int position.
-        int p12 = ((Number) p1).intValue();
+        int position = ((Number) arg).intValue();
         TimingFragment timingFragment = (TimingFragment) this.receiver;
         // launch the expand coroutine in the fragment's scope, with the default context and start mode
-        BuildersKt.launch(timingFragment.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TimingExpandCoroutine(timingFragment, p12).invoke(continuation));
+        BuildersKt.launch(timingFragment.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TimingExpandCoroutine(timingFragment, position).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -56,9 +56,9 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cachedViews = this.cachedViews;
+        if (cachedViews != null) {
+            cachedViews.clear();
         }
     }
 
@@ -72,13 +72,13 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
             RecyclerView timingSummaryRecycler = (RecyclerView) findCachedView(com.briretro.staff.R.id.timingSummaryRecycler);
             Intrinsics.checkNotNullExpressionValue(timingSummaryRecycler, "timingSummaryRecycler");
             timingSummaryRecycler.setAdapter(this.adapter);
-            RecyclerView timingSummaryRecycler2 = (RecyclerView) findCachedView(com.briretro.staff.R.id.timingSummaryRecycler);
-            Intrinsics.checkNotNullExpressionValue(timingSummaryRecycler2, "timingSummaryRecycler");
+            timingSummaryRecycler = (RecyclerView) findCachedView(com.briretro.staff.R.id.timingSummaryRecycler);
+            Intrinsics.checkNotNullExpressionValue(timingSummaryRecycler, "timingSummaryRecycler");
             Context context = getContext();
             // The layout manager and the scroller need a context. Without one, the method throws
             // and nothing is loaded.
             if (context != null) {
-                timingSummaryRecycler2.setLayoutManager(new LinearLayoutManager(context));
+                timingSummaryRecycler.setLayoutManager(new LinearLayoutManager(context));
                 Context context2 = getContext();
                 this.smoothScroller = new TimingSmoothScroller(this, context2);
                 loadData();
@@ -92,12 +92,12 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
     }
 
     /** Receives the loaded timing summary data and applies it on the UI. */
-    public final class TimingDataRef extends Lambda implements Function1 {
+    public final class TimingDataCallback extends Lambda implements Function1 {
         public final TimingFragment fragment = TimingFragment.this;
 
         @Override
-        public final Object invoke(Object p1) {
-            DataHolder dataHolder = (DataHolder) p1;
+        public final Object invoke(Object value) {
+            DataHolder dataHolder = (DataHolder) value;
             // Null data fails at once instead of clearing the list.
             if (dataHolder != null) {
                 TimingFragment.this.launchUi(new UpdateTimingDataJob(dataHolder, null, this));
@@ -107,7 +107,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
             throw null;
         }
 
-        TimingDataRef() {
+        TimingDataCallback() {
             super(1);
         }
     }
@@ -126,7 +126,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
             Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        store.timingSummary.loadItems(new TimingSummaryListFunction(database), new TimingDataRef());
+        store.timingSummary.loadItems(new TimingSummaryListFunction(database), new TimingDataCallback());
     }
 
     @Override
@@ -138,27 +138,27 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
         throw null;
     }
 
-    public static final Job dispatchOnMain(TimingFragment timingFragment, Function2 functionSuspend) {
-        return timingFragment.launchUi(functionSuspend);
+    public static final Job dispatchOnMain(TimingFragment timingFragment, Function2 block) {
+        return timingFragment.launchUi(block);
     }
 
     /**
      * Looks views up lazily and caches them by id. It returns null once the fragment has no view.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap<>();
         }
-        View v = (View) this.cachedViews.get(i);
+        View v = (View) this.cachedViews.get(id);
         if (v == null) {
             View view = getView();
             if (view == null) {
                 return null;
             }
-            View findViewById = view.findViewById(i);
+            View found = view.findViewById(id);
             // A missing id is cached as null, so the next call searches the view again.
-            this.cachedViews.put(i, findViewById);
-            return findViewById;
+            this.cachedViews.put(id, found);
+            return found;
         }
         return v;
     }
@@ -166,9 +166,9 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
     @Override
     public void setupViews() {
         // The cache is cleared so that lookups go to the current view hierarchy.
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cachedViews = this.cachedViews;
+        if (cachedViews != null) {
+            cachedViews.clear();
         }
     }
 }

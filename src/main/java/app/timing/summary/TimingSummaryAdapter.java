@@ -69,63 +69,63 @@ public final class TimingSummaryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // The cast holds because onCreateViewHolder only creates SummaryViewHolder.
-        SummaryViewHolder _holder = (SummaryViewHolder) holder;
+        SummaryViewHolder summaryHolder = (SummaryViewHolder) holder;
 
         // The last row is bound without a visible header
         if (position == items.size() - 1) {
-            _holder.headerText.setVisibility(View.INVISIBLE);
+            summaryHolder.headerText.setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.show(_holder.headerText);
+            AppUtils.show(summaryHolder.headerText);
 
             TimingSummary summary = items.get(position);
-            _holder.headerText.setText(summary.date);
-            AppUtils.fadeIn(_holder.headerText);
+            summaryHolder.headerText.setText(summary.date);
+            AppUtils.fadeIn(summaryHolder.headerText);
             // Binding passes animate=false, so this only restores the stored state;
             // expandedPosition, expandedLayout and the listener are left alone. expandMap must
             // hold an entry for this position, because unboxing a missing value throws
             // NullPointerException.
-            setItemExpanded(position, _holder.expander, expandMap.get(position), false);
+            setItemExpanded(position, summaryHolder.expander, expandMap.get(position), false);
             // A fresh listener is attached on every bind, so the captured position and holder
             // always match what this row currently shows.
-            _holder.headerText.setOnClickListener(new ExpandToggleListener(this, position, _holder));
+            summaryHolder.headerText.setOnClickListener(new ExpandToggleListener(this, position, summaryHolder));
 
-            _holder.dayKarkerdText.setText(summary.dayKarkerd);
-            _holder.adiFormattedText.setText(summary.adiFormatted);
-            _holder.ezafehkarFormattedText.setText(summary.ezafehkarFormatted);
-            _holder.morrakhasiEstehSaatiFormattedText.setText(summary.morrakhasiEstehSaatiFormatted);
-            _holder.morrakhasiEstehRoozanehFormattedText.setText(summary.morrakhasiEstehRoozanehFormatted);
-            _holder.mamoritSaatiFormattedText.setText(summary.mamoritSaatiFormatted);
-            _holder.mamoritRoozanehFormattedText.setText(summary.mamoritRoozanehFormatted);
-            _holder.movajahText.setText(summary.movajah);
-            _holder.morrakhasiBedoonHoghooghSaatiFormattedText.setText(summary.morrakhasiBedoonHoghooghSaatiFormatted);
-            _holder.bedoonHoghooghRoozanehFormattedText.setText(summary.bedoonHoghooghRoozanehFormatted);
-            _holder.bimariFormattedText.setText(summary.bimariFormatted);
-            _holder.adamHozoormovajahText.setText(summary.adamHozoormovajah);
-            _holder.kasreKarFormattedText.setText(summary.kasreKarFormatted);
-            _holder.gheybatRoozanehFormattedText.setText(summary.gheybatRoozanehFormatted);
-            _holder.adamhozorNamovajahText.setText(summary.adamHozorNamovajah);
-            _holder.jameKarKardehManfiFormattedText.setText(summary.jameKarKardehManfiFormatted);
-            _holder.darsadMoaserText.setText(summary.darsadMoaser);
-            _holder.darsadeManfiText.setText(summary.darsadeManfi);
+            summaryHolder.dayKarkerdText.setText(summary.dayKarkerd);
+            summaryHolder.adiFormattedText.setText(summary.adiFormatted);
+            summaryHolder.ezafehkarFormattedText.setText(summary.ezafehkarFormatted);
+            summaryHolder.morrakhasiEstehSaatiFormattedText.setText(summary.morrakhasiEstehSaatiFormatted);
+            summaryHolder.morrakhasiEstehRoozanehFormattedText.setText(summary.morrakhasiEstehRoozanehFormatted);
+            summaryHolder.mamoritSaatiFormattedText.setText(summary.mamoritSaatiFormatted);
+            summaryHolder.mamoritRoozanehFormattedText.setText(summary.mamoritRoozanehFormatted);
+            summaryHolder.movajahText.setText(summary.movajah);
+            summaryHolder.morrakhasiBedoonHoghooghSaatiFormattedText.setText(summary.morrakhasiBedoonHoghooghSaatiFormatted);
+            summaryHolder.bedoonHoghooghRoozanehFormattedText.setText(summary.bedoonHoghooghRoozanehFormatted);
+            summaryHolder.bimariFormattedText.setText(summary.bimariFormatted);
+            summaryHolder.adamHozoormovajahText.setText(summary.adamHozoormovajah);
+            summaryHolder.kasreKarFormattedText.setText(summary.kasreKarFormatted);
+            summaryHolder.gheybatRoozanehFormattedText.setText(summary.gheybatRoozanehFormatted);
+            summaryHolder.adamhozorNamovajahText.setText(summary.adamHozorNamovajah);
+            summaryHolder.jameKarKardehManfiFormattedText.setText(summary.jameKarKardehManfiFormatted);
+            summaryHolder.darsadMoaserText.setText(summary.darsadMoaser);
+            summaryHolder.darsadeManfiText.setText(summary.darsadeManfi);
 
-            AppUtils.disableMarquee(_holder.dayKarkerdLabel);
-            AppUtils.disableMarquee(_holder.adiFormattedLabel);
-            AppUtils.disableMarquee(_holder.ezafehkarFormattedLabel);
-            AppUtils.disableMarquee(_holder.morrakhasiEstehSaatiFormattedLabel);
-            AppUtils.disableMarquee(_holder.morrakhasiEstehRoozanehFormattedLabel);
-            AppUtils.disableMarquee(_holder.mamoritSaatiFormattedLabel);
-            AppUtils.disableMarquee(_holder.mamoritRoozanehFormattedLabel);
-            AppUtils.disableMarquee(_holder.movajahLabel);
-            AppUtils.disableMarquee(_holder.morrakhasiBedoonHoghooghSaatiFormattedLabel);
-            AppUtils.disableMarquee(_holder.bedoonHoghooghRoozanehFormattedLabel);
-            AppUtils.disableMarquee(_holder.bimariFormattedLabel);
-            AppUtils.disableMarquee(_holder.adamHozoormovajahLabel);
-            AppUtils.disableMarquee(_holder.kasreKarFormattedLabel);
-            AppUtils.disableMarquee(_holder.gheybatRoozanehFormattedLabel);
-            AppUtils.disableMarquee(_holder.adamhozorNamovajahLabel);
-            AppUtils.disableMarquee(_holder.jameKarKardehManfiFormattedLabel);
-            AppUtils.disableMarquee(_holder.darsadMoaserLabel);
-            AppUtils.disableMarquee(_holder.darsadeManfiLabel);
+            AppUtils.disableMarquee(summaryHolder.dayKarkerdLabel);
+            AppUtils.disableMarquee(summaryHolder.adiFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.ezafehkarFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.morrakhasiEstehSaatiFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.morrakhasiEstehRoozanehFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.mamoritSaatiFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.mamoritRoozanehFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.movajahLabel);
+            AppUtils.disableMarquee(summaryHolder.morrakhasiBedoonHoghooghSaatiFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.bedoonHoghooghRoozanehFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.bimariFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.adamHozoormovajahLabel);
+            AppUtils.disableMarquee(summaryHolder.kasreKarFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.gheybatRoozanehFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.adamhozorNamovajahLabel);
+            AppUtils.disableMarquee(summaryHolder.jameKarKardehManfiFormattedLabel);
+            AppUtils.disableMarquee(summaryHolder.darsadMoaserLabel);
+            AppUtils.disableMarquee(summaryHolder.darsadeManfiLabel);
         }
     }
 

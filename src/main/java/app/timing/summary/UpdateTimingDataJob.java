@@ -20,27 +20,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateTimingDataJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
     public final DataHolder dataHolder;
-    public final TimingFragment.TimingDataRef holder;
+    public final TimingFragment.TimingDataCallback callback;
 
-    public final Object invoke(CoroutineScope value, Continuation<? super Unit> obj) {
-        return ((UpdateTimingDataJob) (Object) create(value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+        return ((UpdateTimingDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // If the view was never created, the adapter is null and the data is dropped.
-        TimingSummaryAdapter timingSummaryAdapter = holder.fragment.adapter;
+        TimingSummaryAdapter timingSummaryAdapter = callback.fragment.adapter;
         if (timingSummaryAdapter != null) {
-            ArrayList list = dataHolder.items;
-            if (list == null) {
+            ArrayList newData = dataHolder.items;
+            if (newData == null) {
                 Intrinsics.throwJavaNpe("newData");
                 throw null;
             }
             timingSummaryAdapter.items.clear();
-            timingSummaryAdapter.items.addAll(list);
-            if ((true ^ list.isEmpty()) != false) {
-                ((ArrayList) timingSummaryAdapter.items).add(list.get(0));
+            timingSummaryAdapter.items.addAll(newData);
+            if ((true ^ newData.isEmpty()) != false) {
+                ((ArrayList) timingSummaryAdapter.items).add(newData.get(0));
             }
             // All expansion state is reset so that no stale position points past the new list.
             timingSummaryAdapter.expandedPosition = -1;
@@ -48,39 +48,39 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
             timingSummaryAdapter.expandMap.clear();
             // Seeds every position as collapsed. Example: 3 items give keys 0, 1 and 2 mapped to
             // FALSE.
-            int i = 0;
-            for (Object obj2 : timingSummaryAdapter.items) {
-                int i2 = i + 1;
+            int index = 0;
+            for (Object item : timingSummaryAdapter.items) {
+                int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
-                if (i < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                TimingSummary timingSummary = (TimingSummary) obj2;
-                timingSummaryAdapter.expandMap.put(i, Boolean.FALSE);
-                i = i2;
+                TimingSummary timingSummary = (TimingSummary) item;
+                timingSummaryAdapter.expandMap.put(index, Boolean.FALSE);
+                index = nextIndex;
             }
             timingSummaryAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }
 
-    public UpdateTimingDataJob(DataHolder dataHolder2, Continuation continuation, TimingFragment.TimingDataRef timingDataRef) {
+    public UpdateTimingDataJob(DataHolder dataHolder, Continuation continuation, TimingFragment.TimingDataCallback callback) {
         super(2, continuation);
-        this.dataHolder = dataHolder2;
-        this.holder = timingDataRef;
+        this.dataHolder = dataHolder;
+        this.callback = callback;
     }
 
     /**
-     * Each run gets its own instance, which shares the holder and the data.
+     * Each run gets its own instance, which shares the callback and the data.
      */
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         if (continuation == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
-        UpdateTimingDataJob updateTimingDataJob = new UpdateTimingDataJob(dataHolder, continuation, holder);
-        updateTimingDataJob.scope = (CoroutineScope) obj;
+        UpdateTimingDataJob updateTimingDataJob = new UpdateTimingDataJob(dataHolder, continuation, callback);
+        updateTimingDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) updateTimingDataJob;
     }
 }
