@@ -67,8 +67,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
         // The adapter must exist before loadData runs, because UpdateTimingDataJob skips the
         // update while it is null.
         if (view != null) {
-            ItemExpandedRef expandedRef = new ItemExpandedRef(this);
-            this.adapter = new TimingSummaryAdapter(expandedRef);
+            this.adapter = new TimingSummaryAdapter(new ItemExpandedRef(this));
             RecyclerView timingSummaryRecycler = (RecyclerView) findCachedView(com.briretro.staff.R.id.timingSummaryRecycler);
             Intrinsics.checkNotNullExpressionValue(timingSummaryRecycler, "timingSummaryRecycler");
             timingSummaryRecycler.setAdapter(this.adapter);
@@ -79,8 +78,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
             // and nothing is loaded.
             if (context != null) {
                 timingSummaryRecycler.setLayoutManager(new LinearLayoutManager(context));
-                Context context2 = getContext();
-                this.smoothScroller = new TimingSmoothScroller(this, context2);
+                this.smoothScroller = new TimingSmoothScroller(this, getContext());
                 loadData();
                 return;
             }
@@ -119,8 +117,7 @@ public final class TimingFragment extends BaseFragment  implements TimingListene
     @Override
     public void loadData() {
         // Loading requires the store's database to be set, or it throws.
-        DataStore.Companion companion = DataStore.companion;
-        final DataStore store = companion.getInstance();
+        final DataStore store = DataStore.companion.getInstance();
         LocalDao database = store.database;
         if (database == null) {
             Intrinsics.throwUninitializedPropertyAccessException("database");

@@ -1,7 +1,6 @@
 package app.timing.summary;
 
 import app.store.DataHolder;
-import app.attendance.model.TimingSummary;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,7 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
     public final TimingFragment.TimingDataCallback callback;
 
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((UpdateTimingDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTimingDataJob) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
             }
             timingSummaryAdapter.items.clear();
             timingSummaryAdapter.items.addAll(newData);
-            if ((true ^ newData.isEmpty()) != false) {
+            if (!newData.isEmpty()) {
                 ((ArrayList) timingSummaryAdapter.items).add(newData.get(0));
             }
             // All expansion state is reset so that no stale position points past the new list.
@@ -56,7 +55,6 @@ public final class UpdateTimingDataJob extends SuspendLambda implements Function
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                TimingSummary timingSummary = (TimingSummary) item;
                 timingSummaryAdapter.expandMap.put(index, Boolean.FALSE);
                 index = nextIndex;
             }
