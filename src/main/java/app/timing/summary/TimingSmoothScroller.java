@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  */
 public final class TimingSmoothScroller extends LinearSmoothScroller {
     /**
-     * Returning -1 snaps the target to the start of the list instead of the nearest edge.
+     * Returning SNAP_TO_START snaps the target to the start of the list instead of the nearest edge.
      */
     @Override
     public int getVerticalSnapPreference() {
         // snap the target view to the start
-        return -1;
+        return SNAP_TO_START;
     }
 
     /**

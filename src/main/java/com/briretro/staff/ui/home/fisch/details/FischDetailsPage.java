@@ -53,7 +53,7 @@ public final class FischDetailsPage extends BasePage {
         setContentView(R.layout.page_fisch_details);
 
         ConstraintLayout container = (ConstraintLayout) findCachedView(R.id.root);
-        ViewCompat.setLayoutDirection(container, 0);
+        ViewCompat.setLayoutDirection(container, ViewCompat.LAYOUT_DIRECTION_LTR);
 
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle("");
@@ -61,7 +61,7 @@ public final class FischDetailsPage extends BasePage {
         toolbarTitle.setText(getString(R.string.fisch_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
-        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), 1);
+        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new CloseClickListener(this));
 
         // Payment rows are tinted green and deduction rows red; both lists open the item dialog
@@ -75,7 +75,7 @@ public final class FischDetailsPage extends BasePage {
         deductionAdapter = new PaymentRecyclerAdapter<DeductionItem>(this, R.color.red, new ShowDeductionDialogReference(this));
         RecyclerView deductionRecycler = (RecyclerView) findCachedView(R.id.deductionRecycler);
         deductionRecycler.setAdapter(deductionAdapter);
-        ((RecyclerView) findCachedView(R.id.deductionRecycler)).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) findCachedView(R.id.deductionRecycler)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         AppCompatTextView yearMonth = (AppCompatTextView) findCachedView(R.id.yearMonth);
         AppUtils.fadeIn(yearMonth);

@@ -44,7 +44,7 @@ class RuleDetailsPage : BasePage() {
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
         // Right to left, as on the other details pages, so the forward arrow is the back icon.
-        ViewCompat.setLayoutDirection(toolbar, 1)
+        ViewCompat.setLayoutDirection(toolbar, ViewCompat.LAYOUT_DIRECTION_RTL)
         toolbar.setNavigationOnClickListener(CloseClickListener(this))
 
         ruleDetailRecyclerAdapter = RuleDetailAdapter()
