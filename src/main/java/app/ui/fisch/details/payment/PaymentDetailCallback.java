@@ -108,7 +108,7 @@ public final class PaymentDetailCallback extends ApiCallback {
                 List<SummeryItem> summery = response.getSummery();
                 if (summery != null) {
                     // first entry of the list, or null when the list is empty
-                    summeryItem = (SummeryItem) CollectionsKt.getOrNull(summery, 0);
+                    summeryItem = CollectionsKt.getOrNull(summery, 0);
                 } else {
                     summeryItem = null;
                 }

@@ -70,7 +70,7 @@ public final class PaymentRecyclerAdapter<T extends PaymentItemBase> extends Rec
     }
 
     public PaymentRecyclerAdapter(Context context, int textColorResource, Function1<? super T, Unit> onItemClick) {
-        this.onItemClick = (Function1<T, Unit>) (Function1) onItemClick;
+        this.onItemClick = (Function1<T, Unit>) onItemClick;
         this.textColor = ContextCompat.getColor(context, textColorResource);
         this.items = new ArrayList<>();
     }
