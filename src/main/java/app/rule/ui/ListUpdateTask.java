@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class ListUpdateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final List items;
-    public CoroutineScope p$;
+    public CoroutineScope scope;
     public final FilterDataHandler handler;
 
     public ListUpdateTask(FilterDataHandler handler, List items, Continuation completion) {
@@ -37,7 +37,7 @@ public final class ListUpdateTask extends SuspendLambda implements Function2<Cor
         }
 
         ListUpdateTask task = new ListUpdateTask(handler, items, completion);
-        task.p$ = (CoroutineScope) value;
+        task.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) task;
     }
 

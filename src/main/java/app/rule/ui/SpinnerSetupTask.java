@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class SpinnerSetupTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DataHolder data;
-    public CoroutineScope p$;
+    public CoroutineScope scope;
     public final DataLoadCallback owner;
 
     public SpinnerSetupTask(DataLoadCallback owner, DataHolder data, Continuation completion) {
@@ -54,7 +54,7 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         }
 
         SpinnerSetupTask task = new SpinnerSetupTask(owner, data, completion);
-        task.p$ = (CoroutineScope) value;
+        task.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) task;
     }
 
