@@ -47,11 +47,11 @@ final public class FischAdapter extends RecyclerView.Adapter {
         Number empNo = fischRecord.empNo;
         // A missing field blanks its view, so a recycled card keeps no previous record's text.
         if (empNo != null) {
-            int intValue = empNo.intValue();
+            int empNoValue = empNo.intValue();
             AppCompatTextView textView = itemViewHolder.empNo;
             String template = context.getString(R.string.template_serial_number);
             Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.template_serial_number)");
-            StringUtils.formatToView(new Object[]{Integer.valueOf(intValue)}, 1,
+            StringUtils.formatToView(new Object[]{Integer.valueOf(empNoValue)}, 1,
                     template, "java.lang.String.format(format, *args)", textView);
         } else {
             itemViewHolder.empNo.setText("");
