@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class SpinnerSetupTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DataHolder data;
-    public CoroutineScope p$;
+    public CoroutineScope scope;
     public final DataLoadCallback owner;
 
     public SpinnerSetupTask(DataLoadCallback owner, DataHolder data, Continuation completion) {
@@ -54,7 +54,7 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         }
 
         SpinnerSetupTask task = new SpinnerSetupTask(owner, data, completion);
-        task.p$ = (CoroutineScope) value;
+        task.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) task;
     }
 
@@ -69,41 +69,40 @@ public final class SpinnerSetupTask extends SuspendLambda implements Function2<C
         // clean start.
         kotlin.ResultKt.throwOnFailure(value);
 
-        Iterable $this$map$iv = this.data.items;
+        Iterable activeYears = this.data.items;
         // Presizes for the item count when it is known, otherwise for 10.
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        Iterator iterator = $this$map$iv.iterator();
+        Collection yearValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeYears, 10));
+        Iterator iterator = activeYears.iterator();
 
         while (iterator.hasNext()) {
-            Object item$iv$iv = iterator.next();
-            // Each entry becomes its end value; null ends stay in the list and show as "null".
-            Integer end = ((ActiveYear) item$iv$iv).year;
-            destination$iv$iv.add(end);
+            Object item = iterator.next();
+            // Each entry becomes its year; null years stay in the list and show as "null".
+            Integer year = ((ActiveYear) item).year;
+            yearValues.add(year);
         }
 
-        List years = (List) destination$iv$iv;
+        List years = (List) yearValues;
 
         try {
-            Context context1 = owner.fragment.getContext();
+            Context context = owner.fragment.getContext();
             // A detached fragment has no context; the resulting exception is swallowed by the
             // catch below.
-            if (context1 == null) {
+            if (context == null) {
                 Intrinsics.throwNpe();
             }
 
-            Context context = context1;
             ArrayAdapter adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, years);
-            Spinner spinner = (Spinner) owner.fragment.findItemView(R.id.spinner);
+            Spinner spinner = (Spinner) owner.fragment.findCachedView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(spinner, "spinner");
             spinner.setAdapter(adapter);
-            ((Spinner) owner.fragment.findItemView(R.id.spinner)).setSelection(RuleListFragment.selectedPosition);
+            ((Spinner) owner.fragment.findCachedView(R.id.spinner)).setSelection(RuleListFragment.selectedPosition);
 
             // The filter starts from the restored selection, the year the spinner shows; a missing
             // index gives the filter "null", which matches no rule prefix.
             owner.fragment.filterCode = String.valueOf(CollectionsKt.getOrNull(years, RuleListFragment.selectedPosition));
             // The rules are filtered again now that the year is known, so the first load shows it.
             owner.fragment.load();
-            Spinner selectorSpinner = (Spinner) owner.fragment.findItemView(R.id.spinner);
+            Spinner selectorSpinner = (Spinner) owner.fragment.findCachedView(R.id.spinner);
             Intrinsics.checkExpressionValueIsNotNull(selectorSpinner, "spinner");
             selectorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

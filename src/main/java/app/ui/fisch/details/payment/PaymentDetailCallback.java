@@ -108,48 +108,47 @@ public final class PaymentDetailCallback extends ApiCallback {
                 List<SummeryItem> summery = response.getSummery();
                 if (summery != null) {
                     // first entry of the list, or null when the list is empty
-                    summeryItem = (SummeryItem) CollectionsKt.getOrNull(summery, 0);
+                    summeryItem = CollectionsKt.getOrNull(summery, 0);
                 } else {
                     summeryItem = null;
                 }
                 // Only the first summary entry is used; a null or empty summary list leaves all
                 // summary fields untouched.
-                SummeryItem summery2 = summeryItem;
-                if (summery2 != null) {
-                    Number tempNumber = summery2.getEmpNo();
+                if (summeryItem != null) {
+                    Number tempNumber = summeryItem.getEmpNo();
                     // Each summary field is set only when present, so a missing value keeps
                     // whatever text the view already had.
                     if (tempNumber != null) {
                         int empNo = tempNumber.intValue();
-                        AppCompatTextView empNo2 = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.empNo);
-                        Intrinsics.checkNotNullExpressionValue(empNo2, "empNo");
-                        String string = fischDetailsPage.getString(R.string.template_serial_number);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.template_serial_number)");
+                        AppCompatTextView empNoView = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.empNo);
+                        Intrinsics.checkNotNullExpressionValue(empNoView, "empNo");
+                        String template = fischDetailsPage.getString(R.string.template_serial_number);
+                        Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.template_serial_number)");
                         // The employee number fills the single placeholder in the serial number
                         // template, for example 1234 becomes the template text with "1234" in
                         // place.
-                        StringUtils.formatToView(new Object[]{empNo}, 1, string,
-                                "java.lang.String.format(this, *args)", empNo2);
+                        StringUtils.formatToView(new Object[]{empNo}, 1, template,
+                                "java.lang.String.format(this, *args)", empNoView);
                     }
-                    String tempString = summery2.getYearMonth();
+                    String tempString = summeryItem.getYearMonth();
                     if (tempString != null) {
                         AppCompatTextView yearMonth = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.yearMonth);
                         Intrinsics.checkNotNullExpressionValue(yearMonth, "yearMonth");
                         yearMonth.setText(tempString);
                     }
-                    tempString = summery2.getTotPayment();
+                    tempString = summeryItem.getTotPayment();
                     if (tempString != null) {
                         AppCompatTextView totalPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.totalPaymentText);
                         Intrinsics.checkNotNullExpressionValue(totalPaymentText, "totalPaymentText");
                         totalPaymentText.setText(AppUtils.formatAmount(tempString));
                     }
-                    tempString = summery2.getTotDeduct();
+                    tempString = summeryItem.getTotDeduct();
                     if (tempString != null) {
                         AppCompatTextView totalDeductionText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.totalDeductionText);
                         Intrinsics.checkNotNullExpressionValue(totalDeductionText, "totalDeductionText");
                         totalDeductionText.setText(AppUtils.formatAmount(tempString));
                     }
-                    tempString = summery2.getRealPay();
+                    tempString = summeryItem.getRealPay();
                     if (tempString != null) {
                         AppCompatTextView realPaymentText = (AppCompatTextView) fischDetailsPage.findCachedView(R.id.realPaymentText);
                         Intrinsics.checkNotNullExpressionValue(realPaymentText, "realPaymentText");

@@ -19,8 +19,8 @@ import app.home.util.BasePage;
 import app.ui.fisch.details.payment.CloseClickListener;
 import app.ui.fisch.details.payment.PaymentItemDialog;
 import app.ui.fisch.details.payment.PaymentRecyclerAdapter;
-import app.ui.fisch.details.payment.ShowItemDialogFunction;
-import app.ui.fisch.details.payment.ShowItemDialogReference;
+import app.ui.fisch.details.payment.ShowPaymentDialogReference;
+import app.ui.fisch.details.payment.ShowDeductionDialogReference;
 import app.network.NetworkChecker;
 import app.util.AppUtils;
 
@@ -53,7 +53,7 @@ public final class FischDetailsPage extends BasePage {
         setContentView(R.layout.page_fisch_details);
 
         ConstraintLayout container = (ConstraintLayout) findCachedView(R.id.root);
-        ViewCompat.setLayoutDirection(container, 0);
+        ViewCompat.setLayoutDirection(container, ViewCompat.LAYOUT_DIRECTION_LTR);
 
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle("");
@@ -61,21 +61,21 @@ public final class FischDetailsPage extends BasePage {
         toolbarTitle.setText(getString(R.string.fisch_details_page_title));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp);
-        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), 1);
+        ViewCompat.setLayoutDirection((Toolbar) findCachedView(R.id.toolbar), ViewCompat.LAYOUT_DIRECTION_RTL);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new CloseClickListener(this));
 
         // Payment rows are tinted green and deduction rows red; both lists open the item dialog
         // when a row is tapped.
-        paymentAdapter = new PaymentRecyclerAdapter<PaymentItem>(this, R.color.green, new ShowItemDialogFunction(this));
+        paymentAdapter = new PaymentRecyclerAdapter<PaymentItem>(this, R.color.green, new ShowPaymentDialogReference(this));
         RecyclerView paymentRecycler = (RecyclerView) findCachedView(R.id.paymentRecycler);
         paymentRecycler.setAdapter(paymentAdapter);
 
         ((RecyclerView) findCachedView(R.id.paymentRecycler)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        deductionAdapter = new PaymentRecyclerAdapter<DeductionItem>(this, R.color.red, new ShowItemDialogReference(this));
+        deductionAdapter = new PaymentRecyclerAdapter<DeductionItem>(this, R.color.red, new ShowDeductionDialogReference(this));
         RecyclerView deductionRecycler = (RecyclerView) findCachedView(R.id.deductionRecycler);
         deductionRecycler.setAdapter(deductionAdapter);
-        ((RecyclerView) findCachedView(R.id.deductionRecycler)).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) findCachedView(R.id.deductionRecycler)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         AppCompatTextView yearMonth = (AppCompatTextView) findCachedView(R.id.yearMonth);
         AppUtils.fadeIn(yearMonth);
@@ -104,8 +104,7 @@ public final class FischDetailsPage extends BasePage {
         if (NetworkChecker.instance == null) {
             NetworkChecker.instance = new NetworkChecker();
         }
-        NetworkChecker networkChecker = NetworkChecker.instance;
-        networkChecker.checkNetwork(this, new NetworkCheckListener(this));
+        NetworkChecker.instance.checkNetwork(this, new NetworkCheckListener(this));
     }
 
     public static final void showPaymentDetail(FischDetailsPage page, PaymentItemBase paymentItemBase) {

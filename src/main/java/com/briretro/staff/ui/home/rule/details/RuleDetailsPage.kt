@@ -14,7 +14,7 @@ import app.core.net.ApiClient
 import app.home.util.BasePage
 import app.network.NetworkChecker
 import app.ui.rule.details.CloseClickListener
-import app.ui.rule.details.RetryRuleDetailsRefThree
+import app.ui.rule.details.RetryRuleDetailsOfflineRef
 import app.ui.rule.details.RuleDetailAdapter
 import app.ui.rule.details.RuleDetailsCallback
 import app.ui.rule.details.ShowProgressJob
@@ -44,7 +44,7 @@ class RuleDetailsPage : BasePage() {
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
         // Right to left, as on the other details pages, so the forward arrow is the back icon.
-        ViewCompat.setLayoutDirection(toolbar, 1)
+        ViewCompat.setLayoutDirection(toolbar, ViewCompat.LAYOUT_DIRECTION_RTL)
         toolbar.setNavigationOnClickListener(CloseClickListener(this))
 
         ruleDetailRecyclerAdapter = RuleDetailAdapter()
@@ -81,7 +81,7 @@ class RuleDetailsPage : BasePage() {
                 ApiClient.instance.api.employmentOrderDetail(token ?: "", page.serial)
                     .enqueue(RuleDetailsCallback(this) as Callback<EmploymentOrderDetailResponse>)
             } else {
-                page.showNoNetworkDialog(true, RetryRuleDetailsRefThree(page) as () -> Unit)
+                page.showNoNetworkDialog(true, RetryRuleDetailsOfflineRef(page) as () -> Unit)
             }
         }
     }
