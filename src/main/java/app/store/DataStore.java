@@ -58,7 +58,7 @@ public final class DataStore {
 
     public PushPayload pendingRoute;
     public LocalDao database;
-    public boolean ready;
+    public boolean logoutPending;
 
     public AuthPrefs cache;
 
@@ -66,7 +66,7 @@ public final class DataStore {
     /**
      * Returns the boolean stored under the auto-login key and defaults to false.
      */
-    final public boolean isFirstRun() {
+    final public boolean isAutoLogin() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
@@ -77,58 +77,53 @@ public final class DataStore {
     }
 
     /**
-     * @return AccessToken from local storage
+     * @return password from local storage
      */
-    final public String getAccessToken() {
+    final public String getPassword() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         String pref = authPrefs.passwordKey;
-        // Every accessor here reads a key whose name does not match the getter: the access token
-        // is read from passwordKey.
         return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
     }
 
     /**
-     * @return refreshToken from local storage
+     * @return token from local storage
      */
-    final public String getRefreshToken() {
+    final public String getToken() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         String pref = authPrefs.tokenKey;
-        // The refresh token is stored under tokenKey.
+        return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
+    }
+
+    /**
+     * @return user image from local storage
+     */
+    final public String getUserImage() {
+        AuthPrefs authPrefs = cache;
+        if (authPrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
+            throw null;
+        }
+        String pref = authPrefs.userImageKey;
         return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
     }
 
     /**
      * @return user name from local storage
      */
-    final public String getUserName() {
+    final public String getUsername() {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
-        // The user name is read from and written to userImageKey.
-        String pref = authPrefs.userImageKey;
-        return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
-    }
-
-    /**
-     * @return userId from local storage
-     */
-    final public String getUserId() {
-        AuthPrefs authPrefs = cache;
-        if (authPrefs == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("cache");
-            throw null;
-        }
-        // The user id is read from usernameKey, while setDeviceId writes userIdKey.
         String pref = authPrefs.usernameKey;
         return AuthPrefs.getValueWithDefault(authPrefs, pref, null, 2);
     }
@@ -137,23 +132,23 @@ public final class DataStore {
      * apply() writes asynchronously, so a reader in another process may not see the change right
      * away.
      */
-    final public void setFirstRun(boolean firstRun) {
+    final public void setAutoLogin(boolean autoLogin) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         authPrefs.prefs().edit()
-            .putBoolean(authPrefs.autoLoginKey, firstRun)
+            .putBoolean(authPrefs.autoLoginKey, autoLogin)
             .apply();
     }
 
     /**
-     * Save the SessionToken
+     * Save the name and family
      *
-     * @param sessionToken String
+     * @param nameFamily String
      */
-    final public void setSessionToken(String sessionToken) {
+    final public void setNameFamily(String nameFamily) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
@@ -161,73 +156,73 @@ public final class DataStore {
         }
         // A null argument is ignored, so the stored value cannot be cleared through this setter.
         // The other setters behave the same way.
-        if(sessionToken != null) {
-            // The session token goes under nameFamilyKey, and no getter here reads that key.
-            authPrefs.putValue(authPrefs.nameFamilyKey, sessionToken);
+        if(nameFamily != null) {
+            // No getter here reads nameFamilyKey.
+            authPrefs.putValue(authPrefs.nameFamilyKey, nameFamily);
         }
     }
 
     /**
-     * Save the accessToken
+     * Save the password
      *
-     * @param accessToken String
+     * @param password String
      */
-    final public void setAccessToken(String accessToken) {
+    final public void setPassword(String password) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
-        if(accessToken != null) {
-            authPrefs.putValue(authPrefs.passwordKey, accessToken);
+        if(password != null) {
+            authPrefs.putValue(authPrefs.passwordKey, password);
         }
     }
 
     /**
-     * Save the refreshToken
+     * Save the token
      *
-     * @param refreshToken String
+     * @param token String
      */
-    final public void setRefreshToken(String refreshToken) {
+    final public void setToken(String token) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
-        if(refreshToken != null) {
-            authPrefs.putValue(authPrefs.tokenKey, refreshToken);
+        if(token != null) {
+            authPrefs.putValue(authPrefs.tokenKey, token);
         }
     }
 
     /**
-     * Save the device id
+     * Save the user id
      *
-     * @param deviceId String
+     * @param userId String
      */
-    final public void setDeviceId(String deviceId) {
+    final public void setUserId(String userId) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
-        if(deviceId != null) {
-            authPrefs.putValue(authPrefs.userIdKey, deviceId);
+        if(userId != null) {
+            authPrefs.putValue(authPrefs.userIdKey, userId);
         }
     }
 
     /**
-     * Save the user name
+     * Save the user image
      *
-     * @param userName String
+     * @param userImage String
      */
-    final public void setUserName(String userName) {
+    final public void setUserImage(String userImage) {
         AuthPrefs authPrefs = cache;
         if (authPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
-        if(userName != null) {
-            authPrefs.putValue(authPrefs.userImageKey, userName);
+        if(userImage != null) {
+            authPrefs.putValue(authPrefs.userImageKey, userImage);
         }
     }
 
@@ -313,27 +308,9 @@ public final class DataStore {
         }
     }
 
-    // The names other files call, each standing for the member named in its body.
+    // The shared store, as Java callers reach it without the companion.
     public static DataStore get() { return companion.getInstance(); }
     public static DataStore getInstance() { return companion.getInstance(); }
-    public static DataStore getSettings() { return companion.getInstance(); }
-    final public String getToken() { return getRefreshToken(); }
-    final public String getUserToken() { return getRefreshToken(); }
-    final public String getUsername() { return getUserId(); }
-    final public String getPassword() { return getAccessToken(); }
-    final public String getAvatar() { return getUserName(); }
-    final public void setPassword(String password) { setAccessToken(password); }
-    final public void setToken(String token) { setRefreshToken(token); }
-    final public void setNameFamily(String nameFamily) { setSessionToken(nameFamily); }
-    final public void setUserId(String userId) { setDeviceId(userId); }
-    final public void setUserImage(String userImage) { setUserName(userImage); }
-    final public void updateAvatar(String image) { setUserName(image); }
-    final public void setAutoLogin(boolean autoLogin) { setFirstRun(autoLogin); }
-    final public boolean getNeedsRefresh() { return ready; }
-    final public void setNeedsRefresh(boolean needsRefresh) { ready = needsRefresh; }
-    final public void fetchProfile(Function1<? super DataHolder<Profile>, Unit> then) { loadProfileData(then); }
-    final public void getMessages(Function1<? super DataHolder<DisplayItem>, Unit> then) { loadMessages(then); }
-    final public void loadYears(Function1<? super DataHolder<Cursor2>, Unit> then) { loadActiveYears(then); }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

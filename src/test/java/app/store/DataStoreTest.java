@@ -130,6 +130,6 @@ public class DataStoreTest {
         assertEquals("staff1", store.getUsername());
         assertEquals("secret", store.getPassword());
         assertEquals(null, store.getToken());
-        assertFalse(store.isFirstRun());
+        assertFalse(store.isAutoLogin());
     }
 }

@@ -42,10 +42,10 @@ public final class ApiClient {
         AppUtils.log("username", username != null ? username : "-", "password", password != null ? password : "-");
         IBrireTroAPI service = this.api;
         if (username == null) {
-            username = DataStore.Companion.getInstance().getUserId();
+            username = DataStore.Companion.getInstance().getUsername();
         }
         if (password == null) {
-            password = DataStore.Companion.getInstance().getAccessToken();
+            password = DataStore.Companion.getInstance().getPassword();
         }
         service.authenticate(username, password).enqueue(apiCallback);
     }

@@ -36,7 +36,7 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
                 ActiveYearsCallback activeYearsCallback = new ActiveYearsCallback(this);
                 IBrireTroAPI iBrireTroAPI = apiClient.api;
                 DataStore companion = DataStore.Companion.getInstance();
-                String refreshToken = companion.getRefreshToken();
+                String refreshToken = companion.getToken();
                 // A null token becomes an empty string for the request.
                 if (refreshToken == null) {
                     refreshToken = "";

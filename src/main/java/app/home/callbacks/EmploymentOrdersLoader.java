@@ -42,7 +42,7 @@ public final class EmploymentOrdersLoader extends Lambda<Unit> implements Functi
             RuleDataCallback ruleDataCallback = new RuleDataCallback(this);
             IBrireTroAPI iBrireTroAPI = apiClient.api;
             DataStore companion = DataStore.Companion.getInstance();
-            String refreshToken = companion.getRefreshToken();
+            String refreshToken = companion.getToken();
             // A missing token is sent as an empty string, not as null.
             if (refreshToken == null) {
                 refreshToken = "";

@@ -31,7 +31,7 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
         EmploymentPaymentsCallback callback = new EmploymentPaymentsCallback(this);
         IBrireTroAPI api = instance.api;
         // A null refresh token becomes an empty string, so the call is always made.
-        String refreshToken = DataStore.getInstance().getRefreshToken();
+        String refreshToken = DataStore.getInstance().getToken();
         if (refreshToken == null) {
             refreshToken = "";
         }

@@ -41,7 +41,7 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
             IBrireTroAPI api = apiClient.api;
             
             // A null refresh token is sent as an empty string, so the request still goes out.
-            String token = DataStore.getInstance().getRefreshToken();
+            String token = DataStore.getInstance().getToken();
             api.hoursOfWorkSummary(token != null ? token : "").enqueue(callback);
             
         } else {

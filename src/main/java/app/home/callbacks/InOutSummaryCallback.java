@@ -52,7 +52,7 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
         IBrireTroAPI api = apiClient.api;
 
         // A missing refresh token is sent as an empty string rather than skipping the call.
-        String token = DataStore.getInstance().getRefreshToken();
+        String token = DataStore.getInstance().getToken();
         api.inOutSummary(token != null ? token : "").enqueue(callback);
     }
 }

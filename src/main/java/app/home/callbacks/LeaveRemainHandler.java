@@ -34,7 +34,7 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
             ApiClient client = ApiClient.instance;
             if (client != null) {
                 IBrireTroAPI brireTroAPI = client.api;
-                String refreshToken = DataStore.getSettings().getRefreshToken();
+                String refreshToken = DataStore.getInstance().getToken();
                 // A missing refresh token is sent as an empty string instead of null.
                 if (refreshToken == null) {
                     refreshToken = "";

@@ -33,7 +33,7 @@ public final class MessagesLoader extends Lambda<Unit> implements Function1<Bool
 			if (client != null) {
 				IBrireTroAPI brireTroAPI = client.api;
 				// A missing refresh token is sent as an empty string instead of null.
-				String refreshToken = DataStore.getSettings().getRefreshToken();
+				String refreshToken = DataStore.getInstance().getToken();
 				if (refreshToken == null) {
 					refreshToken = "";
 				}

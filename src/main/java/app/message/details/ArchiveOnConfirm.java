@@ -36,7 +36,7 @@ public final class ArchiveOnConfirm extends Lambda<Unit> implements Function1<Bo
                 ArchiveMessageCallback callback = new ArchiveMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 DataStore dataStore = DataStore.companion.getInstance();
-                String token = dataStore.getRefreshToken();
+                String token = dataStore.getToken();
                 // A null refresh token becomes an empty string; the request is still sent.
                 api.archiveMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {

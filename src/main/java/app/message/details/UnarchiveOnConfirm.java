@@ -36,7 +36,7 @@ public final class UnarchiveOnConfirm extends Lambda<Unit> implements Function1<
                 UnarchiveMessageCallback callback = new UnarchiveMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 DataStore dataStore = DataStore.companion.getInstance();
-                String token = dataStore.getRefreshToken();
+                String token = dataStore.getToken();
                 // A missing refresh token is sent as an empty string, not skipped.
                 api.unarchiveMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {

@@ -52,7 +52,7 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
         }
         // The fetch is started before the headers are set up, so the data may arrive after the
         // headers are styled.
-        DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
+        DataStore.companion.getInstance().loadProfileData(new BankInfoDataCallback(this));
         AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.insuranceHeader);
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "insuranceHeader");
         app.util.AppUtils.fadeIn(appCompatTextView);
@@ -84,7 +84,7 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
 
     @Override
     public void refresh() {
-        DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
+        DataStore.companion.getInstance().loadProfileData(new BankInfoDataCallback(this));
     }
 
     /**

@@ -17,6 +17,6 @@ public final class AutoLoginListener
         app.util.AppUtils.log("isChecked", z);
         // The switch state is stored as the first-run flag, and the fragment reads it back to set
         // the switch.
-        DataStore.companion.getInstance().setFirstRun(z);
+        DataStore.companion.getInstance().setAutoLogin(z);
     }
 }

@@ -67,7 +67,7 @@ public final class PersonalInfoFragment
                 // The state is set before the listener is attached, so restoring it does not write
                 // the flag back.
                 switchMaterial.setChecked(DataStore.companion
-                                        .getInstance().isFirstRun());
+                                        .getInstance().isAutoLogin());
                 ((SwitchMaterial) findCachedView(R.id.autoLoginSwitch))
                         .setOnCheckedChangeListener(AutoLoginListener.instance);
                 DataStore.companion.getInstance().loadProfileData(
@@ -144,7 +144,7 @@ public final class PersonalInfoFragment
 
     @Override
     public void loadAvatar() {
-        String userName = DataStore.companion.getInstance().getUserName();
+        String userName = DataStore.companion.getInstance().getUserImage();
         // With no user name no avatar is loaded, and the old image stays.
         if (userName != null) {
             try {

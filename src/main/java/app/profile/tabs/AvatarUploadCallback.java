@@ -31,7 +31,7 @@ public final class AvatarUploadCallback extends Lambda<Unit> implements Function
                 ApiClient apiClient = ApiClient.instance;
                 final AvatarUploadCallback2 avatarUploadCallback2 = new AvatarUploadCallback2(this);
                 IBrireTroAPI api = apiClient.api;
-                String token = DataStore.companion.getInstance().getUserToken();
+                String token = DataStore.companion.getInstance().getToken();
                 api.userPanelChangeImage(token == null ? "" : token, this.newImage).enqueue(avatarUploadCallback2);
             } else {
                 ProfilePage.showAvatarRetry(page, true, new AvatarRetryAction(this));

@@ -63,7 +63,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
         ProfilePage page = avatarUploadCallback.page;
         String newImage = avatarUploadCallback.newImage;
         // The stored avatar is updated before the view is told, so the view reads the new value.
-        DataStore.companion.getInstance().updateAvatar(newImage);
+        DataStore.companion.getInstance().setUserImage(newImage);
         PersonalInfoView personalInfoView = page.personalInfoView;
         if (personalInfoView != null) {
             personalInfoView.loadAvatar();

@@ -57,7 +57,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
 
                 IBrireTroAPI api = client.api;
 
-                String refreshToken = DataStore.Companion.getInstance().getRefreshToken();
+                String refreshToken = DataStore.Companion.getInstance().getToken();
 
                 // A missing refresh token is sent as an empty string instead of failing locally.
                 if (refreshToken == null) {

@@ -27,7 +27,7 @@ public final class PasswordChangeCallback extends ApiCallback {
             if (errorCode != null && errorCode.intValue() == 0) {
                 ProfilePage profilePage = this.request.page;
                 String newPass = this.request.newPassword;
-                DataStore.companion.getInstance().setAccessToken(newPass);
+                DataStore.companion.getInstance().setPassword(newPass);
                 String title = profilePage.getString(R.string.notification);
                 String message = profilePage.getString(R.string.password_changed);
                 String buttonText = profilePage.getString(R.string.ok);

@@ -32,7 +32,7 @@ public final class PasswordChangeRequest extends Lambda<Unit> implements Functio
                 ApiClient apiClient = ApiClient.instance;
                 PasswordChangeCallback callback = new PasswordChangeCallback(this);
                 IBrireTroAPI api = apiClient.api;
-                String token = DataStore.companion.getInstance().getUserToken();
+                String token = DataStore.companion.getInstance().getToken();
                 api.userPanelChangePassword(token == null ? "" : token, this.oldPassword, this.newPassword).enqueue(callback);
             } else {
                 PasswordChangeRequest passwordChange = this;

@@ -53,10 +53,10 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
             }
             // These stores pair differently named response fields with setters; keep the pairing
             // exactly as written when editing.
-            DataStore.getInstance().setRefreshToken(authResponse.getToken());
-            DataStore.getInstance().setSessionToken(authResponse.getNameFamily());
-            DataStore.getInstance().setDeviceId(authResponse.getUserId());
-            DataStore.getInstance().setUserName(authResponse.getUserImage());
+            DataStore.getInstance().setToken(authResponse.getToken());
+            DataStore.getInstance().setNameFamily(authResponse.getNameFamily());
+            DataStore.getInstance().setUserId(authResponse.getUserId());
+            DataStore.getInstance().setUserImage(authResponse.getUserImage());
             SplashPage splashPage2 = this.owner.page;
             if (splashPage2 == null) {
                 throw null;

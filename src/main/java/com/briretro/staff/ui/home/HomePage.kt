@@ -212,10 +212,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
     override fun onResume() {
         super.onResume()
-        // When the store reports ready, resume goes through the clear-and-log-out path instead of
+        // When the store reports a pending log-out, resume goes through the clear-and-log-out path instead of
         // reloading. The reload branch runs only when the page was actually paused before, not on
         // the first resume after onCreate.
-        if (DataStore.get().ready) {
+        if (DataStore.get().logoutPending) {
             clearUserData() // Handle logout/clear logic
         } else if (isPaused) {
             // The flag is cleared before reloading so a second resume without a pause does not
@@ -292,10 +292,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         if (username != null) storePrefs.putValue(storePrefs.usernameKey, username)
         if (password != null) storePrefs.putValue(storePrefs.passwordKey, password)
 
-        // The ready flag is reset and the logout redirect launched only inside the clearAll
+        // The logoutPending flag is reset and the logout redirect launched only inside the clearAll
         // callback, so the redirect runs after the database wipe reports completion.
         ds.database.clearAll {
-            DataStore.get().ready = false
+            DataStore.get().logoutPending = false
             launchPage(LogOutRedirectCoroutine(HomeHost(this), null) as CoroutineBlock)
         }
     }
@@ -437,7 +437,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private fun loadAvatar() {
         // Nothing happens when there is no profile data. The view update runs through launchPage;
         // the try only catches errors thrown while launching, not ones inside the task.
-        val image = DataStore.get().userName ?: return
+        val image = DataStore.get().userImage ?: return
         try {
             log("image", image)
             launchPage { LoadAvatarTask(image, this@HomePage).run() }

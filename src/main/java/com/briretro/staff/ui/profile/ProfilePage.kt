@@ -273,7 +273,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
     override fun finishAndRefresh() {
         // The flag is set before finish() so it is already in place when the page closes.
-        DataStore.getInstance().needsRefresh = true
+        DataStore.getInstance().logoutPending = true
         finish()
     }
 
@@ -288,10 +288,10 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
     override fun showChangeAvatarDialog() {
         showDialog(R.layout.dialog_change_avatar) { dialog ->
-            DataStore.getInstance().getAvatar()
+            DataStore.getInstance().getUserImage()
             AppUtils.fadeIn(dialog.findViewById<AppCompatTextView>(R.id.title))
             val currentAvatar = dialog.findViewById<AppCompatImageView>(R.id.currentAvatar)!!
-            val avatar = DataStore.getInstance().getAvatar()
+            val avatar = DataStore.getInstance().getUserImage()
             currentAvatar.setImageDrawable(avatar?.let { AppUtils.loadRoundedAvatar(it, resources) })
             // The first listener argument tells the gallery card (0) apart from the camera card
             // (1).

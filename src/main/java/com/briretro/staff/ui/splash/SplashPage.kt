@@ -197,7 +197,7 @@ class SplashPage : BasePage() {
     private fun checkNetworkAndLoad() {
         // A first run goes through login via observeConnection. Later runs only need connectivity
         // before MainPage opens.
-        if (DataStore.instance.isFirstRun())
+        if (DataStore.instance.isAutoLogin())
         {
             observeConnection()
         }

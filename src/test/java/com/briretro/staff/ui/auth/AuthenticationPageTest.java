@@ -55,9 +55,9 @@ public class AuthenticationPageTest {
         Intent next = StartServer.until(() -> shadowOf(page).getNextStartedActivity());
         assertEquals(HomePage.class.getName(), next.getComponent().getClassName());
         DataStore store = DataStore.companion.getInstance();
-        assertEquals("ali", store.getUserId());
-        assertEquals("ali123", store.getAccessToken());
-        assertTrue(store.isFirstRun());
+        assertEquals("ali", store.getUsername());
+        assertEquals("ali123", store.getPassword());
+        assertTrue(store.isAutoLogin());
     }
 
     /** J3: the fingerprint signs in with the stored credentials; without them the page says a password sign-in comes first. */
@@ -70,7 +70,7 @@ public class AuthenticationPageTest {
 
         DataStore store = DataStore.companion.getInstance();
         store.cache.putValue(store.cache.usernameKey, "sara");
-        store.setAccessToken("sara123");
+        store.setPassword("sara123");
         sensor.onAuthenticationSucceeded(null);
         Intent next = StartServer.until(() -> shadowOf(page).getNextStartedActivity());
         assertEquals(HomePage.class.getName(), next.getComponent().getClassName());

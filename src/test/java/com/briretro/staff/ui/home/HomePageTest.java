@@ -81,11 +81,11 @@ public class HomePageTest {
         });
         StartServer.until(() -> auth[0] != null);
         store.cache.putValue(store.cache.usernameKey, "ali");
-        store.setAccessToken("ali123");
-        store.setRefreshToken(auth[0].getToken());
-        store.setSessionToken(auth[0].getNameFamily());
-        store.setUserName(auth[0].getUserImage());
-        store.setFirstRun(true);
+        store.setPassword("ali123");
+        store.setToken(auth[0].getToken());
+        store.setNameFamily(auth[0].getNameFamily());
+        store.setUserImage(auth[0].getUserImage());
+        store.setAutoLogin(true);
     }
 
     @After

@@ -69,10 +69,10 @@ public class ProfilePageTest {
         PersonalInfoFragment.selectedDateIndex = 0;
         AuthResponse auth = signIn("ali", "ali123");
         store.cache.putValue(store.cache.usernameKey, "ali");
-        store.setAccessToken("ali123");
-        store.setRefreshToken(auth.getToken());
-        store.setUserName(auth.getUserImage());
-        store.setFirstRun(true);
+        store.setPassword("ali123");
+        store.setToken(auth.getToken());
+        store.setUserImage(auth.getUserImage());
+        store.setAutoLogin(true);
         boolean[] saved = new boolean[1];
         store.activeYears.restoreFromCache(List.of(new Cursor2(1403), new Cursor2(1402)),
                 new SaveActiveYearsFunction(store.database), () -> { saved[0] = true; return Unit.INSTANCE; });
@@ -133,7 +133,7 @@ public class ProfilePageTest {
         oldPassword.setText("ali123");
         dialog.findViewById(R.id.okButton).performClick();
         assertFalse(dialog.isShowing());
-        StartServer.until(() -> "ali456".equals(store.getAccessToken()));
+        StartServer.until(() -> "ali456".equals(store.getPassword()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page.getString(R.string.password_changed), text(ShadowDialog.getLatestDialog(), R.id.body));
         assertEquals(Boolean.FALSE, signIn("ali", "ali123").getHasAuth());
@@ -149,7 +149,7 @@ public class ProfilePageTest {
         camera.activityInfo.packageName = "camera";
         camera.activityInfo.name = "Camera";
         shadowOf(page.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        String before = store.getAvatar();
+        String before = store.getUserImage();
 
         page.findViewById(R.id.changeAvatarZone).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryCardHolder).performClick();
@@ -165,8 +165,8 @@ public class ProfilePageTest {
         Dialog preview = ShadowDialog.getLatestDialog();
         assertNotNull(((AppCompatImageView) preview.findViewById(R.id.previewImage)).getDrawable());
         preview.findViewById(R.id.yesButton).performClick();
-        StartServer.until(() -> !before.equals(store.getAvatar()));
-        assertEquals(store.getAvatar(), signIn("ali", "ali123").getUserImage());
+        StartServer.until(() -> !before.equals(store.getUserImage()));
+        assertEquals(store.getUserImage(), signIn("ali", "ali123").getUserImage());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(((AppCompatImageView) page.findViewById(R.id.avatar)).getDrawable());
     }
@@ -178,7 +178,7 @@ public class ProfilePageTest {
         SwitchMaterial autoLogin = page.findViewById(R.id.autoLoginSwitch);
         assertTrue(autoLogin.isChecked());
         autoLogin.performClick();
-        assertFalse(store.isFirstRun());
+        assertFalse(store.isAutoLogin());
     }
 
     /** J18 from the profile: log out closes the page and leaves the flag on which home wipes the data and opens the splash. */
@@ -187,7 +187,7 @@ public class ProfilePageTest {
         ProfilePage page = startProfile();
         page.findViewById(R.id.logoutZone).performClick();
         assertTrue(page.isFinishing());
-        assertTrue(store.ready);
+        assertTrue(store.logoutPending);
     }
 
     /** Starts the page and waits until the details of the first date of the first year are saved and shown. */

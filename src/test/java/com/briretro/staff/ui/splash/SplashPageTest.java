@@ -42,13 +42,13 @@ public class SplashPageTest {
     public void autoLoginOpensHome() throws Exception {
         DataStore store = DataStore.companion.getInstance();
         store.cache.putValue(store.cache.usernameKey, "ali");
-        store.setAccessToken("ali123");
-        store.setFirstRun(true);
+        store.setPassword("ali123");
+        store.setAutoLogin(true);
         SplashPage page = Robolectric.buildActivity(SplashPage.class).setup().get();
         Intent next = StartServer.until(() -> shadowOf(page).getNextStartedActivity());
         assertEquals(HomePage.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());
-        assertNotNull(store.getRefreshToken());
+        assertNotNull(store.getToken());
     }
 
     /** J1: offline the splash says so and offers retry; online again, retry opens the sign-in page. */

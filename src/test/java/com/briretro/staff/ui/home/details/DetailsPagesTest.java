@@ -68,7 +68,7 @@ public class DetailsPagesTest {
         DataStore.instance = null;
         store = DataStore.companion.getInstance();
         store.initialize(RuntimeEnvironment.getApplication());
-        store.setRefreshToken(token);
+        store.setToken(token);
     }
 
     @After

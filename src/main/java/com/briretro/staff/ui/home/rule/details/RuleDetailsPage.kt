@@ -77,7 +77,7 @@ class RuleDetailsPage : BasePage() {
                 if (ApiClient.instance == null) {
                     ApiClient.instance = ApiClient()
                 }
-                val token = DataStore.companion.getInstance().refreshToken
+                val token = DataStore.companion.getInstance().token
                 ApiClient.instance.api.employmentOrderDetail(token ?: "", page.serial)
                     .enqueue(RuleDetailsCallback(this) as Callback<EmploymentOrderDetailResponse>)
             } else {
