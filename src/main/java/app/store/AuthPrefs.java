@@ -18,9 +18,9 @@ public final class AuthPrefs {
     public final String userImageKey;
     public final String usernameKey;
 
-    public AuthPrefs(Context context2) {
-        if (context2 != null) {
-            this.context = context2;
+    public AuthPrefs(Context context) {
+        if (context != null) {
+            this.context = context;
             this.cacheName = "Cache";
             this.usernameKey = "Username";
             this.passwordKey = "Password";
@@ -38,27 +38,23 @@ public final class AuthPrefs {
     /**
      * The default argument is ignored; a missing key always yields null.
      */
-    public static String getValueWithDefault(AuthPrefs authPrefs, String str, String str2, int i) {
-        int i2 = i & 2;
-        return authPrefs.prefs().getString(str, (String) null);
+    public static String getValueWithDefault(AuthPrefs authPrefs, String key, String defaultValue, int mask) {
+        return authPrefs.prefs().getString(key, null);
     }
 
-    // The names other files call: getValue(key) reads with no default, preferences is prefs(),
-    // putString is putValue.
-    public final String getValue(String str) { return getValueWithDefault(this, str, null, 2); }
-    public final SharedPreferences getPreferences() { return prefs(); }
-    public final void putString(String str, String str2) { putValue(str, str2); }
+    // Reads the key with no default.
+    public final String getValue(String key) { return getValueWithDefault(this, key, null, 2); }
 
-    public final void putValue(String str, String str2) {
+    public final void putValue(String key, String value) {
         SharedPreferences.Editor edit = prefs().edit();
         // apply writes asynchronously, so a read right after sees the new value in memory while
         // the disk write may still be pending.
-        edit.putString(str, str2).apply();
+        edit.putString(key, value).apply();
     }
 
     public final SharedPreferences prefs() {
-        // Mode 0 is private, so only this app can read the file.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.cacheName, 0);
+        // Private mode, so only this app can read the file.
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.cacheName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026HE, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }

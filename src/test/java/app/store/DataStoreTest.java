@@ -106,7 +106,7 @@ public class DataStoreTest {
             db.execSQL("INSERT INTO " + TABLES[i] + " (" + REQUIRED[i] + ") VALUES (" + "?,?,?".substring(0, 2 * columns - 1) + ")", values);
         }
         store.setPassword("secret");
-        store.cache.putString(store.cache.usernameKey, "staff1");
+        store.cache.putValue(store.cache.usernameKey, "staff1");
         store.setToken("token-1");
         store.setAutoLogin(true);
 
@@ -114,7 +114,7 @@ public class DataStoreTest {
         AuthPrefs prefs = store.cache;
         String username = prefs.getValue(prefs.usernameKey);
         String password = prefs.getValue(prefs.passwordKey);
-        prefs.getPreferences().edit().clear().apply();
+        prefs.prefs().edit().clear().apply();
         if (username != null) prefs.putValue(prefs.usernameKey, username);
         if (password != null) prefs.putValue(prefs.passwordKey, password);
         CountDownLatch cleared = new CountDownLatch(1);

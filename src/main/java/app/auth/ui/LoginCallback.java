@@ -40,7 +40,7 @@ public final class LoginCallback extends ApiCallback {
             final AuthPrefs cache = DataStore.Companion.getInstance().cache;
             // The username goes to the auth prefs cache, while the password and token go through
             // DataStore setters.
-            cache.putString(cache.usernameKey, username);
+            cache.putValue(cache.usernameKey, username);
 
             DataStore.Companion.getInstance().setPassword(password);
             DataStore.Companion.getInstance().setToken(resp.getToken());

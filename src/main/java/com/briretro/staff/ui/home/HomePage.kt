@@ -288,7 +288,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         val password = storePrefs.getValue(storePrefs.passwordKey)
 
         // Wipe the cache but keep the saved login credentials
-        storePrefs.preferences.edit { clear() }
+        storePrefs.prefs().edit { clear() }
         if (username != null) storePrefs.putValue(storePrefs.usernameKey, username)
         if (password != null) storePrefs.putValue(storePrefs.passwordKey, password)
 
