@@ -19,9 +19,9 @@ public final class ClearAction extends Lambda<Unit> implements Function1<DataHol
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
+    public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only checked for null; its contents are not read here.
-        if (((DataHolder) obj) != null) {
+        if (holder != null) {
             this.owner.parent.onDone.invoke();
             return Unit.INSTANCE;
         }

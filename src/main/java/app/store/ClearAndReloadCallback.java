@@ -19,12 +19,11 @@ public final class ClearAndReloadCallback extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Clearing first makes loadItems see an empty list and go back to the database.
         this.holder.items.clear();
-        ItemFlagUpdater itemFlagUpdater = this.parent;
-        itemFlagUpdater.source.loadMessages(new ClearAction(this));
+        this.parent.source.loadMessages(new ClearAction(this));
         return Unit.INSTANCE;
     }
 }

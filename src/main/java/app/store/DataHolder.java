@@ -21,9 +21,9 @@ public final class DataHolder<T> {
     public ArrayList<T> items;
     public LastUpdate meta;
 
-    public DataHolder(DataGroup key2, Function0<? extends LocalDao> provider2) {
-        this.key = key2;
-        this.provider = (Function0<LocalDao>) provider2;
+    public DataHolder(DataGroup key, Function0<? extends LocalDao> provider) {
+        this.key = key;
+        this.provider = (Function0<LocalDao>) provider;
         this.items = new ArrayList<>();
     }
 
@@ -32,7 +32,7 @@ public final class DataHolder<T> {
         LastUpdate lastUpdate = this.meta;
         // With meta null the holder is never fresh, so callers reload. Example: an update at 1000
         // ms stays fresh until the clock reaches 30999 ms.
-        return lastUpdate != null && System.currentTimeMillis() - lastUpdate.time < ((long) 30000);
+        return lastUpdate != null && System.currentTimeMillis() - lastUpdate.time < 30000L;
     }
 
     /**
@@ -61,10 +61,8 @@ public final class DataHolder<T> {
             }
 
             @Override
-            public Unit invoke(List<? extends T> obj, List<? extends Long> obj2) {
-                List list = (List) obj;
-                List ids = (List) obj2;
-                if (list == null) {
+            public Unit invoke(List<? extends T> persistedList, List<? extends Long> ids) {
+                if (persistedList == null) {
                     Intrinsics.throwJavaNpe("persistedList");
                     throw null;
                 }
@@ -75,7 +73,7 @@ public final class DataHolder<T> {
                 // Clear before addAll so the cache mirrors the saved list exactly instead of
                 // appending duplicates.
                 DataHolder.this.items.clear();
-                DataHolder.this.items.addAll(list);
+                DataHolder.this.items.addAll(persistedList);
                 DataHolder<T> holder = DataHolder.this;
                 LastUpdate lastUpdate = holder.meta;
                 // A first restore has no update record yet, so one is written through updateMeta;
@@ -97,8 +95,8 @@ public final class DataHolder<T> {
      * changes only once the save reports back.
      */
     public final void updateMeta(boolean useCurrentTime, Function0<Unit> onDone) {
-        LastUpdate meta2 = new LastUpdate(this.key, useCurrentTime ? System.currentTimeMillis() : 0L);
-        meta2.useCurrentTime = useCurrentTime;
+        LastUpdate record = new LastUpdate(this.key, useCurrentTime ? System.currentTimeMillis() : 0L);
+        record.useCurrentTime = useCurrentTime;
         // Keeps the saved update record before signalling completion
         final class MetaUpdateCallback extends Lambda<Unit> implements Function2<LastUpdate, Long, Unit> {
             public MetaUpdateCallback() {
@@ -106,9 +104,8 @@ public final class DataHolder<T> {
             }
 
             @Override
-            public Unit invoke(LastUpdate obj, Long obj2) {
-                LastUpdate saved = (LastUpdate) obj;
-                ((Number) obj2).longValue();
+            public Unit invoke(LastUpdate saved, Long id) {
+                id.longValue();
                 // The saved record replaces meta before onDone runs, so isFresh already sees it
                 // inside onDone.
                 DataHolder.this.meta = saved;
@@ -116,6 +113,6 @@ public final class DataHolder<T> {
                 return Unit.INSTANCE;
             }
         }
-        this.provider.invoke().saveLastUpdate(meta2, new MetaUpdateCallback());
+        this.provider.invoke().saveLastUpdate(record, new MetaUpdateCallback());
     }
 }

@@ -12,23 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Marks the first rule whose serial equals kind as seen, saves it, then reloads the rules.
+ * Marks the first rule with the given serial as seen, saves it, then reloads the rules.
  */
 public final class FindItemAction extends Lambda<Unit> implements Function1<DataHolder<Rule>, Unit> {
     public final DataStore store;
-    public final int kind;
+    public final int serial;
     public final Function0 onDone;
 
-    public FindItemAction(DataStore dataStore, int i, Function0 function0) {
+    public FindItemAction(DataStore store, int serial, Function0 onDone) {
         super(1);
-        this.store = dataStore;
-        this.kind = i;
-        this.onDone = function0;
+        this.store = store;
+        this.serial = serial;
+        this.onDone = onDone;
     }
 
     @Override
-    public Unit invoke(DataHolder<Rule> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<Rule> dataHolder) {
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
             while (true) {
@@ -38,7 +37,7 @@ public final class FindItemAction extends Lambda<Unit> implements Function1<Data
                 Rule rule = (Rule) it.next();
                 // Only the first match is updated. If nothing matches, no update or reload
                 // happens, and onDone is never called here.
-                if (rule.serial == this.kind) {
+                if (rule.serial == this.serial) {
                     rule.isSeen = true;
                     LocalDao database = DataStore.getDatabase(this.store);
                     Intrinsics.checkNotNullExpressionValue(rule, "item");

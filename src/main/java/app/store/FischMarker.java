@@ -10,23 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Marks the first record whose tranDate equals key as seen, saves it, then reloads.
+ * Marks the first record with the given tranDate as seen, saves it, then reloads.
  */
 public final class FischMarker extends Lambda<Unit> implements Function1<DataHolder<FischRecord>, Unit> {
-    public final String key;
+    public final String tranDate;
     public final DataStore repo;
     public final Function0 onDone;
 
-    public FischMarker(DataStore dataStore, String str, Function0 function0) {
+    public FischMarker(DataStore repo, String tranDate, Function0 onDone) {
         super(1);
-        this.repo = dataStore;
-        this.key = str;
-        this.onDone = function0;
+        this.repo = repo;
+        this.tranDate = tranDate;
+        this.onDone = onDone;
     }
 
     @Override
-    public Unit invoke(DataHolder<FischRecord> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<FischRecord> dataHolder) {
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
             while (true) {
@@ -36,7 +35,7 @@ public final class FischMarker extends Lambda<Unit> implements Function1<DataHol
                 FischRecord fischRecord = (FischRecord) it.next();
                 // Only the first matching record is marked; with no match nothing is saved and
                 // onDone never runs.
-                if (Intrinsics.areEqual(fischRecord.tranDate, this.key)) {
+                if (Intrinsics.areEqual(fischRecord.tranDate, this.tranDate)) {
                     fischRecord.isSeen = true;
                     LocalDao database = DataStore.getDatabase(this.repo);
                     Intrinsics.checkNotNullExpressionValue(fischRecord, "item");

@@ -19,9 +19,9 @@ public final class FischRefresher extends Lambda<Unit> implements Function1<Data
     }
 
     @Override
-    public Unit invoke(DataHolder<FischRecord> obj) {
+    public Unit invoke(DataHolder<FischRecord> holder) {
         // The holder is only null-checked; its contents are not read here.
-        if (((DataHolder) obj) != null) {
+        if (holder != null) {
             this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }

@@ -19,12 +19,11 @@ public final class FischReloader extends Lambda<Unit> implements Function1<Integ
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
-        DataStore dataStore = this.parent.repo;
-        dataStore.loadFischData(new FischRefresher(this));
+        this.parent.repo.loadFischData(new FischRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -10,26 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the visible flag of the first display item whose type equals itemId, saves it, then reloads
+ * Sets the archived flag of the first message with the given id, saves it, then reloads
  * the holder.
  */
 public final class ItemFlagUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final boolean checked;
-    public final int itemId;
+    public final boolean archived;
+    public final int messageId;
     public final DataStore source;
     public final Function0 onDone;
 
-    public ItemFlagUpdater(DataStore dataStore, int i, boolean z, Function0 function0) {
+    public ItemFlagUpdater(DataStore source, int messageId, boolean archived, Function0 onDone) {
         super(1);
-        this.source = dataStore;
-        this.itemId = i;
-        this.checked = z;
-        this.onDone = function0;
+        this.source = source;
+        this.messageId = messageId;
+        this.archived = archived;
+        this.onDone = onDone;
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<DisplayItem> dataHolder) {
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
             while (true) {
@@ -39,8 +38,8 @@ public final class ItemFlagUpdater extends Lambda<Unit> implements Function1<Dat
                 DisplayItem displayItem = (DisplayItem) it.next();
                 // Only the first match is changed; with no match nothing is saved and onDone is
                 // never called.
-                if (displayItem.type == this.itemId) {
-                    displayItem.visible = this.checked;
+                if (displayItem.type == this.messageId) {
+                    displayItem.visible = this.archived;
                     LocalDao database = DataStore.getDatabase(this.source);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload chain starts only after the DAO confirms the update.

@@ -10,24 +10,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deletes the first display item whose type equals itemId, then reloads the holder before calling
+ * Deletes the first message with the given id, then reloads the holder before calling
  * onDone.
  */
 public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final int itemId;
+    public final int messageId;
     public final DataStore repo;
     public final Function0 onDone;
 
-    public ItemUpdater(DataStore dataStore, int i, Function0 function0) {
+    public ItemUpdater(DataStore repo, int messageId, Function0 onDone) {
         super(1);
-        this.repo = dataStore;
-        this.itemId = i;
-        this.onDone = function0;
+        this.repo = repo;
+        this.messageId = messageId;
+        this.onDone = onDone;
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<DisplayItem> dataHolder) {
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
             while (true) {
@@ -36,7 +35,7 @@ public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHol
                 }
                 DisplayItem displayItem = (DisplayItem) it.next();
                 // Only the first match is deleted; with no match onDone never runs.
-                if (displayItem.type == this.itemId) {
+                if (displayItem.type == this.messageId) {
                     LocalDao database = DataStore.getDatabase(this.repo);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload starts only after the DAO confirms the delete.

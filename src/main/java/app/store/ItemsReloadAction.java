@@ -19,8 +19,8 @@ public final class ItemsReloadAction extends Lambda<Unit> implements Function1<I
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Clearing first stops stale rules from showing if the reload fails to replace them.
         this.dataHolder.items.clear();
         this.callback.store.loadRules(new DataRefreshCallback(this));

@@ -19,9 +19,9 @@ public final class LeaveRemainRefresher extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
+    public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
-        if (((DataHolder) obj) != null) {
+        if (holder != null) {
             this.reloader.parent.onDone.invoke();
             return Unit.INSTANCE;
         }

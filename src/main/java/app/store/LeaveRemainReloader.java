@@ -19,13 +19,12 @@ public final class LeaveRemainReloader extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Without clearing, loadItems would return the stale list that still holds the deleted
         // item.
         this.holder.items.clear();
-        DataStore dataStore = this.parent.repo;
-        dataStore.loadMessages(new LeaveRemainRefresher(this));
+        this.parent.repo.loadMessages(new LeaveRemainRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -22,20 +22,17 @@ public final class LoadListAction extends Lambda<Unit> implements Function1<List
     }
 
     @Override
-    public Unit invoke(List obj) {
-        List list = (List) obj;
+    public Unit invoke(List list) {
         if (list != null) {
-            DataHolder dataHolder = this.holder;
             // Clear-then-add means the holder ends up with exactly the new list, even an empty
             // one.
-            dataHolder.items.clear();
-            dataHolder.items.addAll(list);
-            DataHolder dataHolder2 = this.holder;
+            this.holder.items.clear();
+            this.holder.items.addAll(list);
             // The first load fetches metadata before calling back; later loads call back at once.
-            if (dataHolder2.meta == null) {
-                dataHolder2.updateMeta(false, new RefreshAction(this));
+            if (this.holder.meta == null) {
+                this.holder.updateMeta(false, new RefreshAction(this));
             } else {
-                this.callback.invoke(dataHolder2);
+                this.callback.invoke(this.holder);
             }
             return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MarkItemSynced extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final Function0<Unit> onDone;
     public final DataStore helper;
-    public final int groupId;
+    public final int messageId;
 
     @Override
     public Unit invoke(DataHolder<DisplayItem> dataHolder) {
@@ -24,7 +24,7 @@ public final class MarkItemSynced extends Lambda<Unit> implements Function1<Data
                 break;
             }
             Object next = it.next();
-            if (((DisplayItem) next).type == this.groupId) {
+            if (((DisplayItem) next).type == this.messageId) {
                 found = next;
                 break;
             }
@@ -39,10 +39,10 @@ public final class MarkItemSynced extends Lambda<Unit> implements Function1<Data
         return Unit.INSTANCE;
     }
 
-    public MarkItemSynced(DataStore helper, int groupId, Function0<Unit> onDone) {
+    public MarkItemSynced(DataStore helper, int messageId, Function0<Unit> onDone) {
         super(1);
         this.helper = helper;
-        this.groupId = groupId;
+        this.messageId = messageId;
         this.onDone = onDone;
     }
 }

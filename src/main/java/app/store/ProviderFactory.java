@@ -11,12 +11,12 @@ public final class ProviderFactory extends Lambda<LocalDao> implements Function0
      * Selects the holder that asked. Any id outside 0-7 throws a NullPointerException.
      */
     public final int id;
-    public final Object owner;
+    public final DataStore owner;
 
-    public ProviderFactory(int id, Object obj) {
+    public ProviderFactory(int id, DataStore owner) {
         super(0);
         this.id = id;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override
@@ -25,28 +25,28 @@ public final class ProviderFactory extends Lambda<LocalDao> implements Function0
         LocalDao database;
         switch (this.id) {
             case 0:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 1:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 2:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 3:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 4:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 5:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 6:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             case 7:
-                database = DataStore.getDatabase((DataStore) this.owner);
+                database = DataStore.getDatabase(this.owner);
                 break;
             default:
                 throw null;

@@ -18,9 +18,9 @@ public final class TimingRefresher extends Lambda<Unit> implements Function1<Dat
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
+    public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
-        if (((DataHolder) obj) != null) {
+        if (holder != null) {
             this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }

@@ -18,12 +18,11 @@ public final class TimingReloader extends Lambda<Unit> implements Function1<Inte
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
-        DataStore dataStore = this.parent.helper;
-        dataStore.loadMessages(new TimingRefresher(this));
+        this.parent.helper.loadMessages(new TimingRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,16 @@ import kotlin.jvm.internal.Lambda;
 public final class TypedListDispatcher extends Lambda<Unit> implements Function1<List<? extends LastUpdate>, Unit> {
     public final DataStore owner;
 
-    public TypedListDispatcher(DataStore owner2) {
+    public TypedListDispatcher(DataStore owner) {
         super(1);
-        this.owner = owner2;
+        this.owner = owner;
     }
 
     @Override
-    public Unit invoke(List<? extends LastUpdate> obj) {
+    public Unit invoke(List<? extends LastUpdate> list) {
         DataHolder dataHolder;
-        List list = (List) obj;
         if (list != null) {
-            Iterator it = ((Iterable) list).iterator();
+            Iterator it = list.iterator();
             while (it.hasNext()) {
                 LastUpdate lastUpdate = (LastUpdate) it.next();
                 // Cases follow DataGroup declaration order; reordering the enum sends records to
