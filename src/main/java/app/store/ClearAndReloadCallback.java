@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * After a display item is written, empties the holder and asks the store to reload messages
- * through ClearAction.
+ * through ItemFlagRefresher.
  */
 public final class ClearAndReloadCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
@@ -23,7 +23,7 @@ public final class ClearAndReloadCallback extends Lambda<Unit> implements Functi
         count.intValue();
         // Clearing first makes loadItems see an empty list and go back to the database.
         this.holder.items.clear();
-        this.parent.source.loadMessages(new ClearAction(this));
+        this.parent.source.loadMessages(new ItemFlagRefresher(this));
         return Unit.INSTANCE;
     }
 }

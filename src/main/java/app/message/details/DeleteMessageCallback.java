@@ -2,7 +2,7 @@ package app.message.details;
 
 import androidx.annotation.NonNull;
 import app.store.DataStore;
-import app.store.ItemUpdater;
+import app.store.MessageDeleter;
 import app.core.net.ApiCallback;
 import com.briretro.staff.data.model.api.response.DeleteMessageResponse;
 import com.briretro.staff.ui.home.message.details.MessageDetailsPage;
@@ -51,6 +51,6 @@ public final class DeleteMessageCallback extends ApiCallback{
         DataStore dataStore = DataStore.Companion.getInstance();
         // The page is finished only once the store has dropped this message id, not as soon as the
         // server answers.
-        dataStore.loadMessages(new ItemUpdater(dataStore, this.owner.page.messageId, new FinishActivityAction(this)));
+        dataStore.loadMessages(new MessageDeleter(dataStore, this.owner.page.messageId, new FinishActivityAction(this)));
     }
 }

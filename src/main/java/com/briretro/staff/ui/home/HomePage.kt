@@ -80,7 +80,7 @@ import app.timing.summary.TimingListener
 import app.store.DataStore
 import app.store.FindItemAction
 import app.store.FischMarker
-import app.store.MarkItemSynced
+import app.store.MessageSeenMarker
 import app.store.SaveActiveYearsFunction
 import app.store.SaveFischListFunction
 import app.store.SaveLeaveRemainFunction
@@ -515,12 +515,12 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     /**
-     * The message is marked through MarkItemSynced, and its id and archive flag are passed as
+     * The message is marked through MessageSeenMarker, and its id and archive flag are passed as
      * extras, before the details page opens.
      */
     override fun openMessage(msgId: Int, isArchived: Boolean) {
         val ds = DataStore.get()
-        ds.loadMessages(MarkItemSynced(ds, msgId) {})
+        ds.loadMessages(MessageSeenMarker(ds, msgId) {})
 
         val intent = Intent(this, MessageDetailsPage::class.java)
         intent.putExtra("MessageId", msgId)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkItemSynced extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class MessageSeenMarker extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final Function0<Unit> onDone;
     public final DataStore helper;
     public final int messageId;
@@ -32,14 +32,14 @@ public final class MarkItemSynced extends Lambda<Unit> implements Function1<Data
         DisplayItem displayItem = (DisplayItem) found;
         if (displayItem != null) {
             displayItem.enabled = true;
-            TimingReloader timingReloader = new TimingReloader(dataHolder, this);
+            MessageSeenReloader messageSeenReloader = new MessageSeenReloader(dataHolder, this);
             LocalDao database = DataStore.getDatabase(this.helper);
-            database.updateMessage(displayItem, timingReloader);
+            database.updateMessage(displayItem, messageSeenReloader);
         }
         return Unit.INSTANCE;
     }
 
-    public MarkItemSynced(DataStore helper, int messageId, Function0<Unit> onDone) {
+    public MessageSeenMarker(DataStore helper, int messageId, Function0<Unit> onDone) {
         super(1);
         this.helper = helper;
         this.messageId = messageId;

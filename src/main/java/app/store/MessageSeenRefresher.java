@@ -7,22 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Final step after a delete: once messages are reloaded, completion is signalled to the
- * ItemUpdater caller.
+ * Final step of the MessageSeenMarker chain: calls its onDone after the message holder reloads.
  */
-public final class LeaveRemainRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final LeaveRemainReloader reloader;
+public final class MessageSeenRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+    public final MessageSeenReloader parent;
 
-    public LeaveRemainRefresher(LeaveRemainReloader leaveRemainReloader) {
+    public MessageSeenRefresher(MessageSeenReloader messageSeenReloader) {
         super(1);
-        this.reloader = leaveRemainReloader;
+        this.parent = messageSeenReloader;
     }
 
     @Override
     public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
         if (holder != null) {
-            this.reloader.parent.onDone.invoke();
+            this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }
         Intrinsics.throwJavaNpe("it");

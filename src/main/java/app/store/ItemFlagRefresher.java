@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Once the messages holder has been reloaded, it calls the ItemFlagUpdater caller's onDone.
  */
-public final class ClearAction extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class ItemFlagRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final ClearAndReloadCallback owner;
 
-    public ClearAction(ClearAndReloadCallback clearAndReloadCallback) {
+    public ItemFlagRefresher(ClearAndReloadCallback clearAndReloadCallback) {
         super(1);
         this.owner = clearAndReloadCallback;
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a display item is deleted: clears the holder so the message reload goes back to
  * storage.
  */
-public final class LeaveRemainReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class MessageDeleteReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
-    public final ItemUpdater parent;
+    public final MessageDeleter parent;
 
-    public LeaveRemainReloader(DataHolder dataHolder, ItemUpdater itemUpdater) {
+    public MessageDeleteReloader(DataHolder dataHolder, MessageDeleter messageDeleter) {
         super(1);
         this.holder = dataHolder;
-        this.parent = itemUpdater;
+        this.parent = messageDeleter;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class LeaveRemainReloader extends Lambda<Unit> implements Function1
         // Without clearing, loadItems would return the stale list that still holds the deleted
         // item.
         this.holder.items.clear();
-        this.parent.repo.loadMessages(new LeaveRemainRefresher(this));
+        this.parent.repo.loadMessages(new MessageDeleteRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the first message with the given id, then reloads the holder before calling
  * onDone.
  */
-public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class MessageDeleter extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final int messageId;
     public final DataStore repo;
     public final Function0 onDone;
 
-    public ItemUpdater(DataStore repo, int messageId, Function0 onDone) {
+    public MessageDeleter(DataStore repo, int messageId, Function0 onDone) {
         super(1);
         this.repo = repo;
         this.messageId = messageId;
@@ -39,7 +39,7 @@ public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHol
                     LocalDao database = DataStore.getDatabase(this.repo);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload starts only after the DAO confirms the delete.
-                    database.deleteMessage(displayItem, new LeaveRemainReloader(dataHolder, this));
+                    database.deleteMessage(displayItem, new MessageDeleteReloader(dataHolder, this));
                     break;
                 }
             }

@@ -7,21 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Final step of the MarkItemSynced chain: calls its onDone after the message holder reloads.
+ * Final step after a delete: once messages are reloaded, completion is signalled to the
+ * MessageDeleter caller.
  */
-public final class TimingRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final TimingReloader parent;
+public final class MessageDeleteRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+    public final MessageDeleteReloader reloader;
 
-    public TimingRefresher(TimingReloader timingReloader) {
+    public MessageDeleteRefresher(MessageDeleteReloader messageDeleteReloader) {
         super(1);
-        this.parent = timingReloader;
+        this.reloader = messageDeleteReloader;
     }
 
     @Override
     public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
         if (holder != null) {
-            this.parent.parent.onDone.invoke();
+            this.reloader.parent.onDone.invoke();
             return Unit.INSTANCE;
         }
         Intrinsics.throwJavaNpe("it");

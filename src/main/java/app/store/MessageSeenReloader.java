@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs after the DAO call from MarkItemSynced: clears the holder and reloads messages.
+ * Runs after the DAO call from MessageSeenMarker: clears the holder and reloads messages.
  */
-public final class TimingReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class MessageSeenReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
-    public final MarkItemSynced parent;
+    public final MessageSeenMarker parent;
 
-    public TimingReloader(DataHolder dataHolder, MarkItemSynced markItemSynced) {
+    public MessageSeenReloader(DataHolder dataHolder, MessageSeenMarker messageSeenMarker) {
         super(1);
         this.holder = dataHolder;
-        this.parent = markItemSynced;
+        this.parent = messageSeenMarker;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TimingReloader extends Lambda<Unit> implements Function1<Inte
         count.intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
-        this.parent.helper.loadMessages(new TimingRefresher(this));
+        this.parent.helper.loadMessages(new MessageSeenRefresher(this));
         return Unit.INSTANCE;
     }
 }
