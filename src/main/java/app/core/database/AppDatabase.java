@@ -3,32 +3,21 @@ package app.core.database;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.briretro.staff.data.database.BrireTroDb;
 
-import app.attendance.dao.ActiveYearsDao;
 import app.attendance.dao.ActiveYearsDaoImpl;
-import app.attendance.dao.FischDao;
 import app.attendance.dao.FischDaoImpl;
-import app.attendance.dao.LastUpdateDao;
 import app.attendance.dao.LastUpdateDaoImpl;
-import app.attendance.dao.LeaveRemainDao;
 import app.attendance.dao.LeaveRemainDaoImpl;
-import app.attendance.dao.MessageDao;
 import app.attendance.dao.MessageDao_Impl;
-import app.attendance.dao.ProfileDao;
 import app.attendance.dao.ProfileDao_Impl;
-import app.attendance.dao.RuleDao;
 import app.attendance.dao.RuleDaoImpl;
-import app.attendance.dao.TimingSummaryDao;
 import app.attendance.dao.TimingSummaryDaoImpl;
-import app.attendance.dao.WorkTimingDao;
 import app.attendance.dao.WorkTimingDaoImpl;
 import app.attendance.model.Cursor2;
 import app.attendance.model.DataGroup;
@@ -80,9 +69,9 @@ public final class AppDatabase implements LocalDao {
         }
         // Room's builder opens "staff-db" through the generated BrireTroDb_Impl; with destructive
         // fallback a schema version change drops and recreates the tables instead of migrating.
-        RoomDatabase roomDatabase = Room.databaseBuilder(ctx, BrireTroDb.class, "staff-db").fallbackToDestructiveMigration().build();
+        BrireTroDb roomDatabase = Room.databaseBuilder(ctx, BrireTroDb.class, "staff-db").fallbackToDestructiveMigration().build();
         Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(app\u2026uctiveMigration().build()");
-        this.database = (BrireTroDb) roomDatabase;
+        this.database = roomDatabase;
         // The scope pairs a job with the Dispatchers.IO dispatcher, and every task
         // below is launched into it. The callbacks therefore run on that dispatcher's
         // threads and not on the caller's thread.
@@ -111,16 +100,14 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                ProfileDao profileDao = AppDatabase.this.database.getProfileDao();
-                List<Profile> list = profiles;
-                ProfileDao_Impl profileDaoImpl = (ProfileDao_Impl) profileDao;
+                ProfileDao_Impl profileDaoImpl = (ProfileDao_Impl) AppDatabase.this.database.getProfileDao();
                 // The first call must come before the transaction is opened; the insert stays
                 // between the begin and end calls so that it commits only if it completes.
                 profileDaoImpl.__db.assertNotMainThread();
                 profileDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = profileDaoImpl.__insertionAdapterOfProfile.insertAndReturnIdsList(list);
+                    ids = profileDaoImpl.__insertionAdapterOfProfile.insertAndReturnIdsList(profiles);
                     // The transaction is marked successful only after the whole list has been
                     // inserted. A throw part way through leaves it unmarked, so the finally block
                     // rolls everything back.
@@ -140,7 +127,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveProfilesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveProfilesTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // Runs the task in the database scope; the launch call returns without waiting for the
@@ -168,14 +155,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                ActiveYearsDao activeYearsDao = AppDatabase.this.database.getActiveYearsDao();
-                List<Cursor2> list = activeYears;
-                ActiveYearsDaoImpl activeYearsDaoImpl = (ActiveYearsDaoImpl) activeYearsDao;
+                ActiveYearsDaoImpl activeYearsDaoImpl = (ActiveYearsDaoImpl) AppDatabase.this.database.getActiveYearsDao();
                 activeYearsDaoImpl.database.assertNotMainThread();
                 activeYearsDaoImpl.database.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = activeYearsDaoImpl.insertionAdapter.insertAndReturnIdsList(list);
+                    ids = activeYearsDaoImpl.insertionAdapter.insertAndReturnIdsList(activeYears);
                     activeYearsDaoImpl.database.setTransactionSuccessful();
                 } finally {
                     activeYearsDaoImpl.database.endTransaction();
@@ -190,7 +175,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveActiveYearsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveActiveYearsTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveActiveYearsTask(null));
@@ -226,7 +211,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetFischListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetFischListTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetFischListTask(null));
@@ -252,14 +237,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                WorkTimingDao workTimingDao = AppDatabase.this.database.getWorkTimingDao();
-                List<WorkTiming> list = workTimings;
-                WorkTimingDaoImpl workTimingDaoImpl = (WorkTimingDaoImpl) workTimingDao;
+                WorkTimingDaoImpl workTimingDaoImpl = (WorkTimingDaoImpl) AppDatabase.this.database.getWorkTimingDao();
                 workTimingDaoImpl.__db.assertNotMainThread();
                 workTimingDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = workTimingDaoImpl.__insertionAdapterOfWorkTimingDO.insertAndReturnIdsList(list);
+                    ids = workTimingDaoImpl.__insertionAdapterOfWorkTimingDO.insertAndReturnIdsList(workTimings);
                     workTimingDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     workTimingDaoImpl.__db.endTransaction();
@@ -274,7 +257,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveWorkTimingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveWorkTimingsTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWorkTimingsTask(null));
@@ -300,22 +283,17 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                Function1<? super Integer, Unit> resultCallback = callback;
-                FischDao fischDao = AppDatabase.this.database.getFischDao();
-                FischRecord record = fischRecord;
-                FischDaoImpl fischDaoImpl = (FischDaoImpl) fischDao;
+                FischDaoImpl fischDaoImpl = (FischDaoImpl) AppDatabase.this.database.getFischDao();
                 fischDaoImpl.__db.assertNotMainThread();
                 fischDaoImpl.__db.beginTransaction();
                 int updated;
                 try {
-                    // The "+ 0" leaves the value unchanged, so the count is exactly what the
-                    // update adapter returns.
-                    updated = fischDaoImpl.__updateAdapterOfFischRecord.handle(record) + 0;
+                    updated = fischDaoImpl.__updateAdapterOfFischRecord.handle(fischRecord);
                     fischDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     fischDaoImpl.__db.endTransaction();
                 }
-                resultCallback.invoke(Integer.valueOf(updated));
+                callback.invoke(Integer.valueOf(updated));
                 return Unit.INSTANCE;
             }
 
@@ -325,7 +303,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((UpdateFischTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateFischTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFischTask(null));
@@ -361,7 +339,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetRuleListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetRuleListTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRuleListTask(null));
@@ -392,14 +370,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                MessageDao messageDao = AppDatabase.this.database.getMessageDao();
-                List<DisplayItem> list = messages;
-                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) messageDao;
+                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) AppDatabase.this.database.getMessageDao();
                 messageDaoImpl.__db.assertNotMainThread();
                 messageDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = messageDaoImpl.__insertionAdapterOfDisplayItem.insertAndReturnIdsList(list);
+                    ids = messageDaoImpl.__insertionAdapterOfDisplayItem.insertAndReturnIdsList(messages);
                     messageDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     messageDaoImpl.__db.endTransaction();
@@ -414,7 +390,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveMessagesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveMessagesTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMessagesTask(null));
@@ -440,18 +416,15 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                LastUpdateDao lastUpdateDao = AppDatabase.this.database.getLastUpdateDao();
-                LastUpdate entity = lastUpdate;
-                LastUpdateDaoImpl lastUpdateDaoImpl = (LastUpdateDaoImpl) lastUpdateDao;
+                LastUpdateDaoImpl lastUpdateDaoImpl = (LastUpdateDaoImpl) AppDatabase.this.database.getLastUpdateDao();
                 lastUpdateDaoImpl.database.assertNotMainThread();
                 lastUpdateDaoImpl.database.beginTransaction();
                 long insertedId;
                 try {
-                    EntityInsertionAdapter insertionAdapter = lastUpdateDaoImpl.insertionAdapter;
                     // The statement comes from the adapter, and it may be the adapter's shared
                     // cached statement; it is handed back to the adapter even when the insert
                     // throws.
-                    insertedId = insertionAdapter.insertAndReturnId(entity);
+                    insertedId = lastUpdateDaoImpl.insertionAdapter.insertAndReturnId(lastUpdate);
                     // The transaction is marked successful only after the insert has returned its
                     // row id.
                     lastUpdateDaoImpl.database.setTransactionSuccessful();
@@ -492,7 +465,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveLastUpdateTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveLastUpdateTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLastUpdateTask(null));
@@ -528,7 +501,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetActiveYearsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetActiveYearsTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetActiveYearsTask(null));
@@ -564,7 +537,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetTimingSummariesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetTimingSummariesTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTimingSummariesTask(null));
@@ -590,7 +563,6 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                Function1<? super List<LastUpdate>, Unit> resultCallback = callback;
                 LastUpdateDaoImpl lastUpdateDaoImpl = (LastUpdateDaoImpl) AppDatabase.this.database.getLastUpdateDao();
                 if (lastUpdateDaoImpl == null) {
                     throw null;
@@ -626,7 +598,7 @@ public final class AppDatabase implements LocalDao {
                     cursor.close();
                     query.release();
                 }
-                resultCallback.invoke(list);
+                callback.invoke(list);
                 return Unit.INSTANCE;
             }
 
@@ -636,7 +608,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetLastUpdateListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetLastUpdateListTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLastUpdateListTask(null));
@@ -662,14 +634,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                TimingSummaryDao timingSummaryDao = AppDatabase.this.database.getTimingSummaryDao();
-                List<TimingSummary> list = timingSummaries;
-                TimingSummaryDaoImpl timingSummaryDaoImpl = (TimingSummaryDaoImpl) timingSummaryDao;
+                TimingSummaryDaoImpl timingSummaryDaoImpl = (TimingSummaryDaoImpl) AppDatabase.this.database.getTimingSummaryDao();
                 timingSummaryDaoImpl.__db.assertNotMainThread();
                 timingSummaryDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = timingSummaryDaoImpl.__insertionAdapterOfTimingSummaryDO.insertAndReturnIdsList(list);
+                    ids = timingSummaryDaoImpl.__insertionAdapterOfTimingSummaryDO.insertAndReturnIdsList(timingSummaries);
                     timingSummaryDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     timingSummaryDaoImpl.__db.endTransaction();
@@ -684,7 +654,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveTimingSummariesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveTimingSummariesTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTimingSummariesTask(null));
@@ -710,14 +680,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                LeaveRemainDao leaveRemainDao = AppDatabase.this.database.getLeaveRemainDao();
-                List<LeaveRemain> list = leaveRemains;
-                LeaveRemainDaoImpl leaveRemainDaoImpl = (LeaveRemainDaoImpl) leaveRemainDao;
+                LeaveRemainDaoImpl leaveRemainDaoImpl = (LeaveRemainDaoImpl) AppDatabase.this.database.getLeaveRemainDao();
                 leaveRemainDaoImpl.database.assertNotMainThread();
                 leaveRemainDaoImpl.database.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = leaveRemainDaoImpl.insertionAdapter.insertAndReturnIdsList(list);
+                    ids = leaveRemainDaoImpl.insertionAdapter.insertAndReturnIdsList(leaveRemains);
                     leaveRemainDaoImpl.database.setTransactionSuccessful();
                 } finally {
                     leaveRemainDaoImpl.database.endTransaction();
@@ -732,7 +700,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveLeaveRemainsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveLeaveRemainsTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLeaveRemainsTask(null));
@@ -768,7 +736,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetWorkTimingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetWorkTimingsTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetWorkTimingsTask(null));
@@ -804,7 +772,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetProfileListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetProfileListTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileListTask(null));
@@ -840,7 +808,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetLeaveRemainsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetLeaveRemainsTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLeaveRemainsTask(null));
@@ -866,14 +834,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                RuleDao ruleDao = AppDatabase.this.database.getRuleDao();
-                List<Rule> list = rules;
-                RuleDaoImpl ruleDaoImpl = (RuleDaoImpl) ruleDao;
+                RuleDaoImpl ruleDaoImpl = (RuleDaoImpl) AppDatabase.this.database.getRuleDao();
                 ruleDaoImpl.__db.assertNotMainThread();
                 ruleDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = ruleDaoImpl.__insertionAdapterOfRuleDO.insertAndReturnIdsList(list);
+                    ids = ruleDaoImpl.__insertionAdapterOfRuleDO.insertAndReturnIdsList(rules);
                     ruleDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     ruleDaoImpl.__db.endTransaction();
@@ -888,7 +854,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveRulesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveRulesTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRulesTask(null));
@@ -914,20 +880,17 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                Function1<? super Integer, Unit> resultCallback = callback;
-                MessageDao messageDao = AppDatabase.this.database.getMessageDao();
-                DisplayItem item = message;
-                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) messageDao;
+                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) AppDatabase.this.database.getMessageDao();
                 messageDaoImpl.__db.assertNotMainThread();
                 messageDaoImpl.__db.beginTransaction();
                 int updated;
                 try {
-                    updated = messageDaoImpl.__updateAdapterOfDisplayItem.handle(item) + 0;
+                    updated = messageDaoImpl.__updateAdapterOfDisplayItem.handle(message);
                     messageDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     messageDaoImpl.__db.endTransaction();
                 }
-                resultCallback.invoke(Integer.valueOf(updated));
+                callback.invoke(Integer.valueOf(updated));
                 return Unit.INSTANCE;
             }
 
@@ -937,7 +900,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((UpdateMessageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateMessageTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMessageTask(null));
@@ -963,14 +926,12 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                FischDao fischDao = AppDatabase.this.database.getFischDao();
-                List<FischRecord> list = fischRecords;
-                FischDaoImpl fischDaoImpl = (FischDaoImpl) fischDao;
+                FischDaoImpl fischDaoImpl = (FischDaoImpl) AppDatabase.this.database.getFischDao();
                 fischDaoImpl.__db.assertNotMainThread();
                 fischDaoImpl.__db.beginTransaction();
                 List<Long> ids;
                 try {
-                    ids = fischDaoImpl.__insertionAdapterOfFischRecord.insertAndReturnIdsList(list);
+                    ids = fischDaoImpl.__insertionAdapterOfFischRecord.insertAndReturnIdsList(fischRecords);
                     fischDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     fischDaoImpl.__db.endTransaction();
@@ -985,7 +946,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((SaveFischListTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFischListTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFischListTask(null));
@@ -1011,20 +972,17 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                Function1<? super Integer, Unit> resultCallback = callback;
-                MessageDao messageDao = AppDatabase.this.database.getMessageDao();
-                DisplayItem item = message;
-                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) messageDao;
+                MessageDao_Impl messageDaoImpl = (MessageDao_Impl) AppDatabase.this.database.getMessageDao();
                 messageDaoImpl.__db.assertNotMainThread();
                 messageDaoImpl.__db.beginTransaction();
                 int removed;
                 try {
-                    removed = messageDaoImpl.__deletionAdapterOfDisplayItem.handle(item) + 0;
+                    removed = messageDaoImpl.__deletionAdapterOfDisplayItem.handle(message);
                     messageDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     messageDaoImpl.__db.endTransaction();
                 }
-                resultCallback.invoke(Integer.valueOf(removed));
+                callback.invoke(Integer.valueOf(removed));
                 return Unit.INSTANCE;
             }
 
@@ -1034,7 +992,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((RemoveMessageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoveMessageTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveMessageTask(null));
@@ -1070,7 +1028,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((GetMessagesTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GetMessagesTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMessagesTask(null));
@@ -1096,20 +1054,17 @@ public final class AppDatabase implements LocalDao {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                Function1<? super Integer, Unit> resultCallback = callback;
-                RuleDao ruleDao = AppDatabase.this.database.getRuleDao();
-                Rule item = rule;
-                RuleDaoImpl ruleDaoImpl = (RuleDaoImpl) ruleDao;
+                RuleDaoImpl ruleDaoImpl = (RuleDaoImpl) AppDatabase.this.database.getRuleDao();
                 ruleDaoImpl.__db.assertNotMainThread();
                 ruleDaoImpl.__db.beginTransaction();
                 int updated;
                 try {
-                    updated = ruleDaoImpl.__updateAdapterOfRuleDO.handle(item) + 0;
+                    updated = ruleDaoImpl.__updateAdapterOfRuleDO.handle(rule);
                     ruleDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     ruleDaoImpl.__db.endTransaction();
                 }
-                resultCallback.invoke(Integer.valueOf(updated));
+                callback.invoke(Integer.valueOf(updated));
                 return Unit.INSTANCE;
             }
 
@@ -1119,7 +1074,7 @@ public final class AppDatabase implements LocalDao {
 
             @Override
             public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-                return ((UpdateRuleTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateRuleTask) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRuleTask(null));
