@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.data.database.Database$clearAll$1", f = "Database.kt", l = {}, m = "invokeSuspend")
 public final class ClearAllTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final AppDatabase this$0;
+    public final AppDatabase appDatabase;
     public final Function0<Unit> callback;
 
     @Override
@@ -22,7 +22,7 @@ public final class ClearAllTask extends SuspendLambda implements Function2<Corou
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
-        ClearAllTask task = new ClearAllTask(this$0, callback, completion);
+        ClearAllTask task = new ClearAllTask(appDatabase, callback, completion);
         task.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) task;
     }
@@ -31,9 +31,9 @@ public final class ClearAllTask extends SuspendLambda implements Function2<Corou
     // resumed call both clear the database and then notify.
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        ClearAllTask task = (ClearAllTask) (Object) create(value, (Continuation) completion);
+        ClearAllTask task = (ClearAllTask) (Object) create(value, completion);
         ResultKt.throwOnFailure(Unit.INSTANCE);
-        task.this$0.database.clearAllTables();
+        task.appDatabase.database.clearAllTables();
         task.callback.invoke();
         return Unit.INSTANCE;
     }
@@ -43,14 +43,14 @@ public final class ClearAllTask extends SuspendLambda implements Function2<Corou
         ResultKt.throwOnFailure(result);
         // The callback runs only after clearAllTables() has returned; if it throws, the callback is not
         // called.
-        this$0.database.clearAllTables();
+        appDatabase.database.clearAllTables();
         callback.invoke();
         return Unit.INSTANCE;
     }
 
     public ClearAllTask(AppDatabase appDatabase, Function0<Unit> callback, Continuation completion) {
         super(2, completion);
-        this.this$0 = appDatabase;
+        this.appDatabase = appDatabase;
         this.callback = callback;
     }
 }

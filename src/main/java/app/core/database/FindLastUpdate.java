@@ -27,15 +27,15 @@ public final class FindLastUpdate extends SuspendLambda implements Function2<Cor
     public final DataGroup group;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         FindLastUpdate findLastUpdate = new FindLastUpdate(this.database, this.callback, this.group, completion);
-        findLastUpdate.scope = (CoroutineScope) obj;
+        findLastUpdate.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) findLastUpdate;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LastUpdateDaoImpl dao = (LastUpdateDaoImpl) this.database.database.getLastUpdateDao();
         LastUpdate lastUpdate = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from LastUpdateDO where (dataGroup = ?) limit 1", 1);
@@ -67,7 +67,7 @@ public final class FindLastUpdate extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((FindLastUpdate) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+        return ((FindLastUpdate) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
