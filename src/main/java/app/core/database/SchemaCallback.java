@@ -36,41 +36,40 @@ public abstract class SchemaCallback extends RoomOpenHelper.Delegate {
     // Creates every table and unique index, then stores the schema identity hash.
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        SupportSQLiteDatabase frameworkDb = db;
         // IF NOT EXISTS makes each statement a no-op on a table that is already present, so
         // running this on a partly created database does not fail but also does not alter an
         // existing table to match.
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `ActiveYearsDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `year` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActiveYearsDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `year` INTEGER NOT NULL)");
         // Each table is paired with a unique index on one business column, so inserting a second
         // row with the same year, tranDate, messageId, serial, empNo, yearMonth, iRow or dataGroup
         // is rejected by SQLite. Rows whose indexed column is NULL do not collide, because SQLite
         // treats NULLs as distinct in unique indexes.
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ActiveYearsDO_year` ON `ActiveYearsDO` (`year`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ActiveYearsDO_year` ON `ActiveYearsDO` (`year`)");
         // Only uid and isSeen are NOT NULL here, so tranDate, the indexed column, may be NULL and
         // several such rows can coexist despite the unique index.
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `FischDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isSeen` INTEGER NOT NULL, `empNo` INTEGER, `tranDate` TEXT, `yearMonth` TEXT, `totalPayment` TEXT, `totalDeduct` TEXT, `realPay` TEXT)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FischDO_tranDate` ON `FischDO` (`tranDate`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `MessageDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageId` INTEGER NOT NULL, `messageSubject` TEXT, `sender` TEXT, `createDate` TEXT, `createTime` TEXT, `isSeen` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_MessageDO_messageId` ON `MessageDO` (`messageId`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `RuleDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isSeen` INTEGER NOT NULL, `empNo` INTEGER, `tranDate` TEXT, `serial` INTEGER NOT NULL, `costCenterDesc` TEXT, `orgUnitDesc` TEXT, `jobDesc` TEXT, `description` TEXT)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RuleDO_serial` ON `RuleDO` (`serial`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `ProfileDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `empNo` INTEGER NOT NULL, `tranDate` TEXT, `isSeen` INTEGER NOT NULL, `name` TEXT, `family` TEXT, `nameFamily` TEXT, `fatherName` TEXT, `idNumber` TEXT, `uniqueCode` TEXT, `birthDate` TEXT, `birthProvince` TEXT, `birthCity` TEXT, `birthPlace` TEXT, `issueDate` TEXT, `issueProvince` TEXT, `issueCity` TEXT, `issuePlace` TEXT, `gender` TEXT, `nationality` TEXT, `bloodGroup` TEXT, `address` TEXT, `phoneNumber` TEXT, `mobile` TEXT, `email` TEXT, `firstEmploymentDate` TEXT, `employmentDate` TEXT, `militaryStatus` TEXT, `militaryDuration` TEXT, `militaryEndDate` TEXT, `militaryExemptionType` TEXT, `militaryExemptionDate` TEXT, `maritalStatus` TEXT, `marriageDate` TEXT, `childrenNumber` TEXT, `grndshipNumber` TEXT, `educationField` TEXT, `educationGrade` TEXT, `educationDate` TEXT, `costCenter` TEXT, `workPlace` TEXT, `orgUnit` TEXT, `jobDesc` TEXT, `insType` TEXT, `insNumber` TEXT, `insBranch` TEXT, `bank` TEXT, `bankBranch` TEXT, `bankAccountType` TEXT, `bankAccountNo` TEXT, `bankCardNo` TEXT)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ProfileDO_empNo` ON `ProfileDO` (`empNo`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `WorkTimingDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `yearMonth` TEXT NOT NULL, `karkerd` INTEGER, `karkerdFormatted` TEXT, `kasrekar` INTEGER, `kasrekarFormatted` TEXT, `ezafekar` INTEGER, `ezafekarFormatted` TEXT)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_WorkTimingDO_yearMonth` ON `WorkTimingDO` (`yearMonth`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `LeaveRemainDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `yearMonth` TEXT NOT NULL, `mondehMin` INTEGER, `mondehMinFormatted` TEXT)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_LeaveRemainDO_yearMonth` ON `LeaveRemainDO` (`yearMonth`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `TimingSummaryDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `iRow` INTEGER NOT NULL, `date` TEXT, `dayKarkerd` TEXT, `adiFormatted` TEXT, `ezafehkarFormatted` TEXT, `morrakhasiEstehSaatiFormatted` TEXT, `morrakhasiEstehRoozanehFormatted` TEXT, `mamoritSaatiFormatted` TEXT, `mamoritRoozanehFormatted` TEXT, `movajah` TEXT, `morrakhasiBedoonHoghooghSaatiFormatted` TEXT, `bedoonHoghooghRoozanehFormatted` TEXT, `bimariFormatted` TEXT, `adamHozoormovajah` TEXT, `kasreKarFormatted` TEXT, `gheybatRoozanehFormatted` TEXT, `adamHozorNamovajah` TEXT, `jameKarKardehManfiFormatted` TEXT, `darsadMoaser` TEXT, `darsadeManfi` TEXT)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_TimingSummaryDO_iRow` ON `TimingSummaryDO` (`iRow`)");
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `LastUpdateDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dataGroup` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
-        frameworkDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_LastUpdateDO_dataGroup` ON `LastUpdateDO` (`dataGroup`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FischDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isSeen` INTEGER NOT NULL, `empNo` INTEGER, `tranDate` TEXT, `yearMonth` TEXT, `totalPayment` TEXT, `totalDeduct` TEXT, `realPay` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FischDO_tranDate` ON `FischDO` (`tranDate`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MessageDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageId` INTEGER NOT NULL, `messageSubject` TEXT, `sender` TEXT, `createDate` TEXT, `createTime` TEXT, `isSeen` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_MessageDO_messageId` ON `MessageDO` (`messageId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RuleDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isSeen` INTEGER NOT NULL, `empNo` INTEGER, `tranDate` TEXT, `serial` INTEGER NOT NULL, `costCenterDesc` TEXT, `orgUnitDesc` TEXT, `jobDesc` TEXT, `description` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RuleDO_serial` ON `RuleDO` (`serial`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `empNo` INTEGER NOT NULL, `tranDate` TEXT, `isSeen` INTEGER NOT NULL, `name` TEXT, `family` TEXT, `nameFamily` TEXT, `fatherName` TEXT, `idNumber` TEXT, `uniqueCode` TEXT, `birthDate` TEXT, `birthProvince` TEXT, `birthCity` TEXT, `birthPlace` TEXT, `issueDate` TEXT, `issueProvince` TEXT, `issueCity` TEXT, `issuePlace` TEXT, `gender` TEXT, `nationality` TEXT, `bloodGroup` TEXT, `address` TEXT, `phoneNumber` TEXT, `mobile` TEXT, `email` TEXT, `firstEmploymentDate` TEXT, `employmentDate` TEXT, `militaryStatus` TEXT, `militaryDuration` TEXT, `militaryEndDate` TEXT, `militaryExemptionType` TEXT, `militaryExemptionDate` TEXT, `maritalStatus` TEXT, `marriageDate` TEXT, `childrenNumber` TEXT, `grndshipNumber` TEXT, `educationField` TEXT, `educationGrade` TEXT, `educationDate` TEXT, `costCenter` TEXT, `workPlace` TEXT, `orgUnit` TEXT, `jobDesc` TEXT, `insType` TEXT, `insNumber` TEXT, `insBranch` TEXT, `bank` TEXT, `bankBranch` TEXT, `bankAccountType` TEXT, `bankAccountNo` TEXT, `bankCardNo` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ProfileDO_empNo` ON `ProfileDO` (`empNo`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTimingDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `yearMonth` TEXT NOT NULL, `karkerd` INTEGER, `karkerdFormatted` TEXT, `kasrekar` INTEGER, `kasrekarFormatted` TEXT, `ezafekar` INTEGER, `ezafekarFormatted` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_WorkTimingDO_yearMonth` ON `WorkTimingDO` (`yearMonth`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LeaveRemainDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `yearMonth` TEXT NOT NULL, `mondehMin` INTEGER, `mondehMinFormatted` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_LeaveRemainDO_yearMonth` ON `LeaveRemainDO` (`yearMonth`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TimingSummaryDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `iRow` INTEGER NOT NULL, `date` TEXT, `dayKarkerd` TEXT, `adiFormatted` TEXT, `ezafehkarFormatted` TEXT, `morrakhasiEstehSaatiFormatted` TEXT, `morrakhasiEstehRoozanehFormatted` TEXT, `mamoritSaatiFormatted` TEXT, `mamoritRoozanehFormatted` TEXT, `movajah` TEXT, `morrakhasiBedoonHoghooghSaatiFormatted` TEXT, `bedoonHoghooghRoozanehFormatted` TEXT, `bimariFormatted` TEXT, `adamHozoormovajah` TEXT, `kasreKarFormatted` TEXT, `gheybatRoozanehFormatted` TEXT, `adamHozorNamovajah` TEXT, `jameKarKardehManfiFormatted` TEXT, `darsadMoaser` TEXT, `darsadeManfi` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_TimingSummaryDO_iRow` ON `TimingSummaryDO` (`iRow`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LastUpdateDO` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dataGroup` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_LastUpdateDO_dataGroup` ON `LastUpdateDO` (`dataGroup`)");
         // This bookkeeping table is created last, after all data tables, so the identity row below
         // is written only once every CREATE above has run.
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps at most one row, overwriting any earlier
         // hash. The literal must be changed together with any change to the statements above or to
         // the expected descriptions below.
-        frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '501b59ae7510756961ead889c3c4af5b')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '501b59ae7510756961ead889c3c4af5b')");
 
     }
 
