@@ -1,5 +1,6 @@
 package app.network;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -18,14 +19,14 @@ public final class NetworkChecker {
         return instance;
     }
 
-    public final void checkNetwork(BasePage basePage, Function1<? super Boolean, Unit> function1) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) basePage.getSystemService("connectivity");
+    public final void checkNetwork(BasePage basePage, Function1<? super Boolean, Unit> callback) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) basePage.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Without a connectivity service the callback is never invoked, so callers must not wait
         // on it.
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             // No active network is reported as false rather than null.
-            function1.invoke(activeNetworkInfo == null ? Boolean.FALSE : Boolean.valueOf(activeNetworkInfo.isConnected()));
+            callback.invoke(activeNetworkInfo == null ? Boolean.FALSE : Boolean.valueOf(activeNetworkInfo.isConnected()));
         }
     }
 }
