@@ -33,20 +33,19 @@ public final class ApiClient {
         builder.baseUrl(System.getProperty("staff.api.url", "http://203.0.113.10:2080/"));
         builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         builder.client(clientBuilder.build());
-        Retrofit build = builder.build();
-        this.retrofit = build;
-        this.api = build.create(IBrireTroAPI.class);
+        Retrofit retrofit = builder.build();
+        this.retrofit = retrofit;
+        this.api = retrofit.create(IBrireTroAPI.class);
     }
 
     public final void login(String username, String password, ApiCallback<AuthResponse> apiCallback) {
         AppUtils.log("username", username != null ? username : "-", "password", password != null ? password : "-");
-        IBrireTroAPI service = this.api;
         if (username == null) {
             username = DataStore.Companion.getInstance().getUsername();
         }
         if (password == null) {
             password = DataStore.Companion.getInstance().getPassword();
         }
-        service.authenticate(username, password).enqueue(apiCallback);
+        this.api.authenticate(username, password).enqueue(apiCallback);
     }
 }
