@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class StringUtils {
     /**
-     * Shifts f by f2, scales by f3 and adds f4; for example (5 - 1) * 2 + 3 = 11.
+     * Shifts end by start, scales by fraction and adds base; for example (5 - 1) * 2 + 3 = 11.
      */
-    public static float lerp(float f, float f2, float f3, float f4) {
-        return ((f - f2) * f3) + f4;
+    public static float lerp(float end, float start, float fraction, float base) {
+        return ((end - start) * fraction) + base;
     }
 
     public static String appendViewDescription(RecyclerView recyclerView, StringBuilder sb) {
@@ -23,90 +23,90 @@ public class StringUtils {
         return sb.toString();
     }
 
-    public static StringBuilder newBuilder(String str) {
+    public static StringBuilder newBuilder(String text) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
+        sb.append(text);
         return sb;
     }
 
-    public static StringBuilder concatPair(String str, String str2) {
+    public static StringBuilder concatPair(String first, String second) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
+        sb.append(first);
+        sb.append(second);
         return sb;
     }
 
-    public static StringBuilder buildTriple(String str, String str2, String str3) {
+    public static StringBuilder buildTriple(String first, String second, String third) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         return sb;
     }
 
     /**
-     * Only the first i arguments are formatted; a larger i pads with nulls, which print as "null".
+     * Only the first count arguments are formatted; a larger count pads with nulls, which print as "null".
      */
-    public static void formatToView(Object[] objArr, int i, String str, String str2, AppCompatTextView appCompatTextView) {
-        Object[] copyOf = Arrays.copyOf(objArr, i);
-        String format = String.format(str, copyOf);
-        // str2 names the checked value in the null-check failure message.
-        Intrinsics.checkNotNullExpressionValue(format, str2);
-        appCompatTextView.setText(format);
+    public static void formatToView(Object[] args, int count, String format, String expression, AppCompatTextView textView) {
+        Object[] copyOf = Arrays.copyOf(args, count);
+        String text = String.format(format, copyOf);
+        // expression names the checked value in the null-check failure message.
+        Intrinsics.checkNotNullExpressionValue(text, expression);
+        textView.setText(text);
     }
 
     /**
-     * Appends the simple class name twice, wrapped by str and str2, e.g. "Foo" with "(" and ")"
+     * Appends the simple class name twice, wrapped by open and close, e.g. "Foo" with "(" and ")"
      * gives "Foo(Foo)".
      */
-    public static String appendClassNames(Class cls, StringBuilder sb, String str, String str2) {
+    public static String appendClassNames(Class cls, StringBuilder sb, String open, String close) {
         sb.append(cls.getSimpleName());
-        sb.append(str);
+        sb.append(open);
         sb.append(cls.getSimpleName());
-        sb.append(str2);
+        sb.append(close);
         return sb.toString();
     }
 
-    public static String concatInt(String str, int i) {
-        return str + i;
+    public static String concatInt(String text, int number) {
+        return text + number;
     }
 
     /**
      * The fragment is joined via its toString.
      */
-    public static String concatFragment(String str, Fragment fragment, String str2) {
-        return str + fragment + str2;
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
-    public static String concatTwo(String str, String str2) {
-        return str + str2;
+    public static String concatTwo(String first, String second) {
+        return first + second;
     }
 
-    public static String concatTriple(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concatTriple(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
      * The int is appended as decimal text, so 7 and "px" give "7px".
      */
-    public static String appendIntAndString(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
+    public static String appendIntAndString(StringBuilder sb, int number, String text) {
+        sb.append(number);
+        sb.append(text);
         return sb.toString();
     }
 
-    public static String appendPair(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendPair(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 
     /**
      * Prefixes the parser's position description, for locating XML errors in messages.
      */
-    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
+    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder sb, String suffix) {
         sb.append(xmlPullParser.getPositionDescription());
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 }
