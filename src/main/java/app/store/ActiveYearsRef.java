@@ -41,14 +41,14 @@ public final class ActiveYearsRef extends FunctionReference implements Function1
      */
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
 
-        if (function1 == null) {
+        if (callback == null) {
             Intrinsics.throwJavaNpe("p1");
 
             throw null;
         } else {
-            ((LocalDao) receiver).getActiveYearsList(function1);
+            ((LocalDao) receiver).getActiveYearsList(callback);
 
             return Unit.INSTANCE;
         }

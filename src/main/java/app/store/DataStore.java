@@ -231,10 +231,10 @@ public final class DataStore {
      * stored update times are read back last, after both fields are ready.
      */
     final public void initialize(Context context) {
-        LocalDao providerDataHelper = new AppDatabase(context);
-        database = providerDataHelper;
+        LocalDao localDao = new AppDatabase(context);
+        database = localDao;
         cache = new AuthPrefs(context);
-        providerDataHelper.getLastUpdateList(new TypedListDispatcher(this));
+        localDao.getLastUpdateList(new TypedListDispatcher(this));
     }
 
     /**

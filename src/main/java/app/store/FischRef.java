@@ -42,10 +42,10 @@ public final class FischRef extends FunctionReference implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
 
-        if (function1 != null) {
-            ((LocalDao) receiver).getFischList(function1);
+        if (callback != null) {
+            ((LocalDao) receiver).getFischList(callback);
 
             return Unit.INSTANCE;
         } else {

@@ -15,10 +15,10 @@ public final class LoadListAction extends Lambda<Unit> implements Function1<List
     public final DataHolder holder;
     public final Function1 callback;
 
-    public LoadListAction(DataHolder dataHolder, Function1 function1) {
+    public LoadListAction(DataHolder holder, Function1 callback) {
         super(1);
-        this.holder = dataHolder;
-        this.callback = function1;
+        this.holder = holder;
+        this.callback = callback;
     }
 
     @Override

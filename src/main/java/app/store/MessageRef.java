@@ -41,10 +41,10 @@ public final class MessageRef extends FunctionReference implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
 
-        if (function1 != null) {
-            ((LocalDao) receiver).getMessageList(function1);
+        if (callback != null) {
+            ((LocalDao) receiver).getMessageList(callback);
 
             return Unit.INSTANCE;
         } else {

@@ -41,10 +41,10 @@ public final class ProfileRef extends FunctionReference implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
 
-        if (function1 != null) {
-            ((LocalDao) receiver).getProfileList(function1);
+        if (callback != null) {
+            ((LocalDao) receiver).getProfileList(callback);
 
             return Unit.INSTANCE;
         } else {

@@ -41,10 +41,10 @@ public final class RuleRef extends FunctionReference implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
 
-        if (function1 != null) {
-            ((LocalDao) receiver).getRuleList(function1);
+        if (callback != null) {
+            ((LocalDao) receiver).getRuleList(callback);
 
             return Unit.INSTANCE;
         } else {

@@ -27,14 +27,14 @@ public final class SaveFischListFunction extends FunctionReference implements Fu
     @Override
     public Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        Function2 function2 = (Function2) obj2;
+        Function2 callback = (Function2) obj2;
         // Both arguments are required; p1 is checked before p2 and a null one throws before the
         // DAO is called.
         if (list == null) {
             Intrinsics.throwJavaNpe("p1");
             throw null;
-        } else if (function2 != null) {
-            ((LocalDao) this.receiver).saveFischList(list, function2);
+        } else if (callback != null) {
+            ((LocalDao) this.receiver).saveFischList(list, callback);
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwJavaNpe("p2");

@@ -26,10 +26,10 @@ public final class TimingSummaryListFunction extends FunctionReference implement
 
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
         // A null callback is rejected with the parameter name p1 before the DAO is touched.
-        if (function1 != null) {
-            ((LocalDao) this.receiver).getTimingSummaryList(function1);
+        if (callback != null) {
+            ((LocalDao) this.receiver).getTimingSummaryList(callback);
             return Unit.INSTANCE;
         }
         Intrinsics.throwJavaNpe("p1");
