@@ -27,35 +27,32 @@ public final class TypedListDispatcher extends Lambda<Unit> implements Function1
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 LastUpdate lastUpdate = (LastUpdate) it.next();
-                // Cases follow DataGroup declaration order; reordering the enum sends records to
-                // the wrong holders.
-                switch (lastUpdate.dataGroup.ordinal()) {
-                    case 1:
+                switch (lastUpdate.dataGroup) {
+                    case ActiveYears:
                         dataHolder = this.owner.activeYears;
                         break;
-                    case 2:
+                    case FischData:
                         dataHolder = this.owner.fischData;
                         break;
-                    case 3:
+                    case Messages:
                         dataHolder = this.owner.messages;
                         break;
-                    case 4:
+                    case Rules:
                         dataHolder = this.owner.rules;
                         break;
-                    case 5:
+                    case ProfileData:
                         dataHolder = this.owner.profileData;
                         break;
-                    case 6:
+                    case WorkTiming:
                         dataHolder = this.owner.workTiming;
                         break;
-                    case 7:
+                    case LeaveRemain:
                         dataHolder = this.owner.leaveRemain;
                         break;
-                    case 8:
+                    case TimingSummary:
                         dataHolder = this.owner.timingSummary;
                         break;
-                    // Ordinal 0 and unknown groups are skipped, leaving every holder's meta
-                    // unchanged.
+                    // None is skipped, leaving every holder's meta unchanged.
                     default:
                         continue;
                 }
