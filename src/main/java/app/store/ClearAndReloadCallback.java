@@ -23,7 +23,7 @@ public final class ClearAndReloadCallback extends Lambda<Unit> implements Functi
         count.intValue();
         // Clearing first makes loadItems see an empty list and go back to the database.
         this.holder.items.clear();
-        this.parent.source.loadMessages(new ItemFlagRefresher(this));
+        this.parent.store.loadMessages(new ItemFlagRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FischMarker extends Lambda<Unit> implements Function1<DataHolder<FischRecord>, Unit> {
     public final String tranDate;
-    public final DataStore repo;
+    public final DataStore store;
     public final Function0 onDone;
 
-    public FischMarker(DataStore repo, String tranDate, Function0 onDone) {
+    public FischMarker(DataStore store, String tranDate, Function0 onDone) {
         super(1);
-        this.repo = repo;
+        this.store = store;
         this.tranDate = tranDate;
         this.onDone = onDone;
     }
@@ -37,7 +37,7 @@ public final class FischMarker extends Lambda<Unit> implements Function1<DataHol
                 // onDone never runs.
                 if (Intrinsics.areEqual(fischRecord.tranDate, this.tranDate)) {
                     fischRecord.isSeen = true;
-                    LocalDao database = DataStore.getDatabase(this.repo);
+                    LocalDao database = DataStore.getDatabase(this.store);
                     Intrinsics.checkNotNullExpressionValue(fischRecord, "item");
                     // The reload starts only after the DAO confirms the update.
                     database.updateFisch(fischRecord, new FischReloader(dataHolder, this));

@@ -23,7 +23,7 @@ public final class FischReloader extends Lambda<Unit> implements Function1<Integ
         count.intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
-        this.parent.repo.loadFischData(new FischRefresher(this));
+        this.parent.store.loadFischData(new FischRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemFlagUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final boolean archived;
     public final int messageId;
-    public final DataStore source;
+    public final DataStore store;
     public final Function0 onDone;
 
-    public ItemFlagUpdater(DataStore source, int messageId, boolean archived, Function0 onDone) {
+    public ItemFlagUpdater(DataStore store, int messageId, boolean archived, Function0 onDone) {
         super(1);
-        this.source = source;
+        this.store = store;
         this.messageId = messageId;
         this.archived = archived;
         this.onDone = onDone;
@@ -40,7 +40,7 @@ public final class ItemFlagUpdater extends Lambda<Unit> implements Function1<Dat
                 // never called.
                 if (displayItem.type == this.messageId) {
                     displayItem.visible = this.archived;
-                    LocalDao database = DataStore.getDatabase(this.source);
+                    LocalDao database = DataStore.getDatabase(this.store);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload chain starts only after the DAO confirms the update.
                     database.updateMessage(displayItem, new ClearAndReloadCallback(dataHolder, this));

@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda;
  * database.
  */
 public final class ItemsReloadAction extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final DataHolder dataHolder;
-    public final FindItemAction callback;
+    public final DataHolder holder;
+    public final FindItemAction parent;
 
     public ItemsReloadAction(DataHolder dataHolder, FindItemAction findItemAction) {
         super(1);
-        this.dataHolder = dataHolder;
-        this.callback = findItemAction;
+        this.holder = dataHolder;
+        this.parent = findItemAction;
     }
 
     @Override
     public Unit invoke(Integer count) {
         count.intValue();
         // Clearing first stops stale rules from showing if the reload fails to replace them.
-        this.dataHolder.items.clear();
-        this.callback.store.loadRules(new DataRefreshCallback(this));
+        this.holder.items.clear();
+        this.parent.store.loadRules(new DataRefreshCallback(this));
         return Unit.INSTANCE;
     }
 }

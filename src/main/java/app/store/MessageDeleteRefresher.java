@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * MessageDeleter caller.
  */
 public final class MessageDeleteRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final MessageDeleteReloader reloader;
+    public final MessageDeleteReloader parent;
 
     public MessageDeleteRefresher(MessageDeleteReloader messageDeleteReloader) {
         super(1);
-        this.reloader = messageDeleteReloader;
+        this.parent = messageDeleteReloader;
     }
 
     @Override
     public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
         if (holder != null) {
-            this.reloader.parent.onDone.invoke();
+            this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }
         Intrinsics.throwJavaNpe("it");

@@ -24,7 +24,7 @@ public final class MessageDeleteReloader extends Lambda<Unit> implements Functio
         // Without clearing, loadItems would return the stale list that still holds the deleted
         // item.
         this.holder.items.clear();
-        this.parent.repo.loadMessages(new MessageDeleteRefresher(this));
+        this.parent.store.loadMessages(new MessageDeleteRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MessageDeleter extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final int messageId;
-    public final DataStore repo;
+    public final DataStore store;
     public final Function0 onDone;
 
-    public MessageDeleter(DataStore repo, int messageId, Function0 onDone) {
+    public MessageDeleter(DataStore store, int messageId, Function0 onDone) {
         super(1);
-        this.repo = repo;
+        this.store = store;
         this.messageId = messageId;
         this.onDone = onDone;
     }
@@ -36,7 +36,7 @@ public final class MessageDeleter extends Lambda<Unit> implements Function1<Data
                 DisplayItem displayItem = (DisplayItem) it.next();
                 // Only the first match is deleted; with no match onDone never runs.
                 if (displayItem.type == this.messageId) {
-                    LocalDao database = DataStore.getDatabase(this.repo);
+                    LocalDao database = DataStore.getDatabase(this.store);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload starts only after the DAO confirms the delete.
                     database.deleteMessage(displayItem, new MessageDeleteReloader(dataHolder, this));

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MessageSeenMarker extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final Function0<Unit> onDone;
-    public final DataStore helper;
+    public final DataStore store;
     public final int messageId;
 
     @Override
@@ -33,15 +33,15 @@ public final class MessageSeenMarker extends Lambda<Unit> implements Function1<D
         if (displayItem != null) {
             displayItem.enabled = true;
             MessageSeenReloader messageSeenReloader = new MessageSeenReloader(dataHolder, this);
-            LocalDao database = DataStore.getDatabase(this.helper);
+            LocalDao database = DataStore.getDatabase(this.store);
             database.updateMessage(displayItem, messageSeenReloader);
         }
         return Unit.INSTANCE;
     }
 
-    public MessageSeenMarker(DataStore helper, int messageId, Function0<Unit> onDone) {
+    public MessageSeenMarker(DataStore store, int messageId, Function0<Unit> onDone) {
         super(1);
-        this.helper = helper;
+        this.store = store;
         this.messageId = messageId;
         this.onDone = onDone;
     }

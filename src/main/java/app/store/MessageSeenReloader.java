@@ -22,7 +22,7 @@ public final class MessageSeenReloader extends Lambda<Unit> implements Function1
         count.intValue();
         // Without clearing, loadItems would hand back the cached list instead of reloading it.
         this.holder.items.clear();
-        this.parent.helper.loadMessages(new MessageSeenRefresher(this));
+        this.parent.store.loadMessages(new MessageSeenRefresher(this));
         return Unit.INSTANCE;
     }
 }
