@@ -1,7 +1,6 @@
 package app.store;
 
 import app.core.database.LocalDao;
-import app.attendance.model.Cursor2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,6 @@
 package app.store;
 
 import app.core.database.LocalDao;
-import app.attendance.model.WorkTiming;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
