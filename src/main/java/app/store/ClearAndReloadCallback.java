@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * After a display item is written, empties the holder and asks the store to reload messages
- * through ClearAction.
+ * through ItemFlagRefresher.
  */
 public final class ClearAndReloadCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
@@ -19,12 +19,11 @@ public final class ClearAndReloadCallback extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Clearing first makes loadItems see an empty list and go back to the database.
         this.holder.items.clear();
-        ItemFlagUpdater itemFlagUpdater = this.parent;
-        itemFlagUpdater.source.loadMessages(new ClearAction(this));
+        this.parent.store.loadMessages(new ItemFlagRefresher(this));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package app.store;
 
 import app.core.database.LocalDao;
-import app.attendance.model.DisplayItem;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,10 +38,10 @@ public final class MessageRef extends FunctionReference implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Function1 function1 = (Function1) obj;
+        Function1 callback = (Function1) obj;
 
-        if (function1 != null) {
-            ((LocalDao) receiver).getMessageList(function1);
+        if (callback != null) {
+            ((LocalDao) receiver).getMessageList(callback);
 
             return Unit.INSTANCE;
         } else {

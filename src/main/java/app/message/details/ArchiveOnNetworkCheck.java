@@ -35,7 +35,7 @@ public final class ArchiveOnNetworkCheck extends Lambda<Unit> implements Functio
                 ArchiveMessageCallback callback = new ArchiveMessageCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 DataStore dataStore = DataStore.companion.getInstance();
-                String token = dataStore.getRefreshToken();
+                String token = dataStore.getToken();
                 // A null refresh token becomes an empty string; the request is still sent.
                 api.archiveMessage(token == null ? "" : token, messageId).enqueue(callback);
             } else {

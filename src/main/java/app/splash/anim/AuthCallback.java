@@ -51,10 +51,10 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
             }
             // These stores pair differently named response fields with setters; keep the pairing
             // exactly as written when editing.
-            DataStore.getInstance().setRefreshToken(authResponse.getToken());
-            DataStore.getInstance().setSessionToken(authResponse.getNameFamily());
-            DataStore.getInstance().setDeviceId(authResponse.getUserId());
-            DataStore.getInstance().setUserName(authResponse.getUserImage());
+            DataStore.getInstance().setToken(authResponse.getToken());
+            DataStore.getInstance().setNameFamily(authResponse.getNameFamily());
+            DataStore.getInstance().setUserId(authResponse.getUserId());
+            DataStore.getInstance().setUserImage(authResponse.getUserImage());
             SplashPage page = this.owner.page;
             if (page == null) {
                 throw null;

@@ -197,7 +197,7 @@ class SplashPage : BasePage() {
     private fun checkNetworkAndLoad() {
         // A first run goes through login via checkNetworkAndSignIn. Later runs only need connectivity
         // before the sign-in page opens.
-        if (DataStore.instance.isFirstRun())
+        if (DataStore.instance.isAutoLogin())
         {
             checkNetworkAndSignIn()
         }

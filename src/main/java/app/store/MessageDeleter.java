@@ -10,24 +10,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deletes the first display item whose type equals itemId, then reloads the holder before calling
+ * Deletes the first message with the given id, then reloads the holder before calling
  * onDone.
  */
-public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final int itemId;
-    public final DataStore repo;
+public final class MessageDeleter extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+    public final int messageId;
+    public final DataStore store;
     public final Function0 onDone;
 
-    public ItemUpdater(DataStore dataStore, int i, Function0 function0) {
+    public MessageDeleter(DataStore store, int messageId, Function0 onDone) {
         super(1);
-        this.repo = dataStore;
-        this.itemId = i;
-        this.onDone = function0;
+        this.store = store;
+        this.messageId = messageId;
+        this.onDone = onDone;
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<DisplayItem> dataHolder) {
         if (dataHolder != null) {
             Iterator it = dataHolder.items.iterator();
             while (true) {
@@ -36,11 +35,11 @@ public final class ItemUpdater extends Lambda<Unit> implements Function1<DataHol
                 }
                 DisplayItem displayItem = (DisplayItem) it.next();
                 // Only the first match is deleted; with no match onDone never runs.
-                if (displayItem.messageId == this.itemId) {
-                    LocalDao database = DataStore.getDatabase(this.repo);
+                if (displayItem.messageId == this.messageId) {
+                    LocalDao database = DataStore.getDatabase(this.store);
                     Intrinsics.checkNotNullExpressionValue(displayItem, "item");
                     // The reload starts only after the DAO confirms the delete.
-                    database.deleteMessage(displayItem, new LeaveRemainReloader(dataHolder, this));
+                    database.deleteMessage(displayItem, new MessageDeleteReloader(dataHolder, this));
                     break;
                 }
             }

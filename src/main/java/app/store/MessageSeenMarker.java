@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkItemSynced extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+public final class MessageSeenMarker extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
     public final Function0<Unit> onDone;
-    public final DataStore helper;
-    public final int groupId;
+    public final DataStore store;
+    public final int messageId;
 
     @Override
     public Unit invoke(DataHolder<DisplayItem> dataHolder) {
@@ -24,7 +24,7 @@ public final class MarkItemSynced extends Lambda<Unit> implements Function1<Data
                 break;
             }
             Object next = it.next();
-            if (((DisplayItem) next).messageId == this.groupId) {
+            if (((DisplayItem) next).messageId == this.messageId) {
                 found = next;
                 break;
             }
@@ -32,17 +32,17 @@ public final class MarkItemSynced extends Lambda<Unit> implements Function1<Data
         DisplayItem displayItem = (DisplayItem) found;
         if (displayItem != null) {
             displayItem.isSeen = true;
-            TimingReloader timingReloader = new TimingReloader(dataHolder, this);
-            LocalDao database = DataStore.getDatabase(this.helper);
-            database.updateMessage(displayItem, timingReloader);
+            MessageSeenReloader messageSeenReloader = new MessageSeenReloader(dataHolder, this);
+            LocalDao database = DataStore.getDatabase(this.store);
+            database.updateMessage(displayItem, messageSeenReloader);
         }
         return Unit.INSTANCE;
     }
 
-    public MarkItemSynced(DataStore helper, int groupId, Function0<Unit> onDone) {
+    public MessageSeenMarker(DataStore store, int messageId, Function0<Unit> onDone) {
         super(1);
-        this.helper = helper;
-        this.groupId = groupId;
+        this.store = store;
+        this.messageId = messageId;
         this.onDone = onDone;
     }
 }

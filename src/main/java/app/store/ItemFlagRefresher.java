@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Once the messages holder has been reloaded, it calls the ItemFlagUpdater caller's onDone.
  */
-public final class ClearAction extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final ClearAndReloadCallback owner;
+public final class ItemFlagRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+    public final ClearAndReloadCallback parent;
 
-    public ClearAction(ClearAndReloadCallback clearAndReloadCallback) {
+    public ItemFlagRefresher(ClearAndReloadCallback clearAndReloadCallback) {
         super(1);
-        this.owner = clearAndReloadCallback;
+        this.parent = clearAndReloadCallback;
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
+    public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only checked for null; its contents are not read here.
-        if (((DataHolder) obj) != null) {
-            this.owner.parent.onDone.invoke();
+        if (holder != null) {
+            this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }
         Intrinsics.throwJavaNpe("it");

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step after a delete: once messages are reloaded, completion is signalled to the
- * ItemUpdater caller.
+ * MessageDeleter caller.
  */
-public final class LeaveRemainRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final LeaveRemainReloader reloader;
+public final class MessageDeleteRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+    public final MessageDeleteReloader parent;
 
-    public LeaveRemainRefresher(LeaveRemainReloader leaveRemainReloader) {
+    public MessageDeleteRefresher(MessageDeleteReloader messageDeleteReloader) {
         super(1);
-        this.reloader = leaveRemainReloader;
+        this.parent = messageDeleteReloader;
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
+    public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
-        if (((DataHolder) obj) != null) {
-            this.reloader.parent.onDone.invoke();
+        if (holder != null) {
+            this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }
         Intrinsics.throwJavaNpe("it");

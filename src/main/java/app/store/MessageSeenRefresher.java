@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Final step of the MarkItemSynced chain: calls its onDone after the message holder reloads.
+ * Final step of the MessageSeenMarker chain: calls its onDone after the message holder reloads.
  */
-public final class TimingRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
-    public final TimingReloader parent;
+public final class MessageSeenRefresher extends Lambda<Unit> implements Function1<DataHolder<DisplayItem>, Unit> {
+    public final MessageSeenReloader parent;
 
-    public TimingRefresher(TimingReloader timingReloader) {
+    public MessageSeenRefresher(MessageSeenReloader messageSeenReloader) {
         super(1);
-        this.parent = timingReloader;
+        this.parent = messageSeenReloader;
     }
 
     @Override
-    public Unit invoke(DataHolder<DisplayItem> obj) {
+    public Unit invoke(DataHolder<DisplayItem> holder) {
         // The holder is only null-checked; its contents are not read here.
-        if (((DataHolder) obj) != null) {
+        if (holder != null) {
             this.parent.parent.onDone.invoke();
             return Unit.INSTANCE;
         }

@@ -8,24 +8,23 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a display item is deleted: clears the holder so the message reload goes back to
  * storage.
  */
-public final class LeaveRemainReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class MessageDeleteReloader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DataHolder holder;
-    public final ItemUpdater parent;
+    public final MessageDeleter parent;
 
-    public LeaveRemainReloader(DataHolder dataHolder, ItemUpdater itemUpdater) {
+    public MessageDeleteReloader(DataHolder dataHolder, MessageDeleter messageDeleter) {
         super(1);
         this.holder = dataHolder;
-        this.parent = itemUpdater;
+        this.parent = messageDeleter;
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public Unit invoke(Integer count) {
+        count.intValue();
         // Without clearing, loadItems would return the stale list that still holds the deleted
         // item.
         this.holder.items.clear();
-        DataStore dataStore = this.parent.repo;
-        dataStore.loadMessages(new LeaveRemainRefresher(this));
+        this.parent.store.loadMessages(new MessageDeleteRefresher(this));
         return Unit.INSTANCE;
     }
 }
