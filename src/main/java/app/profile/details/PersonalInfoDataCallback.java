@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PersonalInfoDataCallback
     extends Lambda<Unit>
     implements Function1<DataHolder<Profile>, Unit> {
-    public final PersonalInfoFragment this$0;
+    public final PersonalInfoFragment fragment;
 
     @Override
     public Unit invoke(DataHolder<Profile> obj) {
@@ -27,7 +27,7 @@ public final class PersonalInfoDataCallback
             throw null;
         }
         ArrayList arrayList = dataHolder.items;
-        this$0.launchUi(new ProfileDetailsFiller(
+        fragment.launchUi(new ProfileDetailsFiller(
             (arrayList.isEmpty() ? null : (Profile) arrayList.get(0)),
             null, this));
         return Unit.INSTANCE;
@@ -35,6 +35,6 @@ public final class PersonalInfoDataCallback
 
     public PersonalInfoDataCallback(PersonalInfoFragment personalInfoFragment) {
         super(1);
-        this$0 = personalInfoFragment;
+        fragment = personalInfoFragment;
     }
 }

@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$changePassword$1$2$failed$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class PasswordChangeFailedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final PasswordChangeCallback this$0;
+    public final PasswordChangeCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.this$0.request.page.hideProgress();
+        this.callback.request.page.hideProgress();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        PasswordChangeFailedCoroutine passwordChangeFailedCoroutine = new PasswordChangeFailedCoroutine(this.this$0, completion);
+        PasswordChangeFailedCoroutine passwordChangeFailedCoroutine = new PasswordChangeFailedCoroutine(this.callback, completion);
         passwordChangeFailedCoroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) passwordChangeFailedCoroutine;
     }
@@ -28,12 +28,12 @@ public final class PasswordChangeFailedCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         PasswordChangeFailedCoroutine coroutine = (PasswordChangeFailedCoroutine) (Object) create(value, completion);
-        coroutine.this$0.request.page.hideProgress();
+        coroutine.callback.request.page.hideProgress();
         return Unit.INSTANCE;
     }
 
     public PasswordChangeFailedCoroutine(PasswordChangeCallback passwordChangeCallback, Continuation completion) {
         super(2, completion);
-        this.this$0 = passwordChangeCallback;
+        this.callback = passwordChangeCallback;
     }
 }
