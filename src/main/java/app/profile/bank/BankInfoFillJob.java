@@ -48,108 +48,108 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         kotlin.ResultKt.throwOnFailure(obj);
         // The views come from the fragment's cache, which is empty until the fragment has a root
         // view; a null result fails the check that follows.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insType);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "insType");
-        String string = this.dataCallback.fragment.getString(R.string.profile_ins_type);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_ins_type)");
-        Object[] objArr = new Object[1];
-        Object obj2 = this.profile.insType;
-        if (obj2 == null) {
-            obj2 = "-";
+        AppCompatTextView insTypeView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insTypeView, "insType");
+        String insTypeFormat = this.dataCallback.fragment.getString(R.string.profile_ins_type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insTypeFormat, "getString(R.string.profile_ins_type)");
+        Object[] insTypeArgs = new Object[1];
+        Object insType = this.profile.insType;
+        if (insType == null) {
+            insType = "-";
         }
-        objArr[0] = obj2;
+        insTypeArgs[0] = insType;
         // The resource must hold exactly one placeholder; a resource with two would throw here,
         // since only one argument is passed.
-        String format = String.format(string, Arrays.copyOf(objArr, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-        appCompatTextView.setText(format);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insNumber);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "insNumber");
-        String string2 = this.dataCallback.fragment.getString(R.string.profile_ins_number);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profile_ins_number)");
-        Object[] objArr2 = new Object[1];
-        Object obj3 = this.profile.insNumber;
-        if (obj3 == null) {
-            obj3 = "-";
+        String insTypeText = String.format(insTypeFormat, Arrays.copyOf(insTypeArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insTypeText, "java.lang.String.format(this, *args)");
+        insTypeView.setText(insTypeText);
+        AppCompatTextView insNumberView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insNumber);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insNumberView, "insNumber");
+        String insNumberFormat = this.dataCallback.fragment.getString(R.string.profile_ins_number);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insNumberFormat, "getString(R.string.profile_ins_number)");
+        Object[] insNumberArgs = new Object[1];
+        Object insNumber = this.profile.insNumber;
+        if (insNumber == null) {
+            insNumber = "-";
         }
-        objArr2[0] = obj3;
-        String format2 = String.format(string2, Arrays.copyOf(objArr2, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(this, *args)");
-        appCompatTextView2.setText(format2);
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insBranch);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "insBranch");
-        String string3 = this.dataCallback.fragment.getString(R.string.profile_ins_branch);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.profile_ins_branch)");
-        Object[] objArr3 = new Object[1];
-        Object obj4 = this.profile.insBranch;
-        if (obj4 == null) {
-            obj4 = "-";
+        insNumberArgs[0] = insNumber;
+        String insNumberText = String.format(insNumberFormat, Arrays.copyOf(insNumberArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insNumberText, "java.lang.String.format(this, *args)");
+        insNumberView.setText(insNumberText);
+        AppCompatTextView insBranchView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insBranch);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insBranchView, "insBranch");
+        String insBranchFormat = this.dataCallback.fragment.getString(R.string.profile_ins_branch);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insBranchFormat, "getString(R.string.profile_ins_branch)");
+        Object[] insBranchArgs = new Object[1];
+        Object insBranch = this.profile.insBranch;
+        if (insBranch == null) {
+            insBranch = "-";
         }
-        objArr3[0] = obj4;
-        String format3 = String.format(string3, Arrays.copyOf(objArr3, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(this, *args)");
-        appCompatTextView3.setText(format3);
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bank);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "bank");
-        String string4 = this.dataCallback.fragment.getString(R.string.profile_bank);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.profile_bank)");
-        Object[] objArr4 = new Object[1];
-        Object obj5 = this.profile.bank;
-        if (obj5 == null) {
-            obj5 = "-";
+        insBranchArgs[0] = insBranch;
+        String insBranchText = String.format(insBranchFormat, Arrays.copyOf(insBranchArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insBranchText, "java.lang.String.format(this, *args)");
+        insBranchView.setText(insBranchText);
+        AppCompatTextView bankView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bank);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankView, "bank");
+        String bankFormat = this.dataCallback.fragment.getString(R.string.profile_bank);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankFormat, "getString(R.string.profile_bank)");
+        Object[] bankArgs = new Object[1];
+        Object bank = this.profile.bank;
+        if (bank == null) {
+            bank = "-";
         }
-        objArr4[0] = obj5;
-        String format4 = String.format(string4, Arrays.copyOf(objArr4, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(this, *args)");
-        appCompatTextView4.setText(format4);
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankBranch);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "bankBranch");
-        String string5 = this.dataCallback.fragment.getString(R.string.profile_bank_branch);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.profile_bank_branch)");
-        Object[] objArr5 = new Object[1];
-        Object obj6 = this.profile.bankBranch;
-        if (obj6 == null) {
-            obj6 = "-";
+        bankArgs[0] = bank;
+        String bankText = String.format(bankFormat, Arrays.copyOf(bankArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankText, "java.lang.String.format(this, *args)");
+        bankView.setText(bankText);
+        AppCompatTextView bankBranchView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankBranch);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankBranchView, "bankBranch");
+        String bankBranchFormat = this.dataCallback.fragment.getString(R.string.profile_bank_branch);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankBranchFormat, "getString(R.string.profile_bank_branch)");
+        Object[] bankBranchArgs = new Object[1];
+        Object bankBranch = this.profile.bankBranch;
+        if (bankBranch == null) {
+            bankBranch = "-";
         }
-        objArr5[0] = obj6;
-        String format5 = String.format(string5, Arrays.copyOf(objArr5, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format5, "java.lang.String.format(this, *args)");
-        appCompatTextView5.setText(format5);
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankAccountType);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "bankAccountType");
-        String string6 = this.dataCallback.fragment.getString(R.string.profile_bank_account_type);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.profile_bank_account_type)");
-        Object[] objArr6 = new Object[1];
-        Object obj7 = this.profile.bankAccountType;
-        if (obj7 == null) {
-            obj7 = "-";
+        bankBranchArgs[0] = bankBranch;
+        String bankBranchText = String.format(bankBranchFormat, Arrays.copyOf(bankBranchArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankBranchText, "java.lang.String.format(this, *args)");
+        bankBranchView.setText(bankBranchText);
+        AppCompatTextView bankAccountTypeView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankAccountType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountTypeView, "bankAccountType");
+        String bankAccountTypeFormat = this.dataCallback.fragment.getString(R.string.profile_bank_account_type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountTypeFormat, "getString(R.string.profile_bank_account_type)");
+        Object[] bankAccountTypeArgs = new Object[1];
+        Object bankAccountType = this.profile.bankAccountType;
+        if (bankAccountType == null) {
+            bankAccountType = "-";
         }
-        objArr6[0] = obj7;
-        String format6 = String.format(string6, Arrays.copyOf(objArr6, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format6, "java.lang.String.format(this, *args)");
-        appCompatTextView6.setText(format6);
-        AppCompatTextView appCompatTextView7 = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankAccountNo);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "bankAccountNo");
-        String string7 = this.dataCallback.fragment.getString(R.string.profile_bank_account_no);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.profile_bank_account_no)");
-        Object[] objArr7 = new Object[1];
-        Object obj8 = this.profile.bankAccountNo;
-        if (obj8 == null) {
-            obj8 = "-";
+        bankAccountTypeArgs[0] = bankAccountType;
+        String bankAccountTypeText = String.format(bankAccountTypeFormat, Arrays.copyOf(bankAccountTypeArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountTypeText, "java.lang.String.format(this, *args)");
+        bankAccountTypeView.setText(bankAccountTypeText);
+        AppCompatTextView bankAccountNoView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankAccountNo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountNoView, "bankAccountNo");
+        String bankAccountNoFormat = this.dataCallback.fragment.getString(R.string.profile_bank_account_no);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountNoFormat, "getString(R.string.profile_bank_account_no)");
+        Object[] bankAccountNoArgs = new Object[1];
+        Object bankAccountNo = this.profile.bankAccountNo;
+        if (bankAccountNo == null) {
+            bankAccountNo = "-";
         }
-        objArr7[0] = obj8;
-        String format7 = String.format(string7, Arrays.copyOf(objArr7, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format7, "java.lang.String.format(this, *args)");
-        appCompatTextView7.setText(format7);
+        bankAccountNoArgs[0] = bankAccountNo;
+        String bankAccountNoText = String.format(bankAccountNoFormat, Arrays.copyOf(bankAccountNoArgs, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountNoText, "java.lang.String.format(this, *args)");
+        bankAccountNoView.setText(bankAccountNoText);
         // The card number is set as-is with no format resource, unlike every other field.
-        TextView textView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankCardNo);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "bankCardNo");
-        Object obj9 = this.profile.bankCardNo;
-        if (obj9 == null) {
-            obj9 = "-";
+        TextView bankCardNoView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankCardNo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankCardNoView, "bankCardNo");
+        Object bankCardNo = this.profile.bankCardNo;
+        if (bankCardNo == null) {
+            bankCardNo = "-";
         }
         // The cast assumes bankCardNo is a CharSequence; any other type would throw here.
-        textView.setText((CharSequence) obj9);
+        bankCardNoView.setText((CharSequence) bankCardNo);
         return Unit.INSTANCE;
     }
 
@@ -160,7 +160,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((BankInfoFillJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> insType) {
+        return ((BankInfoFillJob) (Object) create(obj, (Continuation) insType)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -51,96 +51,96 @@ public final class CompanyInfoBinder
         kotlin.ResultKt.throwOnFailure(obj);
         // The views are looked up through the fragment's cache and must exist, so this must run
         // only while the fragment's view is alive.
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) callback.fragment
+        AppCompatTextView costCenterView = (AppCompatTextView) callback.fragment
                                                 .findCachedView(R.id.costCenter);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "costCenter");
+        Intrinsics.checkNotNullExpressionValue(costCenterView, "costCenter");
         String costCenterFormat = callback.fragment.getString(R.string.profile_cost_center);
         Intrinsics.checkNotNullExpressionValue(costCenterFormat, "getString(R.string.profile_cost_center)");
-        Object[] objArr = new Object[1];
+        Object[] costCenterArgs = new Object[1];
         Profile profile = info;
         // Shown in place of a missing profile or value
-        String str = "-";
-        objArr[0] = profile == null || profile.costCenter == null ? str
+        String placeholder = "-";
+        costCenterArgs[0] = profile == null || profile.costCenter == null ? placeholder
                                                            : profile.costCenter;
         // Formats the resource with the single argument and sets the result as the view's text.
         // For example, "Cost center: %s" with a null cost center shows "Cost center: -".
-        app.util.strings.StringUtils.formatToView(objArr, 1, costCenterFormat, "java.lang.String.format(this, *args)",
-                              appCompatTextView2);
+        app.util.strings.StringUtils.formatToView(costCenterArgs, 1, costCenterFormat, "java.lang.String.format(this, *args)",
+                              costCenterView);
 
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) callback.fragment
+        AppCompatTextView workPlaceView = (AppCompatTextView) callback.fragment
                                                 .findCachedView(R.id.workPlace);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "workPlace");
+        Intrinsics.checkNotNullExpressionValue(workPlaceView, "workPlace");
         String workPlaceFormat = callback.fragment.getString(R.string.profile_work_place);
         Intrinsics.checkNotNullExpressionValue(workPlaceFormat, "getString(R.string.profile_work_place)");
-        Object[] objArr2 = new Object[1];
+        Object[] workPlaceArgs = new Object[1];
         Profile profile2 = info;
-        objArr2[0] = profile2 == null || profile2.workPlace == null ? str
+        workPlaceArgs[0] = profile2 == null || profile2.workPlace == null ? placeholder
                                                           : profile2.workPlace;
-        app.util.strings.StringUtils.formatToView(objArr2, 1, workPlaceFormat, "java.lang.String.format(this, *args)",
-                            appCompatTextView3);
+        app.util.strings.StringUtils.formatToView(workPlaceArgs, 1, workPlaceFormat, "java.lang.String.format(this, *args)",
+                            workPlaceView);
 
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) callback.fragment
+        AppCompatTextView orgUnitView = (AppCompatTextView) callback.fragment
                                                 .findCachedView(R.id.orgUnit);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "orgUnit");
+        Intrinsics.checkNotNullExpressionValue(orgUnitView, "orgUnit");
         String orgUnitFormat = callback.fragment.getString(R.string.profile_org_unit);
         Intrinsics.checkNotNullExpressionValue(orgUnitFormat, "getString(R.string.profile_org_unit)");
-        Object[] objArr3 = new Object[1];
+        Object[] orgUnitArgs = new Object[1];
         Profile profile3 = info;
-        objArr3[0] = profile3 == null || profile3.orgUnit == null ? str
+        orgUnitArgs[0] = profile3 == null || profile3.orgUnit == null ? placeholder
                                                           : profile3.orgUnit;
-        app.util.strings.StringUtils.formatToView(objArr3, 1, orgUnitFormat, "java.lang.String.format(this, *args)",
-                            appCompatTextView4);
+        app.util.strings.StringUtils.formatToView(orgUnitArgs, 1, orgUnitFormat, "java.lang.String.format(this, *args)",
+                            orgUnitView);
 
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) callback.fragment
+        AppCompatTextView jobDescView = (AppCompatTextView) callback.fragment
                                                 .findCachedView(R.id.jobDesc);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "jobDesc");
+        Intrinsics.checkNotNullExpressionValue(jobDescView, "jobDesc");
         String jobDescFormat = callback.fragment.getString(R.string.profile_job_desc);
         Intrinsics.checkNotNullExpressionValue(jobDescFormat, "getString(R.string.profile_job_desc)");
-        Object[] objArr4 = new Object[1];
+        Object[] jobDescArgs = new Object[1];
         Profile profile4 = info;
-        objArr4[0] = profile4 == null || profile4.jobDesc == null ? str
+        jobDescArgs[0] = profile4 == null || profile4.jobDesc == null ? placeholder
                                                            : profile4.jobDesc;
-        app.util.strings.StringUtils.formatToView(objArr4, 1, jobDescFormat, "java.lang.String.format(this, *args)",
-                            appCompatTextView5);
+        app.util.strings.StringUtils.formatToView(jobDescArgs, 1, jobDescFormat, "java.lang.String.format(this, *args)",
+                            jobDescView);
 
-        AppCompatTextView appCompatTextView6 =
+        AppCompatTextView firstEmploymentDateView =
             (AppCompatTextView) callback.fragment
                 .findCachedView(R.id.firstEmploymentDate);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "firstEmploymentDate");
+        Intrinsics.checkNotNullExpressionValue(firstEmploymentDateView, "firstEmploymentDate");
         String firstEmploymentDateFormat = callback.fragment.getString(R.string.profile_first_employment_date);
         Intrinsics.checkNotNullExpressionValue(firstEmploymentDateFormat,
             "getString(R.st"
                 + "ring.profile_first_employment_date)");
-        Object[] objArr5 = new Object[1];
+        Object[] firstEmploymentDateArgs = new Object[1];
         Profile profile5 = info;
         // Same fallback as the fields above, written as a nested check: a null profile or a null
         // date both give "-".
-        objArr5[0] = profile5 == null ? str
+        firstEmploymentDateArgs[0] = profile5 == null ? placeholder
                                       : profile5.firstEmploymentDate == null
-                                          ? str
+                                          ? placeholder
                                           : profile5.firstEmploymentDate;
-        app.util.strings.StringUtils.formatToView(objArr5, 1, firstEmploymentDateFormat, "java.lang.String.format(this, *args)",
-            appCompatTextView6);
+        app.util.strings.StringUtils.formatToView(firstEmploymentDateArgs, 1, firstEmploymentDateFormat, "java.lang.String.format(this, *args)",
+            firstEmploymentDateView);
 
-        AppCompatTextView appCompatTextView7 =
+        AppCompatTextView employmentDateView =
             (AppCompatTextView) callback.fragment
                 .findCachedView(R.id.employmentDate);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "employmentDate");
+        Intrinsics.checkNotNullExpressionValue(employmentDateView, "employmentDate");
         String employmentDateFormat = callback.fragment.getString(R.string.profile_employment_date);
         Intrinsics.checkNotNullExpressionValue(employmentDateFormat,
             "getString(R.string.profile_employment_date)");
-        Object[] objArr6 = new Object[1];
+        Object[] employmentDateArgs = new Object[1];
         Profile profile6 = info;
         // This step reassigns the shared fallback variable itself. That is only sound because this
         // is the last field; any field added after it would see the employment date instead of
         // "-".
         if (profile6 != null) {
-            str = profile6.employmentDate == null ? str
+            placeholder = profile6.employmentDate == null ? placeholder
                                                   : profile6.employmentDate;
         }
-        objArr6[0] = str;
-        app.util.strings.StringUtils.formatToView(objArr6, 1, employmentDateFormat, "java.lang.String.format(this, *args)",
-            appCompatTextView7);
+        employmentDateArgs[0] = placeholder;
+        app.util.strings.StringUtils.formatToView(employmentDateArgs, 1, employmentDateFormat, "java.lang.String.format(this, *args)",
+            employmentDateView);
         // Nothing is suspended, so the body always finishes in one step.
         return Unit.INSTANCE;
     }
