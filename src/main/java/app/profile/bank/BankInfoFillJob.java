@@ -27,14 +27,14 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
     public final BankInfoDataCallback dataCallback;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         BankInfoFillJob bankInfoFillJob;
-        if (dVar == null) {
+        if (completion == null) {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("completion");
             throw null;
         }
-        bankInfoFillJob = new BankInfoFillJob(this.profile, dVar, this.dataCallback);
-        bankInfoFillJob.scope = (CoroutineScope) obj;
+        bankInfoFillJob = new BankInfoFillJob(this.profile, completion, this.dataCallback);
+        bankInfoFillJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) bankInfoFillJob;
     }
 
@@ -44,8 +44,8 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
      * give "Type: -".
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // The views come from the fragment's cache, which is empty until the fragment has a root
         // view; a null result fails the check that follows.
         AppCompatTextView insTypeView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insType);
@@ -160,7 +160,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> insType) {
-        return ((BankInfoFillJob) (Object) create(obj, (Continuation) insType)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+        return ((BankInfoFillJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

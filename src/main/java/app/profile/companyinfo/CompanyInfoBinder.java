@@ -26,29 +26,29 @@ public final class CompanyInfoBinder
     public final CompanyInfoDataCallback callback;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         }
         CompanyInfoBinder companyInfoBinder =
             new CompanyInfoBinder(info, completion, callback);
-        companyInfoBinder.scope = (CoroutineScope) obj;
+        companyInfoBinder.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) companyInfoBinder;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         // Creates a fresh copy for this call and runs its body straight away with a unit result.
-        return ((CompanyInfoBinder) (Object) create(obj, (Continuation<?>) obj2))
+        return ((CompanyInfoBinder) (Object) create(value, (Continuation<?>) completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Checks the incoming result before any view is touched, so a failed resumption stops
         // here.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         // The views are looked up through the fragment's cache and must exist, so this must run
         // only while the fragment's view is alive.
         AppCompatTextView costCenterView = (AppCompatTextView) callback.fragment

@@ -25,7 +25,7 @@ public final class PersonalInfoAvatarLoader
     public final PersonalInfoFragment fragment;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
@@ -33,20 +33,20 @@ public final class PersonalInfoAvatarLoader
         PersonalInfoAvatarLoader personalInfoAvatarLoader =
             new PersonalInfoAvatarLoader(
                 avatarData, completion, fragment);
-        personalInfoAvatarLoader.scope = (CoroutineScope) obj;
+        personalInfoAvatarLoader.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) personalInfoAvatarLoader;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((PersonalInfoAvatarLoader) (Object) create(obj, (Continuation<?>) obj2))
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+        return ((PersonalInfoAvatarLoader) (Object) create(value, (Continuation<?>) completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Checks the incoming result before any view is touched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         // The avatar view must exist, so this must run only while the fragment's view is alive.
         AppCompatImageView appCompatImageView =
             (AppCompatImageView) fragment.findCachedView(R.id.avatar);

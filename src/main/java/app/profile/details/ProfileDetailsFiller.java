@@ -57,17 +57,17 @@ public final class ProfileDetailsFiller extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(CoroutineScope a, Continuation<? super Unit> b) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         // Builds a new instance through create and runs its body straight away with Unit as the
         // resume value, which this body never reads.
-        return ((ProfileDetailsFiller) (Object) create(a, (Continuation<?>)b)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileDetailsFiller) (Object) create(value, (Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object invokeSuspend(Object result) {
         // Runs on whatever dispatcher the launching scope uses. Every step below touches views, so
         // the scope must be bound to the main thread or the setText calls will fail.
-        kotlin.ResultKt.throwOnFailure(p1);
+        kotlin.ResultKt.throwOnFailure(result);
         // Shared placeholder for every field that is absent, either because the whole profile is
         // null or because that one field is null. Changing it here changes all rows except the
         // employee number.

@@ -10,20 +10,20 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
 
     // Needs a completion; a null one fails with the name "completion" before any copy is built.
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> dVar) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         AvatarUploadFailedJob avatarUploadFailedJob;
-        if (dVar == null) {
+        if (completion == null) {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("completion");
             throw null;
         }
-        avatarUploadFailedJob = new AvatarUploadFailedJob(this.callback, dVar);
-        avatarUploadFailedJob.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        avatarUploadFailedJob = new AvatarUploadFailedJob(this.callback, completion);
+        avatarUploadFailedJob.scope = (kotlinx.coroutines.CoroutineScope) value;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) avatarUploadFailedJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Hides the loading state on the page reached through the callback's state.
         this.callback.state.page.hideAvatarLoading();
         return kotlin.Unit.INSTANCE;
@@ -36,8 +36,8 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
 
     // Runs the body straight on the fresh copy, not through invokeSuspend.
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
-        AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
         // Checks the unit result as the resumed path does, before hiding the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         avatarUploadFailedJob.callback.state.page.hideAvatarLoading();

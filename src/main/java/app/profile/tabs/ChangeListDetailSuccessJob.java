@@ -16,22 +16,22 @@ public final class ChangeListDetailSuccessJob extends kotlin.coroutines.jvm.inte
     // Each run needs a fresh instance tied to the given continuation, so the job is cloned rather
     // than reused.
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> dVar) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         ChangeListDetailSuccessJob changeListDetailSuccessJob;
-        if (dVar == null) {
+        if (completion == null) {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("completion");
             throw null;
         }
-        changeListDetailSuccessJob = new ChangeListDetailSuccessJob(this.parent, dVar);
-        changeListDetailSuccessJob.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        changeListDetailSuccessJob = new ChangeListDetailSuccessJob(this.parent, completion);
+        changeListDetailSuccessJob.scope = (kotlinx.coroutines.CoroutineScope) value;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) changeListDetailSuccessJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Checks the incoming result first, so a failure passed in is raised before any view is
         // touched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         // Each view is optional and may be absent while its tab is not attached, so a missing one
         // is skipped rather than failing the others.
         PersonalInfoView personalInfoView = this.parent.page.personalInfoView;
@@ -55,7 +55,7 @@ public final class ChangeListDetailSuccessJob extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
-        return ((ChangeListDetailSuccessJob) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return ((ChangeListDetailSuccessJob) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,21 +6,21 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final AvatarUploadCallback parent;
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> dVar) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         SaveAvatarJob saveAvatarJob;
-        if (dVar == null) {
+        if (completion == null) {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("completion");
             throw null;
         }
-        saveAvatarJob = new SaveAvatarJob(this.parent, dVar);
-        saveAvatarJob.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        saveAvatarJob = new SaveAvatarJob(this.parent, completion);
+        saveAvatarJob.scope = (kotlinx.coroutines.CoroutineScope) value;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) saveAvatarJob;
     }
 
     // Only shows the avatar loading state; the upload itself runs elsewhere.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         this.parent.page.showAvatarLoading();
         return kotlin.Unit.INSTANCE;
     }
@@ -32,8 +32,8 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
 
     // Same work as invokeSuspend, but run straight on the fresh copy made by create.
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
-        SaveAvatarJob saveAvatarJob = (SaveAvatarJob) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        SaveAvatarJob saveAvatarJob = (SaveAvatarJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
         // Checks the unit result as the resumed path does, before showing the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         saveAvatarJob.parent.page.showAvatarLoading();
