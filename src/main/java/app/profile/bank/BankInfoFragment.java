@@ -62,24 +62,24 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
     }
 
     // Looks views up by id in the root view and caches them
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         // A lookup result is cached even when it is null, so an id not found stays null until the
         // cache is cleared.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         // With no root view there is nothing to search, so this returns null and caches nothing.
-        View view2 = this.getView();
-        if (view2 == null) {
+        View root = this.getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = root.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     @Override

@@ -64,13 +64,13 @@ public final class CompanyInfoFragment
         if (view != null) {
             return view;
         }
-        View view2 = getView();
+        View root = getView();
         // Returns null before the view exists or after it is gone, and caches nothing in that
         // case.
-        if (view2 == null) {
+        if (root == null) {
             return null;
         }
-        view = view2.findViewById(id);
+        view = root.findViewById(id);
         viewCache.put(Integer.valueOf(id), view);
         return view;
     }

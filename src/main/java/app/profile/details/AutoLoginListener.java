@@ -13,10 +13,10 @@ public final class AutoLoginListener
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton,
-                                       boolean z) {
-        app.util.AppUtils.log("isChecked", z);
+                                       boolean isChecked) {
+        app.util.AppUtils.log("isChecked", isChecked);
         // The switch state is stored as the first-run flag, and the fragment reads it back to set
         // the switch.
-        DataStore.companion.getInstance().setFirstRun(z);
+        DataStore.companion.getInstance().setFirstRun(isChecked);
     }
 }

@@ -127,13 +127,13 @@ public final class PersonalInfoFragment
             return view;
         }
         // Returns null before the view exists or after it is gone, and caches nothing then.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        view2 = view2.findViewById(id);
-        this.viewCache.put(Integer.valueOf(id), view2);
-        return view2;
+        view = root.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
+        return view;
     }
 
     @Override
@@ -144,22 +144,22 @@ public final class PersonalInfoFragment
 
     @Override
     public void loadAvatar() {
-        String userName = DataStore.companion.getInstance().getUserName();
+        String avatar = DataStore.companion.getInstance().getUserName();
         // With no user name no avatar is loaded, and the old image stays.
-        if (userName != null) {
+        if (avatar != null) {
             try {
-                app.util.AppUtils.log("image", userName);
-                launchUi(new PersonalInfoAvatarLoader(userName, null, this));
+                app.util.AppUtils.log("image", avatar);
+                launchUi(new PersonalInfoAvatarLoader(avatar, null, this));
             } catch (Exception e) {
-                Object[] objArr = new Object[2];
-                objArr[0] = "error";
+                Object[] logArgs = new Object[2];
+                logArgs[0] = "error";
                 String message = e.getMessage();
                 // A null message is logged as an empty string.
                 if (message == null) {
                     message = "";
                 }
-                objArr[1] = message;
-                app.util.AppUtils.log(objArr);
+                logArgs[1] = message;
+                app.util.AppUtils.log(logArgs);
             }
         }
     }

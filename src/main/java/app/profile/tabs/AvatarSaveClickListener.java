@@ -16,20 +16,20 @@ public final class AvatarSaveClickListener implements View.OnClickListener {
     public final Bitmap bitmap;
     public final Dialog dialog;
 
-    public AvatarSaveClickListener(AvatarPreviewDialogHandler previewHolder, Bitmap scaledBitmap, Dialog dlg) {
+    public AvatarSaveClickListener(AvatarPreviewDialogHandler previewHolder, Bitmap scaledBitmap, Dialog previewDialog) {
         holder = previewHolder;
         bitmap = scaledBitmap;
-        dialog = dlg;
+        dialog = previewDialog;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
         bitmap.recycle();
         ProfilePage page = holder.page;
-        final byte[] b = stream.toByteArray();
-        byte[] byteArray = Base64.encode(b, 0);
+        final byte[] png = stream.toByteArray();
+        byte[] byteArray = Base64.encode(png, 0);
         final String encodedImage = new String(byteArray, Charsets.UTF_8);
         ProfilePage.saveNewAvatar(page, encodedImage);
         dialog.dismiss();

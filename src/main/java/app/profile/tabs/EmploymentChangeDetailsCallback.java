@@ -97,122 +97,122 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
                         final Integer isSeen = item.getIsSeen();
 
                         // isSeen is true only for exactly 1; null or any other value gives false.
-                        boolean booleanResult = isSeen != null && isSeen == 1;
+                        boolean seen = isSeen != null && isSeen == 1;
 
                         final String name = item.getName();
 
-                        final String FamilyName = item.getFamily();
-                        final String Nameandfamily = item.getNameFamily();
-                        final String FatherName = item.getFatherName();
+                        final String familyName = item.getFamily();
+                        final String nameFamily = item.getNameFamily();
+                        final String fatherName = item.getFatherName();
 
-                        final String IdNumber = item.getIdNumber();
-                        final String UniqueCode = item.getUniqueCode();
+                        final String idNumber = item.getIdNumber();
+                        final String uniqueCode = item.getUniqueCode();
 
-                        final String BirthDate = item.getBirthDate();
-                        final String BirthProvince = item.getBirthProvince();
-                        final String BirthCity = item.getBirthCity();
-                        final String BirthPlace = item.getBirthPlace();
+                        final String birthDate = item.getBirthDate();
+                        final String birthProvince = item.getBirthProvince();
+                        final String birthCity = item.getBirthCity();
+                        final String birthPlace = item.getBirthPlace();
 
-                        final String IssueDate = item.getIssueDate();
-                        final String IssueProvince = item.getIssueProvince();
-                        final String IssueCity = item.getIssueCity();
-                        final String IssuePlace = item.getIssuePlace();
+                        final String issueDate = item.getIssueDate();
+                        final String issueProvince = item.getIssueProvince();
+                        final String issueCity = item.getIssueCity();
+                        final String issuePlace = item.getIssuePlace();
 
-                        final String Sex = item.getSex();
-                        final String Nationality = item.getNationality();
-                        final String BloodGroup = item.getBloodGroup();
+                        final String sex = item.getSex();
+                        final String nationality = item.getNationality();
+                        final String bloodGroup = item.getBloodGroup();
 
-                        final String Address = item.getAddress();
-                        final String PhoneNumber = item.getPhoneNumber();
-                        final String Mobile = item.getMobile();
-                        final String Email = item.getEmail();
+                        final String address = item.getAddress();
+                        final String phoneNumber = item.getPhoneNumber();
+                        final String mobile = item.getMobile();
+                        final String email = item.getEmail();
 
-                        final String FirstEmploymentDate = item.getFirstEmploymentDate();
-                        final String EmploymentDate = item.getEmploymentDate();
+                        final String firstEmploymentDate = item.getFirstEmploymentDate();
+                        final String employmentDate = item.getEmploymentDate();
 
-                        final String MilitaryStatus = item.getMilitaryStatus();
-                        final String MilitaryDuration = item.getMilitaryDuration();
-                        final String MilitaryEndDate = item.getMilitaryEndDate();
-                        final String MilitaryExemptionType = item.getMilitaryExemptionType();
-                        final String MilitaryExemptionDate = item.getMilitaryExemptionDate();
+                        final String militaryStatus = item.getMilitaryStatus();
+                        final String militaryDuration = item.getMilitaryDuration();
+                        final String militaryEndDate = item.getMilitaryEndDate();
+                        final String militaryExemptionType = item.getMilitaryExemptionType();
+                        final String militaryExemptionDate = item.getMilitaryExemptionDate();
 
-                        final String MaritalStatus = item.getMaritalStatus();
-                        final String MarriageDate = item.getMarriageDate();
-                        final String ChildrenNumber = item.getChildrenNumber();
-                        final String GrndshipNumber = item.getGrndshipNumber();
+                        final String maritalStatus = item.getMaritalStatus();
+                        final String marriageDate = item.getMarriageDate();
+                        final String childrenNumber = item.getChildrenNumber();
+                        final String grndshipNumber = item.getGrndshipNumber();
 
-                        final String EducationField = item.getEducationField();
-                        final String EducationGrade = item.getEducationGrade();
-                        final String EducationDate = item.getEducationDate();
+                        final String educationField = item.getEducationField();
+                        final String educationGrade = item.getEducationGrade();
+                        final String educationDate = item.getEducationDate();
 
-                        final String CostCenter = item.getCostCenter();
-                        final String WorkPlace = item.getWorkPlace();
-                        final String OrgUnit = item.getOrgUnit();
-                        final String JobDesc = item.getJobDesc();
+                        final String costCenter = item.getCostCenter();
+                        final String workPlace = item.getWorkPlace();
+                        final String orgUnit = item.getOrgUnit();
+                        final String jobDesc = item.getJobDesc();
 
-                        final String InsType = item.getInsType();
-                        final String InsNumber = item.getInsNumber();
-                        final String InsBranch = item.getInsBranch();
+                        final String insType = item.getInsType();
+                        final String insNumber = item.getInsNumber();
+                        final String insBranch = item.getInsBranch();
 
-                        final String Bank = item.getBank();
-                        final String BankBranch = item.getBankBranch();
-                        final String BankAccountType = item.getBankAccountType();
-                        final String BankAccountNo = item.getBankAccountNo();
-                        final String BankCardNo = item.getBankCardNo();
+                        final String bank = item.getBank();
+                        final String bankBranch = item.getBankBranch();
+                        final String bankAccountType = item.getBankAccountType();
+                        final String bankAccountNo = item.getBankAccountNo();
+                        final String bankCardNo = item.getBankCardNo();
 
                         // The argument order must match the Profile constructor exactly, since
                         // most of the fields are Strings and a swap would still compile.
                         Profile profile = new Profile(
                                 empNoInt,
                                 tranDate,
-                                booleanResult,
+                                seen,
                                 name,
-                                FamilyName,
-                                Nameandfamily,
-                                FatherName,
-                                IdNumber,
-                                UniqueCode,
-                                BirthDate,
-                                BirthProvince,
-                                BirthCity,
-                                BirthPlace,
-                                IssueDate,
-                                IssueProvince,
-                                IssueCity,
-                                IssuePlace,
-                                Sex,
-                                Nationality,
-                                BloodGroup,
-                                Address,
-                                PhoneNumber,
-                                Mobile,
-                                Email,
-                                FirstEmploymentDate,
-                                EmploymentDate,
-                                MilitaryStatus,
-                                MilitaryDuration,
-                                MilitaryEndDate,
-                                MilitaryExemptionType,
-                                MilitaryExemptionDate,
-                                MaritalStatus,
-                                MarriageDate,
-                                ChildrenNumber,
-                                GrndshipNumber,
-                                EducationField,
-                                EducationGrade,
-                                EducationDate,
-                                CostCenter,
-                                WorkPlace,
-                                OrgUnit,
-                                JobDesc,
-                                InsType,
-                                InsNumber,
-                                InsBranch,
-                                Bank,
-                                BankBranch,
-                                BankAccountType,
-                                BankAccountNo,
-                                BankCardNo
+                                familyName,
+                                nameFamily,
+                                fatherName,
+                                idNumber,
+                                uniqueCode,
+                                birthDate,
+                                birthProvince,
+                                birthCity,
+                                birthPlace,
+                                issueDate,
+                                issueProvince,
+                                issueCity,
+                                issuePlace,
+                                sex,
+                                nationality,
+                                bloodGroup,
+                                address,
+                                phoneNumber,
+                                mobile,
+                                email,
+                                firstEmploymentDate,
+                                employmentDate,
+                                militaryStatus,
+                                militaryDuration,
+                                militaryEndDate,
+                                militaryExemptionType,
+                                militaryExemptionDate,
+                                maritalStatus,
+                                marriageDate,
+                                childrenNumber,
+                                grndshipNumber,
+                                educationField,
+                                educationGrade,
+                                educationDate,
+                                costCenter,
+                                workPlace,
+                                orgUnit,
+                                jobDesc,
+                                insType,
+                                insNumber,
+                                insBranch,
+                                bank,
+                                bankBranch,
+                                bankAccountType,
+                                bankAccountNo,
+                                bankCardNo
                         );
 
                         profileList.add(profile);

@@ -73,18 +73,18 @@ public final class EmploymentChangesCallback extends ApiCallback {
 
                     // The capacity hint is the item count, or 10 when the items do not report a
                     // size.
-                    ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    ArrayList dates = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     // Missing dates are kept as empty strings so the indexes stay aligned
                     for (EmploymentChangeItem item : items) {
-                        String e = item.getTranDate();
-                        if (e == null) {
-                            e = "";
+                        String tranDate = item.getTranDate();
+                        if (tranDate == null) {
+                            tranDate = "";
                         }
-                        elements.add(e);
+                        dates.add(tranDate);
                     }
 
-                    tranDateList.addAll(elements);
+                    tranDateList.addAll(dates);
 
                     // Selection is reset to the first date, since any old index may point past the
                     // new list.

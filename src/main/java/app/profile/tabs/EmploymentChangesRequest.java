@@ -50,8 +50,8 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
             if (client != null) {
 
                 // The selected cursor's end value is sent as the request parameter; an
-                // out-of-range selectedPosition throws and lands in the catch below.
-                int lastIndex = ((Cursor2) data.items.get(this.owner.selectedYearIndex)).end;
+                // out-of-range selectedYearIndex throws and lands in the catch below.
+                int year = ((Cursor2) data.items.get(this.owner.selectedYearIndex)).end;
 
                 EmploymentChangesCallback callback = new EmploymentChangesCallback(this);
 
@@ -66,7 +66,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
 
                 }
 
-                api.employmentChangesList(refreshToken, lastIndex).enqueue(callback);
+                api.employmentChangesList(refreshToken, year).enqueue(callback);
 
             } else {
 

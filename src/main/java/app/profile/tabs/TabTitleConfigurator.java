@@ -13,15 +13,15 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        int i_pos;
-				if (i == 0) {
-            i_pos = R.string.profile_tab1;
-        } else if (i != 1) {
-            i_pos = R.string.profile_tab3;
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        int titleRes;
+				if (position == 0) {
+            titleRes = R.string.profile_tab1;
+        } else if (position != 1) {
+            titleRes = R.string.profile_tab3;
         } else {
-            i_pos = R.string.profile_tab2;
+            titleRes = R.string.profile_tab2;
 				}
-        tab.setText(page.getString(i_pos));
+        tab.setText(page.getString(titleRes));
     }
 }
