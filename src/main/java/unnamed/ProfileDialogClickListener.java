@@ -27,11 +27,11 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         // handler leaves it open.
         switch (this.branch) {
             case 0:
-                ProfilePage.handlePrimaryOption((ProfilePage) this.owner);
+                ProfilePage.openGallery((ProfilePage) this.owner);
                 ((android.app.Dialog) this.dialog).dismiss();
                 return;
             case 1:
-                ProfilePage.handleSecondaryOption((ProfilePage) this.owner);
+                ProfilePage.openCamera((ProfilePage) this.owner);
                 ((android.app.Dialog) this.dialog).dismiss();
                 return;
             default:

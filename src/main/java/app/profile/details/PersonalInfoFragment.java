@@ -57,7 +57,7 @@ public final class PersonalInfoFragment
             // Without a parent every step below fails, so a missing parent throws instead of
             // leaving the screen half set up.
             if (profileTabsHost != null) {
-                showTranDates(profileTabsHost.getYearLabels());                
+                showTranDates(profileTabsHost.getTranDates());                
                 findCachedView(R.id.changeAvatarZone).setOnClickListener(new ChangeAvatarClickListener(this));
                 findCachedView(R.id.changePasswordZone).setOnClickListener(new ChangePasswordClickListener(this));
                 findCachedView(R.id.logoutZone).setOnClickListener(new LogoutClickListener(this));                
@@ -106,7 +106,7 @@ public final class PersonalInfoFragment
                         // spinner sends for the restored selection.
                         if (selectedDateIndex != position) {
                             selectedDateIndex = position;
-                            PersonalInfoFragment.getParent(PersonalInfoFragment.this).selectYear(position);
+                            PersonalInfoFragment.getParent(PersonalInfoFragment.this).selectTranDate(position);
                         }
                     }
                 });

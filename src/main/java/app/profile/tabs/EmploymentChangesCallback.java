@@ -94,7 +94,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
                     // are requested.
                     page.launchPage(new UpdateTranDateAction(page, null));
 
-                    page.loadEmploymentChanges();
+                    page.loadChangeDetails();
 
                     // Returning here skips the retry dialog, which is only for failed or empty
                     // results.

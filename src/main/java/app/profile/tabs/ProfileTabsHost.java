@@ -8,11 +8,11 @@ public interface ProfileTabsHost {
     /** Attach the personal-info view as the first tab. */
     void attachProfileTab(PersonalInfoView view);
 
-    List<String> getYearLabels();
+    List<String> getTranDates();
 
     void showChangeAvatarDialog();
 
-    void selectYear(int idx);
+    void selectTranDate(int idx);
 
     void finishAndRefresh();
     void showChangePasswordDialog();

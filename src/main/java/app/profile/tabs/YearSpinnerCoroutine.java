@@ -52,7 +52,7 @@ public final class YearSpinnerCoroutine extends SuspendLambda implements Functio
                     return;
                 }
                 profilePage.selectedYearIndex = position;
-                profilePage.requestGalleryPermission();
+                profilePage.loadChangeList();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {

@@ -154,9 +154,9 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
         AppUtils.fadeIn(titleView)
 
-        // Despite its name, this call loads the profile and active years when online, or shows a
+        // Loads the active years and the changes of the selected year when online, or shows a
         // retry prompt when offline.
-        requestGalleryPermission()
+        loadChangeList()
     }
 
     // Request code 1: camera capture, request code 2: gallery pick.
@@ -191,7 +191,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
      * The lambda runs with the connectivity result; the offline branch retries through
      * ChangeListRetryRef.
      */
-    fun requestGalleryPermission() {
+    fun loadChangeList() {
         val networkChecker = NetworkChecker.getInstance()
         networkChecker.checkNetwork(this) { isConnected ->
             if (isConnected) {
@@ -203,7 +203,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    fun loadEmploymentChanges() {
+    fun loadChangeDetails() {
         NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
             if (isConnected) {
                 launchPage(ChangeDetailsRefresh(this, null) as CoroutineBlock)
@@ -306,13 +306,13 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         bankInfoView = view
     }
 
-    override fun selectYear(index: Int) {
+    override fun selectTranDate(index: Int) {
         // The index argument is not used; the load reads
         // PersonalInfoFragment.selectedDateIndex instead.
-        loadEmploymentChanges()
+        loadChangeDetails()
     }
 
-    override fun getYearLabels(): List<String> {
+    override fun getTranDates(): List<String> {
         // This returns the live list, so later changes to tranDates show through to callers.
         return tranDates
     }
@@ -337,10 +337,10 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         @JvmStatic fun saveNewAvatar(page: ProfilePage, avatar: String) = page.uploadAvatar(avatar)
         @JvmStatic fun showPasswordRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
         @JvmStatic fun showAvatarRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
-        @JvmStatic fun requestChangeListData(page: ProfilePage) = page.requestGalleryPermission()
-        @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
-        @JvmStatic fun getChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
-        @JvmStatic fun handlePrimaryOption(page: ProfilePage) = page.openGallery()
-        @JvmStatic fun handleSecondaryOption(page: ProfilePage) = page.openCamera()
+        @JvmStatic fun requestChangeListData(page: ProfilePage) = page.loadChangeList()
+        @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadChangeDetails()
+        @JvmStatic fun getChangeListDetailsData(page: ProfilePage) = page.loadChangeDetails()
+        @JvmStatic fun openGallery(page: ProfilePage) = page.openGallery()
+        @JvmStatic fun openCamera(page: ProfilePage) = page.openCamera()
     }
 }
