@@ -30,18 +30,18 @@ public final class ProfilePagerAdapter extends FragmentStateAdapter {
 				ProfileTabsHost parent = this.profilePage;
 				PersonalInfoFragment personalInfoFragment = new PersonalInfoFragment();
 				fragment = personalInfoFragment;
-				parent.attachProfileTab(personalInfoFragment);
+				parent.attachPersonalInfoTab(personalInfoFragment);
 				personalInfoFragment.parent = parent;
 			} else if (position == 1) {
-				SecondTabHost parent = this.profilePage;
+				CompanyInfoTabHost parent = this.profilePage;
 				CompanyInfoFragment companyInfoFragment = new CompanyInfoFragment();
 				fragment = companyInfoFragment;
-				parent.attachSecondTab(companyInfoFragment);
+				parent.attachCompanyInfoTab(companyInfoFragment);
 			} else {
-				ThirdTabHost parent = this.profilePage;
+				BankInfoTabHost parent = this.profilePage;
 				BankInfoFragment bankInfoFragment = new BankInfoFragment();
 				fragment = bankInfoFragment;
-				parent.attachThirdTab(bankInfoFragment);
+				parent.attachBankInfoTab(bankInfoFragment);
 			}
 			return fragment;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ProfileTabsHost {
     /** Attach the personal-info view as the first tab. */
-    void attachProfileTab(PersonalInfoView view);
+    void attachPersonalInfoTab(PersonalInfoView view);
 
     List<String> getTranDates();
 

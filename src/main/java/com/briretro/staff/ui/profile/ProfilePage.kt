@@ -45,9 +45,9 @@ import app.profile.tabs.PasswordChangeClickListener
 import app.profile.tabs.PasswordChangeRequest
 import app.profile.tabs.ProfilePagerAdapter
 import app.profile.tabs.ProfileTabsHost
-import app.profile.tabs.SecondTabHost
+import app.profile.tabs.CompanyInfoTabHost
 import app.profile.tabs.TabTitleConfigurator
-import app.profile.tabs.ThirdTabHost
+import app.profile.tabs.BankInfoTabHost
 import app.profile.tabs.YearsLoadedHandler
 import app.profile.bank.BankInfoView
 import app.profile.companyinfo.CompanyInfoView
@@ -62,7 +62,7 @@ import java.io.IOException
  * through the register methods and runs the avatar, password and employment-change requests behind
  * a network check.
  */
-class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
+class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTabHost {
     @JvmField var personalInfoView: PersonalInfoView? = null
     @JvmField var companyInfoView: CompanyInfoView? = null
     @JvmField var bankInfoView: BankInfoView? = null
@@ -277,7 +277,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         finish()
     }
 
-    override fun attachProfileTab(view: PersonalInfoView?) {
+    override fun attachPersonalInfoTab(view: PersonalInfoView?) {
         personalInfoView = view
     }
 
@@ -302,7 +302,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    override fun attachThirdTab(view: BankInfoView?) {
+    override fun attachBankInfoTab(view: BankInfoView?) {
         bankInfoView = view
     }
 
@@ -327,7 +327,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    override fun attachSecondTab(view: CompanyInfoView?) {
+    override fun attachCompanyInfoTab(view: CompanyInfoView?) {
         companyInfoView = view
     }
 

@@ -3,6 +3,6 @@ package app.profile.tabs;
 import app.profile.bank.BankInfoView;
 
 /** Receives the view of the third tab when the pager creates it. */
-public interface ThirdTabHost {
-    void attachThirdTab(BankInfoView v);
+public interface BankInfoTabHost {
+    void attachBankInfoTab(BankInfoView v);
 }
