@@ -25,7 +25,7 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Hides the loading state on the page reached through the callback's state.
-        this.callback.state.page.hideAvatarLoading();
+        this.callback.state.page.hideLoading();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
         AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
         // Checks the unit result as the resumed path does, before hiding the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-        avatarUploadFailedJob.callback.state.page.hideAvatarLoading();
+        avatarUploadFailedJob.callback.state.page.hideLoading();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ChangeListDetailsFunction extends kotlin.jvm.internal.Functio
     @Override
     public Object invoke() {
         // The receiver is read back from the base field and cast, so it must be a ProfilePage.
-        ProfilePage.getChangeListDetailsData((ProfilePage) this.receiver);
+        ProfilePage.requestChangeListDetailsData((ProfilePage) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

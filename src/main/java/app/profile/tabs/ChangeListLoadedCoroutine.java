@@ -16,7 +16,7 @@ public final class ChangeListLoadedCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.loader.showProgress();
+        this.loader.showLoading();
         return Unit.INSTANCE;
     }
 
@@ -30,7 +30,7 @@ public final class ChangeListLoadedCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         ChangeListLoadedCoroutine coroutine = (ChangeListLoadedCoroutine) (Object) create(value, completion);
-        coroutine.loader.showProgress();
+        coroutine.loader.showLoading();
         return Unit.INSTANCE;
     }
 

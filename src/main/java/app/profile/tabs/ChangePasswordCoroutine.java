@@ -14,7 +14,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        request.page.showProgress();
+        request.page.showLoading();
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         ChangePasswordCoroutine coroutine = (ChangePasswordCoroutine) (Object) create(value, completion);
-        coroutine.request.page.showProgress();
+        coroutine.request.page.showLoading();
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class PasswordChangeFailedCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.callback.request.page.hideProgress();
+        this.callback.request.page.hideLoading();
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class PasswordChangeFailedCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         PasswordChangeFailedCoroutine coroutine = (PasswordChangeFailedCoroutine) (Object) create(value, completion);
-        coroutine.callback.request.page.hideProgress();
+        coroutine.callback.request.page.hideLoading();
         return Unit.INSTANCE;
     }
 

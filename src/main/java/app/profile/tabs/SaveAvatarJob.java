@@ -21,7 +21,7 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.parent.page.showAvatarLoading();
+        this.parent.page.showLoading();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
         SaveAvatarJob saveAvatarJob = (SaveAvatarJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
         // Checks the unit result as the resumed path does, before showing the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-        saveAvatarJob.parent.page.showAvatarLoading();
+        saveAvatarJob.parent.page.showLoading();
         return kotlin.Unit.INSTANCE;
     }
 }

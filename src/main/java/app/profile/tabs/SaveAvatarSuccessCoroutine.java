@@ -14,7 +14,7 @@ public final class SaveAvatarSuccessCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        callback.state.page.hideProgress();
+        callback.state.page.hideLoading();
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class SaveAvatarSuccessCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         SaveAvatarSuccessCoroutine coroutine = (SaveAvatarSuccessCoroutine) (Object) create(value, completion);
-        coroutine.callback.state.page.hideProgress();
+        coroutine.callback.state.page.hideLoading();
         return Unit.INSTANCE;
     }
 

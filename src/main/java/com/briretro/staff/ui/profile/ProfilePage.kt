@@ -265,12 +265,6 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
         AppUtils.hide(progressBar)
     }
 
-    // The names the Java callbacks use for the two above.
-    fun showProgress() = showLoading()
-    fun hideProgress() = hideLoading()
-    fun showAvatarLoading() = showLoading()
-    fun hideAvatarLoading() = hideLoading()
-
     override fun finishAndRefresh() {
         // The flag is set before finish() so it is already in place when the page closes.
         DataStore.getInstance().needsRefresh = true
@@ -339,7 +333,6 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
         @JvmStatic fun showAvatarRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
         @JvmStatic fun requestChangeListData(page: ProfilePage) = page.loadChangeList()
         @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadChangeDetails()
-        @JvmStatic fun getChangeListDetailsData(page: ProfilePage) = page.loadChangeDetails()
         @JvmStatic fun openGallery(page: ProfilePage) = page.openGallery()
         @JvmStatic fun openCamera(page: ProfilePage) = page.openCamera()
     }
