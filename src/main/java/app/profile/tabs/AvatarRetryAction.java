@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarRetryAction extends Lambda<Unit> implements Function0<Unit> {
-        public final /* synthetic */ AvatarUploadCallback request;
+        public final /* synthetic */ AvatarUploadRequest request;
 
-        public AvatarRetryAction(AvatarUploadCallback avatarUploadCallback) {
+        public AvatarRetryAction(AvatarUploadRequest avatarUploadRequest) {
             super(0);
-            this.request = avatarUploadCallback;
+            this.request = avatarUploadRequest;
         }
 
         @Override
         public Unit invoke() {
-            AvatarUploadCallback avatarUploadCallback = this.request;
-            ProfilePage.saveNewAvatar(avatarUploadCallback.page, avatarUploadCallback.newImage);
+            AvatarUploadRequest avatarUploadRequest = this.request;
+            ProfilePage.saveNewAvatar(avatarUploadRequest.page, avatarUploadRequest.newImage);
             return Unit.INSTANCE;
         }
     }

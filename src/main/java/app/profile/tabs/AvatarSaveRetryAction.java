@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarSaveRetryAction extends Lambda<Unit> implements Function0<Unit> {
-        public final /* synthetic */ AvatarUploadCallback2 callback;
+        public final /* synthetic */ AvatarUploadResultCallback callback;
 
-        public AvatarSaveRetryAction(AvatarUploadCallback2 avatarUploadCallback2) {
+        public AvatarSaveRetryAction(AvatarUploadResultCallback resultCallback) {
             super(0);
-            this.callback = avatarUploadCallback2;
+            this.callback = resultCallback;
         }
 
         @Override
         public Unit invoke() {
-            AvatarUploadCallback request = this.callback.state;
+            AvatarUploadRequest request = this.callback.request;
             ProfilePage.saveNewAvatar(request.page, request.newImage);
             return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ package app.profile.tabs;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$saveNewAvatar$1$2$failed$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public kotlinx.coroutines.CoroutineScope scope;
-    public final AvatarUploadCallback2 callback;
+    public final AvatarUploadResultCallback callback;
 
     // Needs a completion; a null one fails with the name "completion" before any copy is built.
     @Override
@@ -24,12 +24,12 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // Hides the loading state on the page reached through the callback's state.
-        this.callback.state.page.hideLoading();
+        // Hides the loading state on the page reached through the callback's request.
+        this.callback.request.page.hideLoading();
         return kotlin.Unit.INSTANCE;
     }
 
-    public AvatarUploadFailedJob(AvatarUploadCallback2 callback, kotlin.coroutines.Continuation continuation) {
+    public AvatarUploadFailedJob(AvatarUploadResultCallback callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
@@ -40,7 +40,7 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
         AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
         // Checks the unit result as the resumed path does, before hiding the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-        avatarUploadFailedJob.callback.state.page.hideLoading();
+        avatarUploadFailedJob.callback.request.page.hideLoading();
         return kotlin.Unit.INSTANCE;
     }
 }

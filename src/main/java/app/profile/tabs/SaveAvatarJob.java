@@ -3,7 +3,7 @@ package app.profile.tabs;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$saveNewAvatar$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public kotlinx.coroutines.CoroutineScope scope;
-    public final AvatarUploadCallback parent;
+    public final AvatarUploadRequest parent;
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
@@ -25,7 +25,7 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
         return kotlin.Unit.INSTANCE;
     }
 
-    public SaveAvatarJob(AvatarUploadCallback parent, kotlin.coroutines.Continuation continuation) {
+    public SaveAvatarJob(AvatarUploadRequest parent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.parent = parent;
     }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$saveNewAvatar$1$2$success$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class SaveAvatarSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final AvatarUploadCallback2 callback;
+    public final AvatarUploadResultCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        callback.state.page.hideLoading();
+        callback.request.page.hideLoading();
         return Unit.INSTANCE;
     }
 
@@ -28,11 +28,11 @@ public final class SaveAvatarSuccessCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         SaveAvatarSuccessCoroutine coroutine = (SaveAvatarSuccessCoroutine) (Object) create(value, completion);
-        coroutine.callback.state.page.hideLoading();
+        coroutine.callback.request.page.hideLoading();
         return Unit.INSTANCE;
     }
 
-    public SaveAvatarSuccessCoroutine(AvatarUploadCallback2 callback, Continuation completion) {
+    public SaveAvatarSuccessCoroutine(AvatarUploadResultCallback callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }

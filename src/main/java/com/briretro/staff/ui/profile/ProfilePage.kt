@@ -33,7 +33,7 @@ import app.core.net.ApiClient
 import app.home.util.BasePage
 import app.main.core.ui.profile.AppBarOffsetListener
 import app.profile.tabs.AvatarPreviewDialogHandler
-import app.profile.tabs.AvatarUploadCallback
+import app.profile.tabs.AvatarUploadRequest
 import app.profile.tabs.ChangeListDetailsFunction
 import app.profile.tabs.ChangeListLoadedCoroutine
 import app.profile.tabs.ChangeDetailsRefresh
@@ -243,7 +243,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
     }
 
     fun uploadAvatar(avatar: String) {
-        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadCallback(this, avatar))
+        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadRequest(this, avatar))
     }
 
     fun openCamera() {

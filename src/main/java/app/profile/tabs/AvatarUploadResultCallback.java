@@ -8,23 +8,23 @@ import app.core.net.ApiCallback;
 import app.profile.details.PersonalInfoView;
 
 /**
- * Handles the result of an avatar upload for the page and the new image held in state.
+ * Handles the result of an avatar upload for the page and the new image held in the request.
  */
-public final class AvatarUploadCallback2 extends ApiCallback {
-    public final AvatarUploadCallback state;
+public final class AvatarUploadResultCallback extends ApiCallback {
+    public final AvatarUploadRequest request;
 
-    public AvatarUploadCallback2(AvatarUploadCallback avatarUploadCallback) {
+    public AvatarUploadResultCallback(AvatarUploadRequest avatarUploadRequest) {
         super();
-        this.state = avatarUploadCallback;
+        this.request = avatarUploadRequest;
     }
 
     @Override
     public void onError(String str) {
         // Loading is hidden first so the error and retry prompt are not shown over a spinner.
-        ProfilePage.runInUiScope(this.state.page, new AvatarUploadFailedJob(this, null));
-        this.state.page.showError(str);
-        final class AvatarRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-            AvatarRetryAction() {
+        ProfilePage.runInUiScope(this.request.page, new AvatarUploadFailedJob(this, null));
+        this.request.page.showError(str);
+        final class LocalRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+            LocalRetryAction() {
                 super(0);
             }
 
@@ -33,12 +33,12 @@ public final class AvatarUploadCallback2 extends ApiCallback {
              */
             @Override
             public kotlin.Unit invoke() {
-                AvatarUploadCallback avatarUploadCallback = AvatarUploadCallback2.this.state;
-                ProfilePage.saveNewAvatar(avatarUploadCallback.page, avatarUploadCallback.newImage);
+                AvatarUploadRequest avatarUploadRequest = AvatarUploadResultCallback.this.request;
+                ProfilePage.saveNewAvatar(avatarUploadRequest.page, avatarUploadRequest.newImage);
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.state.page.showRetry(true, new AvatarRetryAction());
+        this.request.page.showRetry(true, new LocalRetryAction());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AvatarUploadCallback2 extends ApiCallback {
         UserPanelChangeImageResponse userPanelChangeImageResponse = (UserPanelChangeImageResponse) obj;
         // Runs before the error code is checked, so both the success and the error path leave the
         // loading state.
-        ProfilePage.runInUiScope(this.state.page, new SaveAvatarSuccessCoroutine(this, null));
+        ProfilePage.runInUiScope(this.request.page, new SaveAvatarSuccessCoroutine(this, null));
         Integer errorCode = userPanelChangeImageResponse.getErrorCode();
         // A null error code counts as a failure; only an explicit 0 is success.
         if (errorCode == null || errorCode.intValue() != 0) {
@@ -55,13 +55,13 @@ public final class AvatarUploadCallback2 extends ApiCallback {
             newBuilder.append(userPanelChangeImageResponse.getErrorMessage());
             String obj2 = newBuilder.toString();
             app.util.AppUtils.logError(obj2);
-            this.state.page.showError(obj2);
-            this.state.page.showRetry(true, new AvatarSaveRetryAction(this));
+            this.request.page.showError(obj2);
+            this.request.page.showRetry(true, new AvatarSaveRetryAction(this));
             return;
         }
-        AvatarUploadCallback avatarUploadCallback = this.state;
-        ProfilePage page = avatarUploadCallback.page;
-        String newImage = avatarUploadCallback.newImage;
+        AvatarUploadRequest avatarUploadRequest = this.request;
+        ProfilePage page = avatarUploadRequest.page;
+        String newImage = avatarUploadRequest.newImage;
         // The stored avatar is updated before the view is told, so the view reads the new value.
         DataStore.companion.getInstance().updateAvatar(newImage);
         PersonalInfoView personalInfoView = page.personalInfoView;

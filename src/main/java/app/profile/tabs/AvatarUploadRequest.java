@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarUploadCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+public final class AvatarUploadRequest extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final /* synthetic */ ProfilePage page;
         public final /* synthetic */ String newImage;
 
-        public AvatarUploadCallback(ProfilePage profilePage, String newImage) {
+        public AvatarUploadRequest(ProfilePage profilePage, String newImage) {
             super(1);
             this.page = profilePage;
             this.newImage = newImage;
@@ -29,10 +29,10 @@ public final class AvatarUploadCallback extends Lambda<Unit> implements Function
                     ApiClient.instance = new ApiClient();
                 }
                 ApiClient apiClient = ApiClient.instance;
-                final AvatarUploadCallback2 avatarUploadCallback2 = new AvatarUploadCallback2(this);
+                final AvatarUploadResultCallback resultCallback = new AvatarUploadResultCallback(this);
                 IBrireTroAPI api = apiClient.api;
                 String token = DataStore.companion.getInstance().getUserToken();
-                api.userPanelChangeImage(token == null ? "" : token, this.newImage).enqueue(avatarUploadCallback2);
+                api.userPanelChangeImage(token == null ? "" : token, this.newImage).enqueue(resultCallback);
             } else {
                 ProfilePage.showAvatarRetry(page, true, new AvatarRetryAction(this));
             }
