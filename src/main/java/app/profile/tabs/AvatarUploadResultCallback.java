@@ -19,10 +19,10 @@ public final class AvatarUploadResultCallback extends ApiCallback {
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // Loading is hidden first so the error and retry prompt are not shown over a spinner.
         ProfilePage.runInUiScope(this.request.page, new AvatarUploadFailedJob(this, null));
-        this.request.page.showError(str);
+        this.request.page.showError(message);
         final class LocalRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             LocalRetryAction() {
                 super(0);
@@ -42,20 +42,20 @@ public final class AvatarUploadResultCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        UserPanelChangeImageResponse userPanelChangeImageResponse = (UserPanelChangeImageResponse) obj;
+    public void onSuccess(Object value) {
+        UserPanelChangeImageResponse response = (UserPanelChangeImageResponse) value;
         // Runs before the error code is checked, so both the success and the error path leave the
         // loading state.
         ProfilePage.runInUiScope(this.request.page, new SaveAvatarSuccessCoroutine(this, null));
-        Integer errorCode = userPanelChangeImageResponse.getErrorCode();
+        Integer errorCode = response.getErrorCode();
         // A null error code counts as a failure; only an explicit 0 is success.
         if (errorCode == null || errorCode.intValue() != 0) {
             StringBuilder newBuilder = new StringBuilder();
             newBuilder.append("Error: ");
-            newBuilder.append(userPanelChangeImageResponse.getErrorMessage());
-            String obj2 = newBuilder.toString();
-            app.util.AppUtils.logError(obj2);
-            this.request.page.showError(obj2);
+            newBuilder.append(response.getErrorMessage());
+            String message = newBuilder.toString();
+            app.util.AppUtils.logError(message);
+            this.request.page.showError(message);
             this.request.page.showRetry(true, new AvatarSaveRetryAction(this));
             return;
         }

@@ -20,10 +20,10 @@ public final class PasswordChangeCallback extends ApiCallback {
         }
 
         @Override
-        public void onSuccess(Object response) {
-            UserPanelChangePasswordResponse it = (UserPanelChangePasswordResponse) response;
+        public void onSuccess(Object value) {
+            UserPanelChangePasswordResponse response = (UserPanelChangePasswordResponse) value;
             ProfilePage.launchOnUi(this.request.page, new PasswordChangeSuccessCoroutine(this, null));
-            Integer errorCode = it.getErrorCode();
+            Integer errorCode = response.getErrorCode();
             if (errorCode != null && errorCode.intValue() == 0) {
                 ProfilePage profilePage = this.request.page;
                 String newPass = this.request.newPassword;
@@ -35,7 +35,7 @@ public final class PasswordChangeCallback extends ApiCallback {
                 profilePage.showAlertDialog(title, message, buttonText, action, com.briretro.staff.R.drawable.logo_icon, true);
                 return;
             }
-            final String msg = "Error: " + it.getErrorMessage();
+            final String msg = "Error: " + response.getErrorMessage();
             app.util.AppUtils.logError(msg);
             this.request.page.showError(msg);
             this.request.page.showRetry(true, new PasswordChangeErrorAction(this));
