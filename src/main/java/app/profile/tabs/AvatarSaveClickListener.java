@@ -29,7 +29,7 @@ public final class AvatarSaveClickListener implements View.OnClickListener {
         bitmap.recycle();
         ProfilePage page = holder.page;
         final byte[] png = stream.toByteArray();
-        byte[] byteArray = Base64.encode(png, 0);
+        byte[] byteArray = Base64.encode(png, Base64.DEFAULT);
         final String encodedImage = new String(byteArray, Charsets.UTF_8);
         ProfilePage.saveNewAvatar(page, encodedImage);
         dialog.dismiss();

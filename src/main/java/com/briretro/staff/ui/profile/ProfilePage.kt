@@ -130,16 +130,16 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
 
         setSupportActionBar(findViewById(R.id.toolbar))
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
-        // Direction 1 is right-to-left, which is why the forward arrow serves as the back icon.
-        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, 1)
+        // The toolbar runs right to left, which is why the forward arrow serves as the back icon.
+        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, View.LAYOUT_DIRECTION_RTL)
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(FinishPageClickListener(this))
 
         DataStore.getInstance().loadActiveYears(YearsLoadedHandler(this))
 
         // The pager and tabs also get right-to-left direction so the tab order and swipe direction
         // match the toolbar.
-        ViewCompat.setLayoutDirection(viewPager, 1)
-        ViewCompat.setLayoutDirection(tabLayout, 1)
+        ViewCompat.setLayoutDirection(viewPager, View.LAYOUT_DIRECTION_RTL)
+        ViewCompat.setLayoutDirection(tabLayout, View.LAYOUT_DIRECTION_RTL)
 
         viewPagerAdapter = ProfilePagerAdapter(this)
 
@@ -174,7 +174,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
             if (uri != null) try {
                 // ImageDecoder exists from API 28; older devices fall back to the MediaStore
                 // decoder.
-                val bitmap = if (Build.VERSION.SDK_INT >= 28) {
+                val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
                 } else {
                     MediaStore.Images.Media.getBitmap(contentResolver, uri)
