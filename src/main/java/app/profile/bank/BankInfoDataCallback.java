@@ -23,8 +23,7 @@ public final class BankInfoDataCallback extends Lambda<Unit> implements Function
      * were.
      */
     @Override
-    public Unit invoke(DataHolder<Profile> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<Profile> dataHolder) {
         Profile profile = null;
         if (dataHolder != null) {
             ArrayList items = dataHolder.items;

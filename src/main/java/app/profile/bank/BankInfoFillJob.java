@@ -161,6 +161,6 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((BankInfoFillJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BankInfoFillJob) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

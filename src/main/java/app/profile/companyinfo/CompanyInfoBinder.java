@@ -40,7 +40,7 @@ public final class CompanyInfoBinder
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         // Creates a fresh copy for this call and runs its body straight away with a unit result.
-        return ((CompanyInfoBinder) (Object) create(value, (Continuation<?>) completion))
+        return ((CompanyInfoBinder) (Object) create(value, completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 

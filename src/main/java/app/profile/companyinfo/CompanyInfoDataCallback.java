@@ -20,8 +20,7 @@ public final class CompanyInfoDataCallback
     public final CompanyInfoFragment fragment;
 
     @Override
-    public Unit invoke(DataHolder<Profile> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<Profile> dataHolder) {
         if (dataHolder == null) {
             Intrinsics.throwJavaNpe("dataHolder");
             throw null;

@@ -39,7 +39,7 @@ public final class PersonalInfoAvatarLoader
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((PersonalInfoAvatarLoader) (Object) create(value, (Continuation<?>) completion))
+        return ((PersonalInfoAvatarLoader) (Object) create(value, completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -20,8 +20,7 @@ public final class PersonalInfoDataCallback
     public final PersonalInfoFragment fragment;
 
     @Override
-    public Unit invoke(DataHolder<Profile> obj) {
-        DataHolder dataHolder = (DataHolder) obj;
+    public Unit invoke(DataHolder<Profile> dataHolder) {
         if (dataHolder == null) {
             Intrinsics.throwJavaNpe("dataHolder");
             throw null;

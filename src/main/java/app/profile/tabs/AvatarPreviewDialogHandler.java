@@ -29,8 +29,8 @@ public final class AvatarPreviewDialogHandler extends Lambda<Unit> implements Fu
         public Unit invoke(Dialog dialog) {
             Dialog dialog2 = dialog;
             app.util.AppUtils.fadeIn((AppCompatTextView) dialog2.findViewById(com.briretro.staff.R.id.title));
-            float scale = ((float) 120) / ((float) this.bitmap.getWidth());
-            final Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) (((float) this.bitmap.getWidth()) * scale), (int) (((float) this.bitmap.getHeight()) * scale), false);
+            float scale = 120f / this.bitmap.getWidth();
+            final Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) (this.bitmap.getWidth() * scale), (int) (this.bitmap.getHeight() * scale), false);
             // createScaledBitmap hands back the source itself when no scaling is needed
             if (scaledBitmap != this.bitmap) {
                 this.bitmap.recycle();

@@ -37,7 +37,7 @@ public final class AvatarUploadFailedJob extends kotlin.coroutines.jvm.internal.
     // Runs the body straight on the fresh copy, not through invokeSuspend.
     @Override
     public final Object invoke(kotlinx.coroutines.CoroutineScope value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
+        AvatarUploadFailedJob avatarUploadFailedJob = (AvatarUploadFailedJob) (Object) create(value, completion);
         // Checks the unit result as the resumed path does, before hiding the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         avatarUploadFailedJob.callback.request.page.hideLoading();

@@ -47,7 +47,7 @@ public final class ChangeDetailsRefresh extends SuspendLambda
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((ChangeDetailsRefresh) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeDetailsRefresh) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -56,6 +56,6 @@ public final class ChangeListDetailSuccessJob extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(kotlinx.coroutines.CoroutineScope value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        return ((ChangeListDetailSuccessJob) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ChangeListDetailSuccessJob) (Object) create(value, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -31,9 +31,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
     }
 
     @Override
-    public void onSuccess(EmploymentChangesDetailResponse value) {
-
-        EmploymentChangesDetailResponse response = (EmploymentChangesDetailResponse) value;
+    public void onSuccess(EmploymentChangesDetailResponse response) {
 
         // Loading is hidden first, for every outcome, before the response is even checked.
         ProfilePage.launchOnUi(this.detailsOwner, new RefreshDetailsAfterSuccess(this, null));

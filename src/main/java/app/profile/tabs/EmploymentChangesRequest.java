@@ -27,9 +27,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(DataHolder<Cursor2> value) {
-
-        DataHolder data = (DataHolder) value;
+    public Unit invoke(DataHolder<Cursor2> data) {
 
         // A null holder is reported as an argument failure rather than a later
         // NullPointerException.
@@ -51,7 +49,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
 
                 // The selected cursor's end value is sent as the request parameter; an
                 // out-of-range selectedYearIndex throws and lands in the catch below.
-                int year = ((Cursor2) data.items.get(this.owner.selectedYearIndex)).end;
+                int year = data.items.get(this.owner.selectedYearIndex).end;
 
                 EmploymentChangesCallback callback = new EmploymentChangesCallback(this);
 

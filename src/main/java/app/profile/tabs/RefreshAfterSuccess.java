@@ -53,7 +53,7 @@ public final class RefreshAfterSuccess extends SuspendLambda
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
 
-        return ((RefreshAfterSuccess) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshAfterSuccess) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
 
     }
 

@@ -47,7 +47,7 @@ public final class RefreshDetailsAfterFailure extends SuspendLambda
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((RefreshDetailsAfterFailure) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshDetailsAfterFailure) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

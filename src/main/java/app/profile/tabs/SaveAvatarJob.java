@@ -33,7 +33,7 @@ public final class SaveAvatarJob extends kotlin.coroutines.jvm.internal.SuspendL
     // Same work as invokeSuspend, but run straight on the fresh copy made by create.
     @Override
     public final Object invoke(kotlinx.coroutines.CoroutineScope value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        SaveAvatarJob saveAvatarJob = (SaveAvatarJob) (Object) create(value, (kotlin.coroutines.Continuation) completion);
+        SaveAvatarJob saveAvatarJob = (SaveAvatarJob) (Object) create(value, completion);
         // Checks the unit result as the resumed path does, before showing the loading state.
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         saveAvatarJob.parent.page.showLoading();
