@@ -27,8 +27,7 @@ public final class AvatarPreviewDialogHandler extends Lambda<Unit> implements Fu
 
         @Override
         public Unit invoke(Dialog dialog) {
-            Dialog dialog2 = dialog;
-            app.util.AppUtils.fadeIn((AppCompatTextView) dialog2.findViewById(com.briretro.staff.R.id.title));
+            app.util.AppUtils.fadeIn((AppCompatTextView) dialog.findViewById(com.briretro.staff.R.id.title));
             float scale = 120f / this.bitmap.getWidth();
             final Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) (this.bitmap.getWidth() * scale), (int) (this.bitmap.getHeight() * scale), false);
             // createScaledBitmap hands back the source itself when no scaling is needed
@@ -36,12 +35,12 @@ public final class AvatarPreviewDialogHandler extends Lambda<Unit> implements Fu
                 this.bitmap.recycle();
             }
             app.util.AppUtils.log("scaledBitmap.width", Integer.valueOf(scaledBitmap.getWidth()), "scaledBitmap.height", Integer.valueOf(scaledBitmap.getHeight()));
-            AppCompatImageView previewImage = (AppCompatImageView) dialog2.findViewById(R.id.previewImage);
+            AppCompatImageView previewImage = (AppCompatImageView) dialog.findViewById(R.id.previewImage);
             Bitmap previewBitmap = app.util.AppUtils.cropSquare(scaledBitmap);
             Resources resources = this.page.getResources();
             previewImage.setImageDrawable(app.util.AppUtils.roundedDrawable(previewBitmap, resources));
-            ((AppCompatButton) dialog2.findViewById(R.id.yesButton)).setOnClickListener(new AvatarSaveClickListener(this, scaledBitmap, dialog2));
-            ((AppCompatButton) dialog2.findViewById(R.id.noButton)).setOnClickListener(new DismissDialogClickListener(dialog2));
+            ((AppCompatButton) dialog.findViewById(R.id.yesButton)).setOnClickListener(new AvatarSaveClickListener(this, scaledBitmap, dialog));
+            ((AppCompatButton) dialog.findViewById(R.id.noButton)).setOnClickListener(new DismissDialogClickListener(dialog));
             return Unit.INSTANCE;
         }
     }

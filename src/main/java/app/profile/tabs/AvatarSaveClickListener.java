@@ -28,8 +28,7 @@ public final class AvatarSaveClickListener implements View.OnClickListener {
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
         bitmap.recycle();
         ProfilePage page = holder.page;
-        final byte[] png = stream.toByteArray();
-        byte[] byteArray = Base64.encode(png, Base64.DEFAULT);
+        byte[] byteArray = Base64.encode(stream.toByteArray(), Base64.DEFAULT);
         final String encodedImage = new String(byteArray, Charsets.UTF_8);
         ProfilePage.saveNewAvatar(page, encodedImage);
         dialog.dismiss();

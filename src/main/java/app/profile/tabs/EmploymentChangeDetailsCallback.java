@@ -2,7 +2,6 @@ package app.profile.tabs;
 
 import app.attendance.model.Profile;
 import app.core.database.LocalDao;
-import app.home.util.BasePage;
 import app.store.DataHolder;
 import app.store.DataStore;
 import app.store.SaveProfileListFunction;
@@ -219,11 +218,9 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
 
                         if (database != null) {
 
-                            LocalDao action = database;
-
                             // The one-element list is saved through the database, and the callback
                             // runs afterwards; returning skips the retry dialog.
-                            holder.restoreFromCache(profileList, new SaveProfileListFunction(action), callback);
+                            holder.restoreFromCache(profileList, new SaveProfileListFunction(database), callback);
 
                             return;
 
@@ -241,12 +238,8 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
             }
         }
 
-        BasePage basePage = this.detailsOwner;
-
-        ProfilePage page = this.detailsOwner;
-
         // Reached for error codes, a null list or an empty list; it offers to reload the details.
-        basePage.showRetryDialog(true, new ChangeDetailsRetryRef(page));
+        this.detailsOwner.showRetryDialog(true, new ChangeDetailsRetryRef(this.detailsOwner));
 
     }
 

@@ -8,8 +8,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
 
     static {
         // Only one instance is ever made, in the static initializer.
-        NoOpAction emptyAction = new NoOpAction();
-        INSTANCE = emptyAction;
+        INSTANCE = new NoOpAction();
     }
 
     public NoOpAction() {

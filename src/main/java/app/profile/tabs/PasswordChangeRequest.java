@@ -35,8 +35,7 @@ public final class PasswordChangeRequest extends Lambda<Unit> implements Functio
                 String token = DataStore.companion.getInstance().getUserToken();
                 api.userPanelChangePassword(token == null ? "" : token, this.oldPassword, this.newPassword).enqueue(callback);
             } else {
-                PasswordChangeRequest passwordChange = this;
-                ProfilePage.showPasswordRetry(passwordChange.page, true, new PasswordChangeRetryAction(passwordChange));
+                ProfilePage.showPasswordRetry(this.page, true, new PasswordChangeRetryAction(this));
             }
             return Unit.INSTANCE;
         }
