@@ -33,7 +33,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
     public void onSuccess(EmploymentChangesDetailResponse response) {
 
         // Loading is hidden first, for every outcome, before the response is even checked.
-        ProfilePage.launchOnUi(this.detailsOwner, new RefreshDetailsAfterSuccess(this, null));
+        ProfilePage.launchOnUi(this.detailsOwner, new ChangeDetailsSuccessCoroutine(this, null));
 
         String errorMessage;
 
@@ -247,7 +247,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
     public void onError(String message) {
 
         // Loading is hidden before the message and the retry dialog are shown.
-        ProfilePage.launchOnUi(this.detailsOwner, new RefreshDetailsAfterFailure(this, null));
+        ProfilePage.launchOnUi(this.detailsOwner, new ChangeDetailsFailedCoroutine(this, null));
 
         this.detailsOwner.showMessage2(message);
 

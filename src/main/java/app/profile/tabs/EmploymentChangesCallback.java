@@ -103,7 +103,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
             }
         }
 
-        ProfilePage.launchOnUi(this.request.owner, new RefreshAfterSuccess(this, null));
+        ProfilePage.launchOnUi(this.request.owner, new ChangeListSuccessCoroutine(this, null));
 
         this.request.owner.showRetryDialog(true, new ChangeListReloadRef(this.request.owner));
 
@@ -115,7 +115,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
         ProfilePage.showErrorMessage(this.request.owner, message);
 
         // The loading indicator is hidden on the UI side before the retry dialog is offered.
-        this.request.owner.launchPage(new RefreshAfterFailure(this, null));
+        this.request.owner.launchPage(new ChangeListFailedCoroutine(this, null));
 
         this.request.owner.showRetryDialog(true, new ChangeListRefreshRef(this.request.owner));
 

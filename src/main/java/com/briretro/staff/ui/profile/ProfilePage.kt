@@ -35,8 +35,8 @@ import app.main.core.ui.profile.AppBarOffsetListener
 import app.profile.tabs.AvatarPreviewDialogHandler
 import app.profile.tabs.AvatarUploadRequest
 import app.profile.tabs.ChangeListDetailsFunction
-import app.profile.tabs.ChangeListLoadedCoroutine
-import app.profile.tabs.ChangeDetailsRefresh
+import app.profile.tabs.ChangeListLoadingCoroutine
+import app.profile.tabs.ChangeDetailsLoadingCoroutine
 import app.profile.tabs.ChangeListRetryRef
 import app.profile.tabs.EmploymentChangeDetailsCallback
 import app.profile.tabs.EmploymentChangesRequest
@@ -195,7 +195,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
         val networkChecker = NetworkChecker.getInstance()
         networkChecker.checkNetwork(this) { isConnected ->
             if (isConnected) {
-                launchPage(ChangeListLoadedCoroutine(this, null) as CoroutineBlock)
+                launchPage(ChangeListLoadingCoroutine(this, null) as CoroutineBlock)
                 DataStore.getInstance().loadActiveYears(EmploymentChangesRequest(this))
             } else {
                 showNoConnection(true, ChangeListRetryRef(this) as PageAction)
@@ -206,7 +206,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
     fun loadChangeDetails() {
         NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
             if (isConnected) {
-                launchPage(ChangeDetailsRefresh(this, null) as CoroutineBlock)
+                launchPage(ChangeDetailsLoadingCoroutine(this, null) as CoroutineBlock)
                 // Any failure while building the request, including a selected index outside
                 // tranDates, shows the message and closes the page.
                 try {

@@ -1,7 +1,5 @@
 package app.profile.tabs;
 
-import com.briretro.staff.ui.profile.ProfilePage;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,22 +7,24 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
- * Coroutine block that shows the loading indicator when a change details request starts.
+ * Coroutine block launched for every details response, even an error one; it hides the loading
+ * indicator.
  */
-@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class ChangeDetailsRefresh extends SuspendLambda
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$2$success$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeDetailsSuccessCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-
     public CoroutineScope scope;
 
-    public final ProfilePage owner;
+    public final EmploymentChangeDetailsCallback callback;
 
-    public ChangeDetailsRefresh(ProfilePage owner, Continuation completion) {
+    public ChangeDetailsSuccessCoroutine(EmploymentChangeDetailsCallback callback, Continuation completion) {
+
         super(2, completion);
-        this.owner = owner;
 
+        this.callback = callback;
     }
 
     @Override
@@ -38,27 +38,26 @@ public final class ChangeDetailsRefresh extends SuspendLambda
         }
 
         // A fresh instance per launch keeps the scope field separate for each run.
-        ChangeDetailsRefresh refresh = new ChangeDetailsRefresh(this.owner, completion);
+        ChangeDetailsSuccessCoroutine temp = new ChangeDetailsSuccessCoroutine(this.callback, completion);
 
-        refresh.scope = (CoroutineScope) value;
+        temp.scope = (CoroutineScope) value;
 
-        return (Continuation<Unit>) (Continuation) refresh;
+        return (Continuation<Unit>) (Continuation) temp;
     }
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((ChangeDetailsRefresh) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeDetailsSuccessCoroutine) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
 
-        // Rethrows a failure carried by the resumed value before showing the loading indicator.
+        // Rethrows a failure carried by the resumed value before touching the UI.
         ResultKt.throwOnFailure(value);
 
-        this.owner.showLoading();
+        this.callback.detailsOwner.hideLoading();
 
         return Unit.INSTANCE;
     }
-
 }

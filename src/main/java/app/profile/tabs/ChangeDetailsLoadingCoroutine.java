@@ -1,5 +1,7 @@
 package app.profile.tabs;
 
+import com.briretro.staff.ui.profile.ProfilePage;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,24 +9,22 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
- * Coroutine block launched for every details response, even an error one; it hides the loading
- * indicator.
+ * Coroutine block that shows the loading indicator when a change details request starts.
  */
-@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$2$success$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class RefreshDetailsAfterSuccess extends SuspendLambda
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeDetailsLoadingCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
     public CoroutineScope scope;
 
-    public final EmploymentChangeDetailsCallback callback;
+    public final ProfilePage owner;
 
-    public RefreshDetailsAfterSuccess(EmploymentChangeDetailsCallback callback, Continuation completion) {
-
+    public ChangeDetailsLoadingCoroutine(ProfilePage owner, Continuation completion) {
         super(2, completion);
+        this.owner = owner;
 
-        this.callback = callback;
     }
 
     @Override
@@ -38,26 +38,27 @@ public final class RefreshDetailsAfterSuccess extends SuspendLambda
         }
 
         // A fresh instance per launch keeps the scope field separate for each run.
-        RefreshDetailsAfterSuccess temp = new RefreshDetailsAfterSuccess(this.callback, completion);
+        ChangeDetailsLoadingCoroutine coroutine = new ChangeDetailsLoadingCoroutine(this.owner, completion);
 
-        temp.scope = (CoroutineScope) value;
+        coroutine.scope = (CoroutineScope) value;
 
-        return (Continuation<Unit>) (Continuation) temp;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((RefreshDetailsAfterSuccess) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeDetailsLoadingCoroutine) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
 
-        // Rethrows a failure carried by the resumed value before touching the UI.
+        // Rethrows a failure carried by the resumed value before showing the loading indicator.
         ResultKt.throwOnFailure(value);
 
-        this.callback.detailsOwner.hideLoading();
+        this.owner.showLoading();
 
         return Unit.INSTANCE;
     }
+
 }

@@ -1,6 +1,5 @@
 package app.profile.tabs;
 
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,19 +7,19 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
- * Coroutine block launched on the UI when the list response has no usable data; it hides the
- * loading indicator.
+ * Coroutine block run when the details request fails; it only hides the loading indicator.
  */
-@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListData$1$2$1$success$2", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class RefreshAfterSuccess extends SuspendLambda
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$2$failed$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeDetailsFailedCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
 
-    public final EmploymentChangesCallback callback;
+    public final EmploymentChangeDetailsCallback callback;
 
-    public RefreshAfterSuccess(EmploymentChangesCallback callback, Continuation completion) {
+    public ChangeDetailsFailedCoroutine(EmploymentChangeDetailsCallback callback, Continuation completion) {
 
         super(2, completion);
 
@@ -32,41 +31,33 @@ public final class RefreshAfterSuccess extends SuspendLambda
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 
         if (completion == null) {
-
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
             Intrinsics.throwJavaNpe("completion");
-
             throw null;
-        } else {
-
-            // A fresh instance per launch keeps the scope field separate for each run.
-            RefreshAfterSuccess action = new RefreshAfterSuccess(this.callback, completion);
-
-            action.scope = (CoroutineScope) value;
-
-            return (Continuation) action;
-
         }
+
+        // Each launch gets its own instance bound to the new completion.
+        ChangeDetailsFailedCoroutine temp = new ChangeDetailsFailedCoroutine(callback, completion);
+
+        temp.scope = (CoroutineScope) value;
+
+        return (Continuation<Unit>) (Continuation) temp;
     }
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-
-        return ((RefreshAfterSuccess) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
-
+        return ((ChangeDetailsFailedCoroutine) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
 
-        // Rethrows if the resumed value carries a failure, before the UI is touched.
+        // Rethrows a failure carried by the resumed value before touching the UI.
         ResultKt.throwOnFailure(value);
 
-        this.callback.request.owner.hideLoading();
+        this.callback.detailsOwner.hideLoading();
 
         return Unit.INSTANCE;
-
     }
-
 }

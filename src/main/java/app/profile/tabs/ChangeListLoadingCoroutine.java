@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class ChangeListLoadedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ChangeListLoadingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
     public final ProfilePage loader;
 
@@ -22,19 +22,19 @@ public final class ChangeListLoadedCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        ChangeListLoadedCoroutine changeListLoadedCoroutine = new ChangeListLoadedCoroutine(this.loader, completion);
-        changeListLoadedCoroutine.scope = (CoroutineScope) value;
-        return (Continuation<Unit>) (Continuation) changeListLoadedCoroutine;
+        ChangeListLoadingCoroutine changeListLoadingCoroutine = new ChangeListLoadingCoroutine(this.loader, completion);
+        changeListLoadingCoroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) changeListLoadingCoroutine;
     }
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        ChangeListLoadedCoroutine coroutine = (ChangeListLoadedCoroutine) (Object) create(value, completion);
+        ChangeListLoadingCoroutine coroutine = (ChangeListLoadingCoroutine) (Object) create(value, completion);
         coroutine.loader.showLoading();
         return Unit.INSTANCE;
     }
 
-    public ChangeListLoadedCoroutine(ProfilePage changeListLoader, Continuation completion) {
+    public ChangeListLoadingCoroutine(ProfilePage changeListLoader, Continuation completion) {
         super(2, completion);
         this.loader = changeListLoader;
     }

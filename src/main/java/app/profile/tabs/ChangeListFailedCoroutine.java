@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
         f = "ProfilePage.kt",
         l = {},
         m = "invokeSuspend")
-public final class RefreshAfterFailure extends SuspendLambda
+public final class ChangeListFailedCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public CoroutineScope scope;
@@ -38,7 +38,7 @@ public final class RefreshAfterFailure extends SuspendLambda
 
             // Each run gets a fresh instance bound to the new completion, so one block can be
             // launched more than once.
-            RefreshAfterFailure temp = new RefreshAfterFailure(this.callback, completion);
+            ChangeListFailedCoroutine temp = new ChangeListFailedCoroutine(this.callback, completion);
 
             temp.scope = (CoroutineScope) value;
 
@@ -49,7 +49,7 @@ public final class RefreshAfterFailure extends SuspendLambda
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((RefreshAfterFailure) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeListFailedCoroutine) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RefreshAfterFailure extends SuspendLambda
         return Unit.INSTANCE;
     }
 
-    public RefreshAfterFailure(EmploymentChangesCallback callback, Continuation continuation) {
+    public ChangeListFailedCoroutine(EmploymentChangesCallback callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }

@@ -1,5 +1,6 @@
 package app.profile.tabs;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,19 +8,19 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
- * Coroutine block run when the details request fails; it only hides the loading indicator.
+ * Coroutine block launched on the UI when the list response has no usable data; it hides the
+ * loading indicator.
  */
-@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$2$failed$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class RefreshDetailsAfterFailure extends SuspendLambda
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListData$1$2$1$success$2", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeListSuccessCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
 
-    public final EmploymentChangeDetailsCallback callback;
+    public final EmploymentChangesCallback callback;
 
-    public RefreshDetailsAfterFailure(EmploymentChangeDetailsCallback callback, Continuation completion) {
+    public ChangeListSuccessCoroutine(EmploymentChangesCallback callback, Continuation completion) {
 
         super(2, completion);
 
@@ -31,33 +32,41 @@ public final class RefreshDetailsAfterFailure extends SuspendLambda
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 
         if (completion == null) {
+
             // Reports the null completion as an argument failure; the throw is never reached in
             // practice.
             Intrinsics.throwJavaNpe("completion");
+
             throw null;
+        } else {
+
+            // A fresh instance per launch keeps the scope field separate for each run.
+            ChangeListSuccessCoroutine action = new ChangeListSuccessCoroutine(this.callback, completion);
+
+            action.scope = (CoroutineScope) value;
+
+            return (Continuation) action;
+
         }
-
-        // Each launch gets its own instance bound to the new completion.
-        RefreshDetailsAfterFailure temp = new RefreshDetailsAfterFailure(callback, completion);
-
-        temp.scope = (CoroutineScope) value;
-
-        return (Continuation<Unit>) (Continuation) temp;
     }
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((RefreshDetailsAfterFailure) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+
+        return ((ChangeListSuccessCoroutine) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
 
-        // Rethrows a failure carried by the resumed value before touching the UI.
+        // Rethrows if the resumed value carries a failure, before the UI is touched.
         ResultKt.throwOnFailure(value);
 
-        this.callback.detailsOwner.hideLoading();
+        this.callback.request.owner.hideLoading();
 
         return Unit.INSTANCE;
+
     }
+
 }
