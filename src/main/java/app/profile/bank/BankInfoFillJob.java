@@ -48,7 +48,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         kotlin.ResultKt.throwOnFailure(result);
         // The views come from the fragment's cache, which is empty until the fragment has a root
         // view; a null result fails the check that follows.
-        AppCompatTextView insTypeView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insType);
+        AppCompatTextView insTypeView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.insType);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insTypeView, "insType");
         String insTypeFormat = this.dataCallback.fragment.getString(R.string.profile_ins_type);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insTypeFormat, "getString(R.string.profile_ins_type)");
@@ -63,7 +63,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         String insTypeText = String.format(insTypeFormat, Arrays.copyOf(insTypeArgs, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insTypeText, "java.lang.String.format(this, *args)");
         insTypeView.setText(insTypeText);
-        AppCompatTextView insNumberView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insNumber);
+        AppCompatTextView insNumberView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.insNumber);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insNumberView, "insNumber");
         String insNumberFormat = this.dataCallback.fragment.getString(R.string.profile_ins_number);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insNumberFormat, "getString(R.string.profile_ins_number)");
@@ -76,7 +76,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         String insNumberText = String.format(insNumberFormat, Arrays.copyOf(insNumberArgs, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insNumberText, "java.lang.String.format(this, *args)");
         insNumberView.setText(insNumberText);
-        AppCompatTextView insBranchView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.insBranch);
+        AppCompatTextView insBranchView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.insBranch);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insBranchView, "insBranch");
         String insBranchFormat = this.dataCallback.fragment.getString(R.string.profile_ins_branch);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insBranchFormat, "getString(R.string.profile_ins_branch)");
@@ -89,7 +89,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         String insBranchText = String.format(insBranchFormat, Arrays.copyOf(insBranchArgs, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insBranchText, "java.lang.String.format(this, *args)");
         insBranchView.setText(insBranchText);
-        AppCompatTextView bankView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bank);
+        AppCompatTextView bankView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.bank);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankView, "bank");
         String bankFormat = this.dataCallback.fragment.getString(R.string.profile_bank);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankFormat, "getString(R.string.profile_bank)");
@@ -102,7 +102,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         String bankText = String.format(bankFormat, Arrays.copyOf(bankArgs, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankText, "java.lang.String.format(this, *args)");
         bankView.setText(bankText);
-        AppCompatTextView bankBranchView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankBranch);
+        AppCompatTextView bankBranchView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.bankBranch);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankBranchView, "bankBranch");
         String bankBranchFormat = this.dataCallback.fragment.getString(R.string.profile_bank_branch);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankBranchFormat, "getString(R.string.profile_bank_branch)");
@@ -115,7 +115,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         String bankBranchText = String.format(bankBranchFormat, Arrays.copyOf(bankBranchArgs, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankBranchText, "java.lang.String.format(this, *args)");
         bankBranchView.setText(bankBranchText);
-        AppCompatTextView bankAccountTypeView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankAccountType);
+        AppCompatTextView bankAccountTypeView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.bankAccountType);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountTypeView, "bankAccountType");
         String bankAccountTypeFormat = this.dataCallback.fragment.getString(R.string.profile_bank_account_type);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountTypeFormat, "getString(R.string.profile_bank_account_type)");
@@ -128,7 +128,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         String bankAccountTypeText = String.format(bankAccountTypeFormat, Arrays.copyOf(bankAccountTypeArgs, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountTypeText, "java.lang.String.format(this, *args)");
         bankAccountTypeView.setText(bankAccountTypeText);
-        AppCompatTextView bankAccountNoView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankAccountNo);
+        AppCompatTextView bankAccountNoView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.bankAccountNo);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountNoView, "bankAccountNo");
         String bankAccountNoFormat = this.dataCallback.fragment.getString(R.string.profile_bank_account_no);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountNoFormat, "getString(R.string.profile_bank_account_no)");
@@ -142,7 +142,7 @@ public final class BankInfoFillJob extends SuspendLambda implements Function2<Co
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankAccountNoText, "java.lang.String.format(this, *args)");
         bankAccountNoView.setText(bankAccountNoText);
         // The card number is set as-is with no format resource, unlike every other field.
-        TextView bankCardNoView = (AppCompatTextView) this.dataCallback.fragment.getCachedView(R.id.bankCardNo);
+        TextView bankCardNoView = (AppCompatTextView) this.dataCallback.fragment.findCachedView(R.id.bankCardNo);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankCardNoView, "bankCardNo");
         Object bankCardNo = this.profile.bankCardNo;
         if (bankCardNo == null) {

@@ -53,16 +53,16 @@ public final class BankInfoFragment extends BaseFragment implements BankInfoView
         // The fetch is started before the headers are set up, so the data may arrive after the
         // headers are styled.
         DataStore.companion.getInstance().fetchProfile(new BankInfoDataCallback(this));
-        AppCompatTextView appCompatTextView = (AppCompatTextView) getCachedView(R.id.insuranceHeader);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "insuranceHeader");
-        app.util.AppUtils.fadeIn(appCompatTextView);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) getCachedView(R.id.bankHeader);
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "bankHeader");
-        app.util.AppUtils.fadeIn(appCompatTextView2);
+        AppCompatTextView insuranceHeaderView = (AppCompatTextView) findCachedView(R.id.insuranceHeader);
+        Intrinsics.checkNotNullExpressionValue(insuranceHeaderView, "insuranceHeader");
+        app.util.AppUtils.fadeIn(insuranceHeaderView);
+        AppCompatTextView bankHeaderView = (AppCompatTextView) findCachedView(R.id.bankHeader);
+        Intrinsics.checkNotNullExpressionValue(bankHeaderView, "bankHeader");
+        app.util.AppUtils.fadeIn(bankHeaderView);
     }
 
     // Looks views up by id in the root view and caches them
-    public View getCachedView(int id) {
+    public View findCachedView(int id) {
         // A lookup result is cached even when it is null, so an id not found stays null until the
         // cache is cleared.
         if (this.viewCache == null) {
