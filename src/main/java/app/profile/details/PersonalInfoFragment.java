@@ -92,10 +92,8 @@ public final class PersonalInfoFragment
 
                 // The stored index must be within the new list, or setting the selection can fail.
                 spinner.setAdapter(new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list));                
-                ((Spinner) findCachedView(R.id.spinner)).setSelection(selectedDateIndex);
-                Spinner spinner2 = (Spinner) findCachedView(R.id.spinner);
-                Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
-                spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                spinner.setSelection(selectedDateIndex);
+                spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onNothingSelected(AdapterView<?> adapterView) {
                     }

@@ -40,11 +40,9 @@ public final class YearSpinnerCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Spinner yearSpinner = (Spinner) this.owner.page.findViewById(R.id.yearSpinner);
         yearSpinner.setAdapter(new ArrayAdapter(this.owner.page, android.R.layout.simple_spinner_dropdown_item, this.years));
-        Spinner yearSpinner2 = (Spinner) this.owner.page.findViewById(R.id.yearSpinner);
         ProfilePage profilePage = this.owner.page;
-        yearSpinner2.setSelection(profilePage.selectedYearIndex);
-        Spinner yearSpinner3 = (Spinner) profilePage.findViewById(R.id.yearSpinner);
-        yearSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        yearSpinner.setSelection(profilePage.selectedYearIndex);
+        yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View selectedView, int position, long id) {
                 ProfilePage profilePage = YearSpinnerCoroutine.this.owner.page;
