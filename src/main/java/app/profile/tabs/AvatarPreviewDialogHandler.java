@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarPreviewDialogHandler extends Lambda<Unit> implements Function1<Dialog, Unit> {
-        public final /* synthetic */ ProfilePage page;
-        public final /* synthetic */ Bitmap bitmap;
+        public final ProfilePage page;
+        public final Bitmap bitmap;
 
         public AvatarPreviewDialogHandler(ProfilePage profilePage, Bitmap bitmap) {
             super(1);

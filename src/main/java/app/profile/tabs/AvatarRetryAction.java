@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarRetryAction extends Lambda<Unit> implements Function0<Unit> {
-        public final /* synthetic */ AvatarUploadRequest request;
+        public final AvatarUploadRequest request;
 
         public AvatarRetryAction(AvatarUploadRequest avatarUploadRequest) {
             super(0);

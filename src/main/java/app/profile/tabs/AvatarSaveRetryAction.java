@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarSaveRetryAction extends Lambda<Unit> implements Function0<Unit> {
-        public final /* synthetic */ AvatarUploadResultCallback callback;
+        public final AvatarUploadResultCallback callback;
 
         public AvatarSaveRetryAction(AvatarUploadResultCallback resultCallback) {
             super(0);

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarUploadRequest extends Lambda<Unit> implements Function1<Boolean, Unit> {
-        public final /* synthetic */ ProfilePage page;
-        public final /* synthetic */ String newImage;
+        public final ProfilePage page;
+        public final String newImage;
 
         public AvatarUploadRequest(ProfilePage profilePage, String newImage) {
             super(1);

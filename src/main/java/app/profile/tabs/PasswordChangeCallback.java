@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PasswordChangeCallback extends ApiCallback {
-        public final /* synthetic */ PasswordChangeRequest request;
+        public final PasswordChangeRequest request;
 
         public PasswordChangeCallback(PasswordChangeRequest passwordChange) {
             super();

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PasswordChangeRequest extends Lambda<Unit> implements Function1<Boolean, Unit> {
-        public final /* synthetic */ ProfilePage page;
-        public final /* synthetic */ String oldPassword;
-        public final /* synthetic */ String newPassword;
+        public final ProfilePage page;
+        public final String oldPassword;
+        public final String newPassword;
 
         public PasswordChangeRequest(ProfilePage profilePage, String oldPassword, String newPassword) {
             super(1);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PasswordChangeRetryAction extends Lambda<Unit> implements Function0<Unit> {
-        public final /* synthetic */ PasswordChangeRequest request;
+        public final PasswordChangeRequest request;
 
         public PasswordChangeRetryAction(PasswordChangeRequest passwordChange) {
             super(0);

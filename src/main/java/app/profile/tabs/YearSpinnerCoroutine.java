@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$setupYearsSpinner$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class YearSpinnerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final /* synthetic */ YearsLoadedHandler owner;
-    public final /* synthetic */ List years;
+    public final YearsLoadedHandler owner;
+    public final List years;
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** Collects the loaded years and fills the year spinner on the UI. */
 public final class YearsLoadedHandler extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
-        public final /* synthetic */ ProfilePage page;
+        public final ProfilePage page;
 
         public YearsLoadedHandler(ProfilePage profilePage) {
             super(1);
