@@ -192,8 +192,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTab
      * ChangeListRetryRef.
      */
     fun loadChangeList() {
-        val networkChecker = NetworkChecker.getInstance()
-        networkChecker.checkNetwork(this) { isConnected ->
+        NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
             if (isConnected) {
                 launchPage(ChangeListLoadingCoroutine(this, null) as CoroutineBlock)
                 DataStore.getInstance().loadActiveYears(EmploymentChangesRequest(this))
