@@ -59,7 +59,7 @@ import java.io.IOException
 
 /**
  * Profile screen hosting the tabbed personal, company and bank views. It receives each tab's view
- * through the register methods and runs the avatar, password and employment-change requests behind
+ * through the attach methods and runs the avatar, password and employment-change requests behind
  * a network check.
  */
 class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTabHost {
