@@ -3,7 +3,7 @@ package app.profile.details;
 import java.util.List;
 
 /**
- * Operations of the personal-info screen: reload data, show the year list and show the avatar.
+ * Operations of the personal-info screen: reload data, show the dates of change and show the avatar.
  */
 public interface PersonalInfoView {
     void refresh();
