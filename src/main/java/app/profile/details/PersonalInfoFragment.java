@@ -57,7 +57,7 @@ public final class PersonalInfoFragment
             // Without a parent every step below fails, so a missing parent throws instead of
             // leaving the screen half set up.
             if (profileTabsHost != null) {
-                showTranDates(profileTabsHost.getYearLabels());                
+                showTranDates(profileTabsHost.getTranDates());                
                 findCachedView(R.id.changeAvatarZone).setOnClickListener(new ChangeAvatarClickListener(this));
                 findCachedView(R.id.changePasswordZone).setOnClickListener(new ChangePasswordClickListener(this));
                 findCachedView(R.id.logoutZone).setOnClickListener(new LogoutClickListener(this));                
@@ -92,10 +92,8 @@ public final class PersonalInfoFragment
 
                 // The stored index must be within the new list, or setting the selection can fail.
                 spinner.setAdapter(new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list));                
-                ((Spinner) findCachedView(R.id.spinner)).setSelection(selectedDateIndex);
-                Spinner spinner2 = (Spinner) findCachedView(R.id.spinner);
-                Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
-                spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                spinner.setSelection(selectedDateIndex);
+                spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onNothingSelected(AdapterView<?> adapterView) {
                     }
@@ -106,7 +104,7 @@ public final class PersonalInfoFragment
                         // spinner sends for the restored selection.
                         if (selectedDateIndex != position) {
                             selectedDateIndex = position;
-                            PersonalInfoFragment.getParent(PersonalInfoFragment.this).selectYear(position);
+                            PersonalInfoFragment.getParent(PersonalInfoFragment.this).selectTranDate(position);
                         }
                     }
                 });
@@ -127,13 +125,13 @@ public final class PersonalInfoFragment
             return view;
         }
         // Returns null before the view exists or after it is gone, and caches nothing then.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        view2 = view2.findViewById(id);
-        this.viewCache.put(Integer.valueOf(id), view2);
-        return view2;
+        view = root.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
+        return view;
     }
 
     @Override
@@ -144,22 +142,22 @@ public final class PersonalInfoFragment
 
     @Override
     public void loadAvatar() {
-        String userName = DataStore.companion.getInstance().getUserImage();
+        String avatar = DataStore.companion.getInstance().getUserImage();
         // With no user name no avatar is loaded, and the old image stays.
-        if (userName != null) {
+        if (avatar != null) {
             try {
-                app.util.AppUtils.log("image", userName);
-                launchUi(new PersonalInfoAvatarLoader(userName, null, this));
+                app.util.AppUtils.log("image", avatar);
+                launchUi(new PersonalInfoAvatarLoader(avatar, null, this));
             } catch (Exception e) {
-                Object[] objArr = new Object[2];
-                objArr[0] = "error";
+                Object[] logArgs = new Object[2];
+                logArgs[0] = "error";
                 String message = e.getMessage();
                 // A null message is logged as an empty string.
                 if (message == null) {
                     message = "";
                 }
-                objArr[1] = message;
-                app.util.AppUtils.log(objArr);
+                logArgs[1] = message;
+                app.util.AppUtils.log(logArgs);
             }
         }
     }

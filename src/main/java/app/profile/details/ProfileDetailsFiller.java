@@ -28,12 +28,12 @@ public final class ProfileDetailsFiller extends SuspendLambda implements Functio
     /**
      * Profile to display. It may be null, in which case every templated row shows "-".
      */
-    public final Profile $profile;
+    public final Profile profile;
     /**
      * Owning callback. Its outer fragment provides both the views and the string resources, so the
      * fragment must still be attached when this runs.
      */
-    public final PersonalInfoDataCallback this$0;
+    public final PersonalInfoDataCallback callback;
 
     /**
      * Arity 2 matches Function2, with a scope and a continuation as parameters. The completion is
@@ -41,8 +41,8 @@ public final class ProfileDetailsFiller extends SuspendLambda implements Functio
      */
     public ProfileDetailsFiller(Profile profile, Continuation completion, PersonalInfoDataCallback callback) {
         super(2, completion);
-        this.$profile = profile;
-        this.this$0 = callback;
+        this.profile = profile;
+        this.callback = callback;
     }
 
     @Override
@@ -50,309 +50,309 @@ public final class ProfileDetailsFiller extends SuspendLambda implements Functio
         // A null completion throws here before any copy is made.
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         ProfileDetailsFiller
-                filler = new ProfileDetailsFiller( $profile, completion, this.this$0);
+                filler = new ProfileDetailsFiller( profile, completion, this.callback);
         // The value passed in must be a CoroutineScope, or this cast throws ClassCastException.
         filler.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation)filler;
     }
 
     @Override
-    public final Object invoke(CoroutineScope a, Continuation<? super Unit> b) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         // Builds a new instance through create and runs its body straight away with Unit as the
         // resume value, which this body never reads.
-        return ((ProfileDetailsFiller) (Object) create(a, (Continuation<?>)b)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileDetailsFiller) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object invokeSuspend(Object result) {
         // Runs on whatever dispatcher the launching scope uses. Every step below touches views, so
         // the scope must be bound to the main thread or the setText calls will fail.
-        kotlin.ResultKt.throwOnFailure(p1);
+        kotlin.ResultKt.throwOnFailure(result);
         // Shared placeholder for every field that is absent, either because the whole profile is
         // null or because that one field is null. Changing it here changes all rows except the
         // employee number.
-        String s = "-";
-        // The view is reached through the callback's outer fragment. findCachedViewById returns
+        String placeholder = "-";
+        // The view is reached through the callback's outer fragment. findCachedView returns
         // null once the fragment's view is gone, and the check below then throws
         // IllegalStateException, which aborts the rest of the fill. Rows already set stay filled.
-        AppCompatTextView appCompatTextView = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.empNo);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView, "empNo");
-        String string = this.this$0.this$0.getString(R.string.profile_emp_no);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string, "getString(R.string.profile_emp_no)");
+        AppCompatTextView empNoView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.empNo);
+        Intrinsics.checkExpressionValueIsNotNull(empNoView, "empNo");
+        String empNoFormat = this.callback.fragment.getString(R.string.profile_emp_no);
+        Intrinsics.checkExpressionValueIsNotNull(empNoFormat, "getString(R.string.profile_emp_no)");
         // empNo is a primitive int, so it is never null while a profile exists; a null profile
         // shows "-" like the rows below. It is turned into text before formatting, so the
         // template receives a String, e.g. 1024 becomes "1024".
-        Object[] array = { this.$profile != null ? String.valueOf(this.$profile.empNo) : s };
+        Object[] empNoArgs = { this.profile != null ? String.valueOf(this.profile.empNo) : placeholder };
         // Each resource string is a format template with one argument slot. The array copy mirrors
         // Kotlin's spread of the argument list. A template whose slot does not fit a String
         // argument throws IllegalFormatException at this line.
-        final String format = String.format(string, Arrays.copyOf(array, array.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format, "java.lang.String.format(this, *args)");
-        appCompatTextView.setText((CharSequence)format);
-        final AppCompatTextView appCompatTextView2 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.name);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView2, "name");
-        final String string2 = this.this$0.this$0.getString(R.string.profile_name);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string2, "getString(R.string.profile_name)");
+        final String empNoText = String.format(empNoFormat, Arrays.copyOf(empNoArgs, empNoArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(empNoText, "java.lang.String.format(this, *args)");
+        empNoView.setText(empNoText);
+        final AppCompatTextView nameView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.name);
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "name");
+        final String nameFormat = this.callback.fragment.getString(R.string.profile_name);
+        Intrinsics.checkExpressionValueIsNotNull(nameFormat, "getString(R.string.profile_name)");
         // The same pattern repeats for every templated row: a null profile or a null field becomes
         // "-", otherwise the raw field value fills the template's slot. Only null is replaced. An
         // empty string is passed through as empty text.
-        final Object[] array2 = { $profile != null && $profile.name != null ? $profile.name : s };
-        final String format2 = String.format(string2, Arrays.copyOf(array2, array2.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format2, "java.lang.String.format(this, *args)");
-        appCompatTextView2.setText((CharSequence)format2);
+        final Object[] nameArgs = { profile != null && profile.name != null ? profile.name : placeholder };
+        final String nameText = String.format(nameFormat, Arrays.copyOf(nameArgs, nameArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "java.lang.String.format(this, *args)");
+        nameView.setText(nameText);
         // The remaining rows follow the same order as the code. Reordering them only changes which
         // rows are already filled if a missing view aborts the pass partway through.
-        final AppCompatTextView appCompatTextView3 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.lastName);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView3, "lastName");
-        final String string3 = this.this$0.this$0.getString(R.string.profile_last_name);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string3, "getString(R.string.profile_last_name)");
-        final Object[] array3 = { $profile != null && $profile.family != null ? $profile.family : s };
-        final String format3 = String.format(string3, Arrays.copyOf(array3, array3.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format3, "java.lang.String.format(this, *args)");
-        appCompatTextView3.setText((CharSequence)format3);
-        final AppCompatTextView appCompatTextView4 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.fatherName);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView4, "fatherName");
-        final String string4 = this.this$0.this$0.getString(R.string.profile_father_name);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string4, "getString(R.string.profile_father_name)");
-        final Object[] array4 = { $profile != null && $profile.fatherName != null ? $profile.fatherName : s };
-        final String format4 = String.format(string4, Arrays.copyOf(array4, array4.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format4, "java.lang.String.format(this, *args)");
-        appCompatTextView4.setText((CharSequence)format4);
-        final AppCompatTextView appCompatTextView5 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.idNumber);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView5, "idNumber");
-        final String string5 = this.this$0.this$0.getString(R.string.profile_id_number);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string5, "getString(R.string.profile_id_number)");
-        final Object[] array5 = { $profile != null && $profile.idNumber != null ? $profile.idNumber : s };
-        final String format5 = String.format(string5, Arrays.copyOf(array5, array5.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format5, "java.lang.String.format(this, *args)");
-        appCompatTextView5.setText((CharSequence)format5);
-        final AppCompatTextView appCompatTextView6 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.uniqueCode);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView6, "uniqueCode");
-        final String string6 = this.this$0.this$0.getString(R.string.profile_unique_code);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string6, "getString(R.string.profile_unique_code)");
-        final Object[] array6 = { $profile != null && $profile.uniqueCode != null ? $profile.uniqueCode : s };
-        final String format6 = String.format(string6, Arrays.copyOf(array6, array6.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format6, "java.lang.String.format(this, *args)");
-        appCompatTextView6.setText((CharSequence)format6);
-        final AppCompatTextView appCompatTextView7 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.birthDate);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView7, "birthDate");
-        final String string7 = this.this$0.this$0.getString(R.string.profile_birth_date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string7, "getString(R.string.profile_birth_date)");
+        final AppCompatTextView lastNameView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.lastName);
+        Intrinsics.checkExpressionValueIsNotNull(lastNameView, "lastName");
+        final String lastNameFormat = this.callback.fragment.getString(R.string.profile_last_name);
+        Intrinsics.checkExpressionValueIsNotNull(lastNameFormat, "getString(R.string.profile_last_name)");
+        final Object[] lastNameArgs = { profile != null && profile.family != null ? profile.family : placeholder };
+        final String lastNameText = String.format(lastNameFormat, Arrays.copyOf(lastNameArgs, lastNameArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(lastNameText, "java.lang.String.format(this, *args)");
+        lastNameView.setText(lastNameText);
+        final AppCompatTextView fatherNameView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.fatherName);
+        Intrinsics.checkExpressionValueIsNotNull(fatherNameView, "fatherName");
+        final String fatherNameFormat = this.callback.fragment.getString(R.string.profile_father_name);
+        Intrinsics.checkExpressionValueIsNotNull(fatherNameFormat, "getString(R.string.profile_father_name)");
+        final Object[] fatherNameArgs = { profile != null && profile.fatherName != null ? profile.fatherName : placeholder };
+        final String fatherNameText = String.format(fatherNameFormat, Arrays.copyOf(fatherNameArgs, fatherNameArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(fatherNameText, "java.lang.String.format(this, *args)");
+        fatherNameView.setText(fatherNameText);
+        final AppCompatTextView idNumberView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.idNumber);
+        Intrinsics.checkExpressionValueIsNotNull(idNumberView, "idNumber");
+        final String idNumberFormat = this.callback.fragment.getString(R.string.profile_id_number);
+        Intrinsics.checkExpressionValueIsNotNull(idNumberFormat, "getString(R.string.profile_id_number)");
+        final Object[] idNumberArgs = { profile != null && profile.idNumber != null ? profile.idNumber : placeholder };
+        final String idNumberText = String.format(idNumberFormat, Arrays.copyOf(idNumberArgs, idNumberArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(idNumberText, "java.lang.String.format(this, *args)");
+        idNumberView.setText(idNumberText);
+        final AppCompatTextView uniqueCodeView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.uniqueCode);
+        Intrinsics.checkExpressionValueIsNotNull(uniqueCodeView, "uniqueCode");
+        final String uniqueCodeFormat = this.callback.fragment.getString(R.string.profile_unique_code);
+        Intrinsics.checkExpressionValueIsNotNull(uniqueCodeFormat, "getString(R.string.profile_unique_code)");
+        final Object[] uniqueCodeArgs = { profile != null && profile.uniqueCode != null ? profile.uniqueCode : placeholder };
+        final String uniqueCodeText = String.format(uniqueCodeFormat, Arrays.copyOf(uniqueCodeArgs, uniqueCodeArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(uniqueCodeText, "java.lang.String.format(this, *args)");
+        uniqueCodeView.setText(uniqueCodeText);
+        final AppCompatTextView birthDateView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.birthDate);
+        Intrinsics.checkExpressionValueIsNotNull(birthDateView, "birthDate");
+        final String birthDateFormat = this.callback.fragment.getString(R.string.profile_birth_date);
+        Intrinsics.checkExpressionValueIsNotNull(birthDateFormat, "getString(R.string.profile_birth_date)");
         // Dates are passed through as already formatted values. No parsing or locale conversion
         // happens here, so the text shown is exactly what the profile holds.
-        final Object[] array7 = {$profile != null && $profile.birthDate != null ? $profile.birthDate : s};
-        final String format7 = String.format(string7, Arrays.copyOf(array7, array7.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format7, "java.lang.String.format(this, *args)");
-        appCompatTextView7.setText((CharSequence)format7);
-        final AppCompatTextView appCompatTextView8 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.birthProvince);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView8, "birthProvince");
-        final String string8 = this.this$0.this$0.getString(R.string.profile_birth_province);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string8, "getString(R.string.profile_birth_province)");
-        final Object[] array8 = {$profile != null && $profile.birthProvince != null ? $profile.birthProvince : s};
-        final String format8 = String.format(string8, Arrays.copyOf(array8, array8.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format8, "java.lang.String.format(this, *args)");
-        appCompatTextView8.setText((CharSequence)format8);
-        final AppCompatTextView appCompatTextView9 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.birthCity);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView9, "birthCity");
-        final String string9 = this.this$0.this$0.getString(R.string.profile_birth_city);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string9, "getString(R.string.profile_birth_city)");
-        final Object[] array9 = {$profile != null && $profile.birthCity != null ? $profile.birthCity : s};
-        final String format9 = String.format(string9, Arrays.copyOf(array9, array9.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format9, "java.lang.String.format(this, *args)");
-        appCompatTextView9.setText((CharSequence)format9);
-        final AppCompatTextView appCompatTextView10 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.birthPlace);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView10, "birthPlace");
-        final String string10 = this.this$0.this$0.getString(R.string.profile_birth_place);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string10, "getString(R.string.profile_birth_place)");
-        final Object[] array10 = {$profile != null && $profile.birthPlace != null ? $profile.birthPlace : s};
-        final String format10 = String.format(string10, Arrays.copyOf(array10, array10.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format10, "java.lang.String.format(this, *args)");
-        appCompatTextView10.setText((CharSequence)format10);
-        final AppCompatTextView appCompatTextView11 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.issueDate);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView11, "issueDate");
-        final String string11 = this.this$0.this$0.getString(R.string.profile_issue_date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string11, "getString(R.string.profile_issue_date)");
-        final Object[] array11 = {$profile != null && $profile.issueDate != null ? $profile.issueDate : s};
-        final String format11 = String.format(string11, Arrays.copyOf(array11, array11.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format11, "java.lang.String.format(this, *args)");
-        appCompatTextView11.setText((CharSequence)format11);
-        final AppCompatTextView appCompatTextView12 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.issueProvince);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView12, "issueProvince");
-        final String string12 = this.this$0.this$0.getString(R.string.profile_issue_province);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string12, "getString(R.string.profile_issue_province)");
-        final Object[] array12 = {$profile != null && $profile.issueProvince != null ? $profile.issueProvince : s};
-        final String format12 = String.format(string12, Arrays.copyOf(array12, array12.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format12, "java.lang.String.format(this, *args)");
-        appCompatTextView12.setText((CharSequence)format12);
-        final AppCompatTextView appCompatTextView13 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.issueCity);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView13, "issueCity");
-        final String string13 = this.this$0.this$0.getString(R.string.profile_issue_city);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string13, "getString(R.string.profile_issue_city)");
-        final Object[] array13 = {$profile != null && $profile.issueCity != null ? $profile.issueCity : s};
-        final String format13 = String.format(string13, Arrays.copyOf(array13, array13.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format13, "java.lang.String.format(this, *args)");
-        appCompatTextView13.setText((CharSequence)format13);
-        final AppCompatTextView appCompatTextView14 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.issuePlace);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView14, "issuePlace");
-        final String string14 = this.this$0.this$0.getString(R.string.profile_issue_place);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string14, "getString(R.string.profile_issue_place)");
-        final Object[] array14 = {$profile != null && $profile.issuePlace != null ? $profile.issuePlace : s};
-        final String format14 = String.format(string14, Arrays.copyOf(array14, array14.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format14, "java.lang.String.format(this, *args)");
-        appCompatTextView14.setText((CharSequence)format14);
-        final AppCompatTextView appCompatTextView15 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.gender);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView15, "gender");
-        final String string15 = this.this$0.this$0.getString(R.string.profile_gender);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string15, "getString(R.string.profile_gender)");
-        final Object[] array15 = {$profile != null && $profile.gender != null ? $profile.gender : s};
-        final String format15 = String.format(string15, Arrays.copyOf(array15, array15.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format15, "java.lang.String.format(this, *args)");
-        appCompatTextView15.setText((CharSequence)format15);
-        final AppCompatTextView appCompatTextView16 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.nationality);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView16, "nationality");
-        final String string16 = this.this$0.this$0.getString(R.string.profile_nationality);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string16, "getString(R.string.profile_nationality)");
-        final Object[] array16 = {$profile != null && $profile.nationality != null ? $profile.nationality : s};
-        final String format16 = String.format(string16, Arrays.copyOf(array16, array16.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format16, "java.lang.String.format(this, *args)");
-        appCompatTextView16.setText((CharSequence)format16);
+        final Object[] birthDateArgs = {profile != null && profile.birthDate != null ? profile.birthDate : placeholder};
+        final String birthDateText = String.format(birthDateFormat, Arrays.copyOf(birthDateArgs, birthDateArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(birthDateText, "java.lang.String.format(this, *args)");
+        birthDateView.setText(birthDateText);
+        final AppCompatTextView birthProvinceView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.birthProvince);
+        Intrinsics.checkExpressionValueIsNotNull(birthProvinceView, "birthProvince");
+        final String birthProvinceFormat = this.callback.fragment.getString(R.string.profile_birth_province);
+        Intrinsics.checkExpressionValueIsNotNull(birthProvinceFormat, "getString(R.string.profile_birth_province)");
+        final Object[] birthProvinceArgs = {profile != null && profile.birthProvince != null ? profile.birthProvince : placeholder};
+        final String birthProvinceText = String.format(birthProvinceFormat, Arrays.copyOf(birthProvinceArgs, birthProvinceArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(birthProvinceText, "java.lang.String.format(this, *args)");
+        birthProvinceView.setText(birthProvinceText);
+        final AppCompatTextView birthCityView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.birthCity);
+        Intrinsics.checkExpressionValueIsNotNull(birthCityView, "birthCity");
+        final String birthCityFormat = this.callback.fragment.getString(R.string.profile_birth_city);
+        Intrinsics.checkExpressionValueIsNotNull(birthCityFormat, "getString(R.string.profile_birth_city)");
+        final Object[] birthCityArgs = {profile != null && profile.birthCity != null ? profile.birthCity : placeholder};
+        final String birthCityText = String.format(birthCityFormat, Arrays.copyOf(birthCityArgs, birthCityArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(birthCityText, "java.lang.String.format(this, *args)");
+        birthCityView.setText(birthCityText);
+        final AppCompatTextView birthPlaceView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.birthPlace);
+        Intrinsics.checkExpressionValueIsNotNull(birthPlaceView, "birthPlace");
+        final String birthPlaceFormat = this.callback.fragment.getString(R.string.profile_birth_place);
+        Intrinsics.checkExpressionValueIsNotNull(birthPlaceFormat, "getString(R.string.profile_birth_place)");
+        final Object[] birthPlaceArgs = {profile != null && profile.birthPlace != null ? profile.birthPlace : placeholder};
+        final String birthPlaceText = String.format(birthPlaceFormat, Arrays.copyOf(birthPlaceArgs, birthPlaceArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(birthPlaceText, "java.lang.String.format(this, *args)");
+        birthPlaceView.setText(birthPlaceText);
+        final AppCompatTextView issueDateView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.issueDate);
+        Intrinsics.checkExpressionValueIsNotNull(issueDateView, "issueDate");
+        final String issueDateFormat = this.callback.fragment.getString(R.string.profile_issue_date);
+        Intrinsics.checkExpressionValueIsNotNull(issueDateFormat, "getString(R.string.profile_issue_date)");
+        final Object[] issueDateArgs = {profile != null && profile.issueDate != null ? profile.issueDate : placeholder};
+        final String issueDateText = String.format(issueDateFormat, Arrays.copyOf(issueDateArgs, issueDateArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(issueDateText, "java.lang.String.format(this, *args)");
+        issueDateView.setText(issueDateText);
+        final AppCompatTextView issueProvinceView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.issueProvince);
+        Intrinsics.checkExpressionValueIsNotNull(issueProvinceView, "issueProvince");
+        final String issueProvinceFormat = this.callback.fragment.getString(R.string.profile_issue_province);
+        Intrinsics.checkExpressionValueIsNotNull(issueProvinceFormat, "getString(R.string.profile_issue_province)");
+        final Object[] issueProvinceArgs = {profile != null && profile.issueProvince != null ? profile.issueProvince : placeholder};
+        final String issueProvinceText = String.format(issueProvinceFormat, Arrays.copyOf(issueProvinceArgs, issueProvinceArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(issueProvinceText, "java.lang.String.format(this, *args)");
+        issueProvinceView.setText(issueProvinceText);
+        final AppCompatTextView issueCityView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.issueCity);
+        Intrinsics.checkExpressionValueIsNotNull(issueCityView, "issueCity");
+        final String issueCityFormat = this.callback.fragment.getString(R.string.profile_issue_city);
+        Intrinsics.checkExpressionValueIsNotNull(issueCityFormat, "getString(R.string.profile_issue_city)");
+        final Object[] issueCityArgs = {profile != null && profile.issueCity != null ? profile.issueCity : placeholder};
+        final String issueCityText = String.format(issueCityFormat, Arrays.copyOf(issueCityArgs, issueCityArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(issueCityText, "java.lang.String.format(this, *args)");
+        issueCityView.setText(issueCityText);
+        final AppCompatTextView issuePlaceView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.issuePlace);
+        Intrinsics.checkExpressionValueIsNotNull(issuePlaceView, "issuePlace");
+        final String issuePlaceFormat = this.callback.fragment.getString(R.string.profile_issue_place);
+        Intrinsics.checkExpressionValueIsNotNull(issuePlaceFormat, "getString(R.string.profile_issue_place)");
+        final Object[] issuePlaceArgs = {profile != null && profile.issuePlace != null ? profile.issuePlace : placeholder};
+        final String issuePlaceText = String.format(issuePlaceFormat, Arrays.copyOf(issuePlaceArgs, issuePlaceArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(issuePlaceText, "java.lang.String.format(this, *args)");
+        issuePlaceView.setText(issuePlaceText);
+        final AppCompatTextView genderView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.gender);
+        Intrinsics.checkExpressionValueIsNotNull(genderView, "gender");
+        final String genderFormat = this.callback.fragment.getString(R.string.profile_gender);
+        Intrinsics.checkExpressionValueIsNotNull(genderFormat, "getString(R.string.profile_gender)");
+        final Object[] genderArgs = {profile != null && profile.gender != null ? profile.gender : placeholder};
+        final String genderText = String.format(genderFormat, Arrays.copyOf(genderArgs, genderArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(genderText, "java.lang.String.format(this, *args)");
+        genderView.setText(genderText);
+        final AppCompatTextView nationalityView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.nationality);
+        Intrinsics.checkExpressionValueIsNotNull(nationalityView, "nationality");
+        final String nationalityFormat = this.callback.fragment.getString(R.string.profile_nationality);
+        Intrinsics.checkExpressionValueIsNotNull(nationalityFormat, "getString(R.string.profile_nationality)");
+        final Object[] nationalityArgs = {profile != null && profile.nationality != null ? profile.nationality : placeholder};
+        final String nationalityText = String.format(nationalityFormat, Arrays.copyOf(nationalityArgs, nationalityArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(nationalityText, "java.lang.String.format(this, *args)");
+        nationalityView.setText(nationalityText);
         // Blood group is written as the bare value or "-" with no resource template, unlike its
         // neighbours, so no label text surrounds it. A label for this row has to come from the
         // layout.
-        final TextView textView = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.bloodGroup);
-        Intrinsics.checkExpressionValueIsNotNull((Object)textView, "bloodGroup");
-        textView.setText((CharSequence)($profile != null && $profile.bloodGroup != null ? $profile.bloodGroup : s));
-        final AppCompatTextView appCompatTextView17 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.address);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView17, "address");
-        final String string17 = this.this$0.this$0.getString(R.string.profile_address);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string17, "getString(R.string.profile_address)");
-        final Object[] array17 = {$profile != null && $profile.address != null ? $profile.address : s};
-        final String format17 = String.format(string17, Arrays.copyOf(array17, array17.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format17, "java.lang.String.format(this, *args)");
-        appCompatTextView17.setText((CharSequence)format17);
-        final TextView textView2 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.phoneNumber);
-        Intrinsics.checkExpressionValueIsNotNull((Object)textView2, "phoneNumber");
+        final TextView bloodGroupView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.bloodGroup);
+        Intrinsics.checkExpressionValueIsNotNull(bloodGroupView, "bloodGroup");
+        bloodGroupView.setText(profile != null && profile.bloodGroup != null ? profile.bloodGroup : placeholder);
+        final AppCompatTextView addressView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.address);
+        Intrinsics.checkExpressionValueIsNotNull(addressView, "address");
+        final String addressFormat = this.callback.fragment.getString(R.string.profile_address);
+        Intrinsics.checkExpressionValueIsNotNull(addressFormat, "getString(R.string.profile_address)");
+        final Object[] addressArgs = {profile != null && profile.address != null ? profile.address : placeholder};
+        final String addressText = String.format(addressFormat, Arrays.copyOf(addressArgs, addressArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(addressText, "java.lang.String.format(this, *args)");
+        addressView.setText(addressText);
+        final TextView phoneNumberView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.phoneNumber);
+        Intrinsics.checkExpressionValueIsNotNull(phoneNumberView, "phoneNumber");
         // Phone number is also set without a template, for the same reason as blood group. It is
         // the only untemplated contact field. Mobile and email below both go through their format
         // strings.
-        textView2.setText((CharSequence)($profile != null && $profile.phoneNumber != null ? $profile.phoneNumber : s));
-        final AppCompatTextView appCompatTextView18 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.mobile);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView18, "mobile");
-        final String string18 = this.this$0.this$0.getString(R.string.profile_mobile);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string18, "getString(R.string.profile_mobile)");
-        final Object[] array18 = {$profile != null && $profile.mobile != null ? $profile.mobile : s};
-        final String format18 = String.format(string18, Arrays.copyOf(array18, array18.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format18, "java.lang.String.format(this, *args)");
-        appCompatTextView18.setText((CharSequence)format18);
-        final AppCompatTextView appCompatTextView19 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.email);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView19, "email");
-        final String string19 = this.this$0.this$0.getString(R.string.profile_email);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string19, "getString(R.string.profile_email)");
-        final Object[] array19 = {$profile != null && $profile.email != null ? $profile.email : s};
-        final String format19 = String.format(string19, Arrays.copyOf(array19, array19.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format19, "java.lang.String.format(this, *args)");
-        appCompatTextView19.setText((CharSequence)format19);
-        final AppCompatTextView appCompatTextView20 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.maritalStatus);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView20, "maritalStatus");
-        final String string20 = this.this$0.this$0.getString(R.string.profile_marital_status);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string20, "getString(R.string.profile_marital_status)");
-        final Object[] array20 = {$profile != null && $profile.maritalStatus != null ? $profile.maritalStatus : s};
-        final String format20 = String.format(string20, Arrays.copyOf(array20, array20.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format20, "java.lang.String.format(this, *args)");
-        appCompatTextView20.setText((CharSequence)format20);
-        final AppCompatTextView appCompatTextView21 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.marriageDate);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView21, "marriageDate");
-        final String string21 = this.this$0.this$0.getString(R.string.profile_marriage_date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string21, "getString(R.string.profile_marriage_date)");
-        final Object[] array21 = {$profile != null && $profile.marriageDate != null ? $profile.marriageDate : s};
-        final String format21 = String.format(string21, Arrays.copyOf(array21, array21.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format21, "java.lang.String.format(this, *args)");
-        appCompatTextView21.setText((CharSequence)format21);
-        final AppCompatTextView appCompatTextView22 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.childrenNumber);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView22, "childrenNumber");
-        final String string22 = this.this$0.this$0.getString(R.string.profile_children_number);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string22, "getString(R.string.profile_children_number)");
+        phoneNumberView.setText(profile != null && profile.phoneNumber != null ? profile.phoneNumber : placeholder);
+        final AppCompatTextView mobileView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.mobile);
+        Intrinsics.checkExpressionValueIsNotNull(mobileView, "mobile");
+        final String mobileFormat = this.callback.fragment.getString(R.string.profile_mobile);
+        Intrinsics.checkExpressionValueIsNotNull(mobileFormat, "getString(R.string.profile_mobile)");
+        final Object[] mobileArgs = {profile != null && profile.mobile != null ? profile.mobile : placeholder};
+        final String mobileText = String.format(mobileFormat, Arrays.copyOf(mobileArgs, mobileArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(mobileText, "java.lang.String.format(this, *args)");
+        mobileView.setText(mobileText);
+        final AppCompatTextView emailView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.email);
+        Intrinsics.checkExpressionValueIsNotNull(emailView, "email");
+        final String emailFormat = this.callback.fragment.getString(R.string.profile_email);
+        Intrinsics.checkExpressionValueIsNotNull(emailFormat, "getString(R.string.profile_email)");
+        final Object[] emailArgs = {profile != null && profile.email != null ? profile.email : placeholder};
+        final String emailText = String.format(emailFormat, Arrays.copyOf(emailArgs, emailArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(emailText, "java.lang.String.format(this, *args)");
+        emailView.setText(emailText);
+        final AppCompatTextView maritalStatusView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.maritalStatus);
+        Intrinsics.checkExpressionValueIsNotNull(maritalStatusView, "maritalStatus");
+        final String maritalStatusFormat = this.callback.fragment.getString(R.string.profile_marital_status);
+        Intrinsics.checkExpressionValueIsNotNull(maritalStatusFormat, "getString(R.string.profile_marital_status)");
+        final Object[] maritalStatusArgs = {profile != null && profile.maritalStatus != null ? profile.maritalStatus : placeholder};
+        final String maritalStatusText = String.format(maritalStatusFormat, Arrays.copyOf(maritalStatusArgs, maritalStatusArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(maritalStatusText, "java.lang.String.format(this, *args)");
+        maritalStatusView.setText(maritalStatusText);
+        final AppCompatTextView marriageDateView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.marriageDate);
+        Intrinsics.checkExpressionValueIsNotNull(marriageDateView, "marriageDate");
+        final String marriageDateFormat = this.callback.fragment.getString(R.string.profile_marriage_date);
+        Intrinsics.checkExpressionValueIsNotNull(marriageDateFormat, "getString(R.string.profile_marriage_date)");
+        final Object[] marriageDateArgs = {profile != null && profile.marriageDate != null ? profile.marriageDate : placeholder};
+        final String marriageDateText = String.format(marriageDateFormat, Arrays.copyOf(marriageDateArgs, marriageDateArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(marriageDateText, "java.lang.String.format(this, *args)");
+        marriageDateView.setText(marriageDateText);
+        final AppCompatTextView childrenNumberView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.childrenNumber);
+        Intrinsics.checkExpressionValueIsNotNull(childrenNumberView, "childrenNumber");
+        final String childrenNumberFormat = this.callback.fragment.getString(R.string.profile_children_number);
+        Intrinsics.checkExpressionValueIsNotNull(childrenNumberFormat, "getString(R.string.profile_children_number)");
         // The slot in this template receives either the field value or the String "-". A numeric
         // conversion such as %d would throw on the placeholder, so the template must accept text.
-        final Object[] array22 = {$profile != null && $profile.childrenNumber != null ? $profile.childrenNumber : s};
-        final String format22 = String.format(string22, Arrays.copyOf(array22, array22.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format22, "java.lang.String.format(this, *args)");
-        appCompatTextView22.setText((CharSequence)format22);
-        final AppCompatTextView appCompatTextView23 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.grndshipNumber);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView23, "grndshipNumber");
-        final String string23 = this.this$0.this$0.getString(R.string.profile_grndship_number);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string23, "getString(R.string.profile_grndship_number)");
-        final Object[] array23 = {$profile != null && $profile.grndshipNumber != null ? $profile.grndshipNumber : s};
-        final String format23 = String.format(string23, Arrays.copyOf(array23, array23.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format23, "java.lang.String.format(this, *args)");
-        appCompatTextView23.setText((CharSequence)format23);
-        final AppCompatTextView appCompatTextView24 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.educationField);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView24, "educationField");
-        final String string24 = this.this$0.this$0.getString(R.string.profile_education_field);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string24, "getString(R.string.profile_education_field)");
-        final Object[] array24 = {$profile != null && $profile.educationField != null ? $profile.educationField : s};
-        final String format24 = String.format(string24, Arrays.copyOf(array24, array24.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format24, "java.lang.String.format(this, *args)");
-        appCompatTextView24.setText((CharSequence)format24);
-        final AppCompatTextView appCompatTextView25 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.educationGrade);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView25, "educationGrade");
-        final String string25 = this.this$0.this$0.getString(R.string.profile_education_grade);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string25, "getString(R.string.profile_education_grade)");
-        final Object[] array25 = {$profile != null && $profile.educationGrade != null ? $profile.educationGrade : s};
-        final String format25 = String.format(string25, Arrays.copyOf(array25, array25.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format25, "java.lang.String.format(this, *args)");
-        appCompatTextView25.setText((CharSequence)format25);
-        final AppCompatTextView appCompatTextView26 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.educationDate);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView26, "educationDate");
-        final String string26 = this.this$0.this$0.getString(R.string.profile_education_date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string26, "getString(R.string.profile_education_date)");
-        final Object[] array26 = {$profile != null && $profile.educationDate != null ? $profile.educationDate : s};
-        final String format26 = String.format(string26, Arrays.copyOf(array26, array26.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format26, "java.lang.String.format(this, *args)");
-        appCompatTextView26.setText((CharSequence)format26);
-        final AppCompatTextView appCompatTextView27 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.militaryStatus);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView27, "militaryStatus");
-        final String string27 = this.this$0.this$0.getString(R.string.profile_military_status);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string27, "getString(R.string.profile_military_status)");
-        final Object[] array27 = {$profile != null && $profile.militaryStatus != null ? $profile.militaryStatus : s};
-        final String format27 = String.format(string27, Arrays.copyOf(array27, array27.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format27, "java.lang.String.format(this, *args)");
-        appCompatTextView27.setText((CharSequence)format27);
-        final AppCompatTextView appCompatTextView28 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.militaryDuration);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView28, "militaryDuration");
-        final String string28 = this.this$0.this$0.getString(R.string.profile_military_duration);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string28, "getString(R.string.profile_military_duration)");
-        final Object[] array28 = {$profile != null && $profile.militaryDuration != null ? $profile.militaryDuration : s};
-        final String format28 = String.format(string28, Arrays.copyOf(array28, array28.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format28, "java.lang.String.format(this, *args)");
-        appCompatTextView28.setText((CharSequence)format28);
-        final AppCompatTextView appCompatTextView29 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.militaryEndDate);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView29, "militaryEndDate");
-        final String string29 = this.this$0.this$0.getString(R.string.profile_military_end_date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string29, "getString(R.string.profile_military_end_date)");
-        final Object[] array29 = {$profile != null && $profile.militaryEndDate != null ? $profile.militaryEndDate : s};
-        final String format29 = String.format(string29, Arrays.copyOf(array29, array29.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format29, "java.lang.String.format(this, *args)");
-        appCompatTextView29.setText((CharSequence)format29);
-        final AppCompatTextView appCompatTextView30 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.militaryExemptionType);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView30, "militaryExemptionType");
-        final String string30 = this.this$0.this$0.getString(R.string.profile_military_exemption_type);
+        final Object[] childrenNumberArgs = {profile != null && profile.childrenNumber != null ? profile.childrenNumber : placeholder};
+        final String childrenNumberText = String.format(childrenNumberFormat, Arrays.copyOf(childrenNumberArgs, childrenNumberArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(childrenNumberText, "java.lang.String.format(this, *args)");
+        childrenNumberView.setText(childrenNumberText);
+        final AppCompatTextView grndshipNumberView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.grndshipNumber);
+        Intrinsics.checkExpressionValueIsNotNull(grndshipNumberView, "grndshipNumber");
+        final String grndshipNumberFormat = this.callback.fragment.getString(R.string.profile_grndship_number);
+        Intrinsics.checkExpressionValueIsNotNull(grndshipNumberFormat, "getString(R.string.profile_grndship_number)");
+        final Object[] grndshipNumberArgs = {profile != null && profile.grndshipNumber != null ? profile.grndshipNumber : placeholder};
+        final String grndshipNumberText = String.format(grndshipNumberFormat, Arrays.copyOf(grndshipNumberArgs, grndshipNumberArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(grndshipNumberText, "java.lang.String.format(this, *args)");
+        grndshipNumberView.setText(grndshipNumberText);
+        final AppCompatTextView educationFieldView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.educationField);
+        Intrinsics.checkExpressionValueIsNotNull(educationFieldView, "educationField");
+        final String educationFieldFormat = this.callback.fragment.getString(R.string.profile_education_field);
+        Intrinsics.checkExpressionValueIsNotNull(educationFieldFormat, "getString(R.string.profile_education_field)");
+        final Object[] educationFieldArgs = {profile != null && profile.educationField != null ? profile.educationField : placeholder};
+        final String educationFieldText = String.format(educationFieldFormat, Arrays.copyOf(educationFieldArgs, educationFieldArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(educationFieldText, "java.lang.String.format(this, *args)");
+        educationFieldView.setText(educationFieldText);
+        final AppCompatTextView educationGradeView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.educationGrade);
+        Intrinsics.checkExpressionValueIsNotNull(educationGradeView, "educationGrade");
+        final String educationGradeFormat = this.callback.fragment.getString(R.string.profile_education_grade);
+        Intrinsics.checkExpressionValueIsNotNull(educationGradeFormat, "getString(R.string.profile_education_grade)");
+        final Object[] educationGradeArgs = {profile != null && profile.educationGrade != null ? profile.educationGrade : placeholder};
+        final String educationGradeText = String.format(educationGradeFormat, Arrays.copyOf(educationGradeArgs, educationGradeArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(educationGradeText, "java.lang.String.format(this, *args)");
+        educationGradeView.setText(educationGradeText);
+        final AppCompatTextView educationDateView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.educationDate);
+        Intrinsics.checkExpressionValueIsNotNull(educationDateView, "educationDate");
+        final String educationDateFormat = this.callback.fragment.getString(R.string.profile_education_date);
+        Intrinsics.checkExpressionValueIsNotNull(educationDateFormat, "getString(R.string.profile_education_date)");
+        final Object[] educationDateArgs = {profile != null && profile.educationDate != null ? profile.educationDate : placeholder};
+        final String educationDateText = String.format(educationDateFormat, Arrays.copyOf(educationDateArgs, educationDateArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(educationDateText, "java.lang.String.format(this, *args)");
+        educationDateView.setText(educationDateText);
+        final AppCompatTextView militaryStatusView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.militaryStatus);
+        Intrinsics.checkExpressionValueIsNotNull(militaryStatusView, "militaryStatus");
+        final String militaryStatusFormat = this.callback.fragment.getString(R.string.profile_military_status);
+        Intrinsics.checkExpressionValueIsNotNull(militaryStatusFormat, "getString(R.string.profile_military_status)");
+        final Object[] militaryStatusArgs = {profile != null && profile.militaryStatus != null ? profile.militaryStatus : placeholder};
+        final String militaryStatusText = String.format(militaryStatusFormat, Arrays.copyOf(militaryStatusArgs, militaryStatusArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(militaryStatusText, "java.lang.String.format(this, *args)");
+        militaryStatusView.setText(militaryStatusText);
+        final AppCompatTextView militaryDurationView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.militaryDuration);
+        Intrinsics.checkExpressionValueIsNotNull(militaryDurationView, "militaryDuration");
+        final String militaryDurationFormat = this.callback.fragment.getString(R.string.profile_military_duration);
+        Intrinsics.checkExpressionValueIsNotNull(militaryDurationFormat, "getString(R.string.profile_military_duration)");
+        final Object[] militaryDurationArgs = {profile != null && profile.militaryDuration != null ? profile.militaryDuration : placeholder};
+        final String militaryDurationText = String.format(militaryDurationFormat, Arrays.copyOf(militaryDurationArgs, militaryDurationArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(militaryDurationText, "java.lang.String.format(this, *args)");
+        militaryDurationView.setText(militaryDurationText);
+        final AppCompatTextView militaryEndDateView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.militaryEndDate);
+        Intrinsics.checkExpressionValueIsNotNull(militaryEndDateView, "militaryEndDate");
+        final String militaryEndDateFormat = this.callback.fragment.getString(R.string.profile_military_end_date);
+        Intrinsics.checkExpressionValueIsNotNull(militaryEndDateFormat, "getString(R.string.profile_military_end_date)");
+        final Object[] militaryEndDateArgs = {profile != null && profile.militaryEndDate != null ? profile.militaryEndDate : placeholder};
+        final String militaryEndDateText = String.format(militaryEndDateFormat, Arrays.copyOf(militaryEndDateArgs, militaryEndDateArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(militaryEndDateText, "java.lang.String.format(this, *args)");
+        militaryEndDateView.setText(militaryEndDateText);
+        final AppCompatTextView militaryExemptionTypeView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.militaryExemptionType);
+        Intrinsics.checkExpressionValueIsNotNull(militaryExemptionTypeView, "militaryExemptionType");
+        final String militaryExemptionTypeFormat = this.callback.fragment.getString(R.string.profile_military_exemption_type);
         // The expected text here is the shortened form of the call expression that Kotlin records
         // for long expressions. It is only a message used when the check fails and has no effect
         // on the output.
-        Intrinsics.checkExpressionValueIsNotNull((Object)string30, "getString(R.string.profi\u2026_military_exemption_type)");
-        final Object[] array30 = {$profile != null && $profile.militaryExemptionType != null ? $profile.militaryExemptionType : s};
-        final String format30 = String.format(string30, Arrays.copyOf(array30, array30.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format30, "java.lang.String.format(this, *args)");
-        appCompatTextView30.setText((CharSequence)format30);
-        final AppCompatTextView appCompatTextView31 = (AppCompatTextView)this.this$0.this$0.findCachedView(R.id.militaryExemptionDate);
-        Intrinsics.checkExpressionValueIsNotNull((Object)appCompatTextView31, "militaryExemptionDate");
-        final String string31 = this.this$0.this$0.getString(R.string.profile_military_exemption_date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)string31, "getString(R.string.profi\u2026_military_exemption_date)");
-        final Object[] array31 = { $profile != null && $profile.militaryExemptionDate != null ? $profile.militaryExemptionDate : s };
-        final String format31 = String.format(string31, Arrays.copyOf(array31, array31.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object)format31, "java.lang.String.format(this, *args)");
-        appCompatTextView31.setText((CharSequence)format31);
+        Intrinsics.checkExpressionValueIsNotNull(militaryExemptionTypeFormat, "getString(R.string.profi\u2026_military_exemption_type)");
+        final Object[] militaryExemptionTypeArgs = {profile != null && profile.militaryExemptionType != null ? profile.militaryExemptionType : placeholder};
+        final String militaryExemptionTypeText = String.format(militaryExemptionTypeFormat, Arrays.copyOf(militaryExemptionTypeArgs, militaryExemptionTypeArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(militaryExemptionTypeText, "java.lang.String.format(this, *args)");
+        militaryExemptionTypeView.setText(militaryExemptionTypeText);
+        final AppCompatTextView militaryExemptionDateView = (AppCompatTextView)this.callback.fragment.findCachedView(R.id.militaryExemptionDate);
+        Intrinsics.checkExpressionValueIsNotNull(militaryExemptionDateView, "militaryExemptionDate");
+        final String militaryExemptionDateFormat = this.callback.fragment.getString(R.string.profile_military_exemption_date);
+        Intrinsics.checkExpressionValueIsNotNull(militaryExemptionDateFormat, "getString(R.string.profi\u2026_military_exemption_date)");
+        final Object[] militaryExemptionDateArgs = { profile != null && profile.militaryExemptionDate != null ? profile.militaryExemptionDate : placeholder };
+        final String militaryExemptionDateText = String.format(militaryExemptionDateFormat, Arrays.copyOf(militaryExemptionDateArgs, militaryExemptionDateArgs.length));
+        Intrinsics.checkExpressionValueIsNotNull(militaryExemptionDateText, "java.lang.String.format(this, *args)");
+        militaryExemptionDateView.setText(militaryExemptionDateText);
         // Completes without suspending. Because every step runs synchronously, all rows are filled
         // in a single pass, in the order written.
         return Unit.INSTANCE;

@@ -73,18 +73,18 @@ public final class EmploymentChangesCallback extends ApiCallback {
 
                     // The capacity hint is the item count, or 10 when the items do not report a
                     // size.
-                    ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    ArrayList dates = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     // Missing dates are kept as empty strings so the indexes stay aligned
                     for (EmploymentChangeItem item : items) {
-                        String e = item.getTranDate();
-                        if (e == null) {
-                            e = "";
+                        String tranDate = item.getTranDate();
+                        if (tranDate == null) {
+                            tranDate = "";
                         }
-                        elements.add(e);
+                        dates.add(tranDate);
                     }
 
-                    tranDateList.addAll(elements);
+                    tranDateList.addAll(dates);
 
                     // Selection is reset to the first date, since any old index may point past the
                     // new list.
@@ -94,7 +94,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
                     // are requested.
                     page.launchPage(new UpdateTranDateAction(page, null));
 
-                    page.loadEmploymentChanges();
+                    page.loadChangeDetails();
 
                     // Returning here skips the retry dialog, which is only for failed or empty
                     // results.
@@ -103,7 +103,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
             }
         }
 
-        ProfilePage.launchOnUi(this.request.owner, new RefreshAfterSuccess(this, null));
+        ProfilePage.launchOnUi(this.request.owner, new ChangeListSuccessCoroutine(this, null));
 
         this.request.owner.showRetryDialog(true, new ChangeListReloadRef(this.request.owner));
 
@@ -115,7 +115,7 @@ public final class EmploymentChangesCallback extends ApiCallback {
         ProfilePage.showErrorMessage(this.request.owner, message);
 
         // The loading indicator is hidden on the UI side before the retry dialog is offered.
-        this.request.owner.launchPage(new RefreshAfterFailure(this, null));
+        this.request.owner.launchPage(new ChangeListFailedCoroutine(this, null));
 
         this.request.owner.showRetryDialog(true, new ChangeListRefreshRef(this.request.owner));
 

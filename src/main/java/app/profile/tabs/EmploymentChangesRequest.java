@@ -27,9 +27,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(DataHolder<ActiveYear> value) {
-
-        DataHolder data = (DataHolder) value;
+    public Unit invoke(DataHolder<ActiveYear> data) {
 
         // A null holder is reported as an argument failure rather than a later
         // NullPointerException.
@@ -50,8 +48,8 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
             if (client != null) {
 
                 // The selected cursor's end value is sent as the request parameter; an
-                // out-of-range selectedPosition throws and lands in the catch below.
-                int lastIndex = ((ActiveYear) data.items.get(this.owner.selectedYearIndex)).year;
+                // out-of-range selectedYearIndex throws and lands in the catch below.
+                int year = data.items.get(this.owner.selectedYearIndex).year;
 
                 EmploymentChangesCallback callback = new EmploymentChangesCallback(this);
 
@@ -66,7 +64,7 @@ public final class EmploymentChangesRequest extends Lambda<Unit> implements Func
 
                 }
 
-                api.employmentChangesList(refreshToken, lastIndex).enqueue(callback);
+                api.employmentChangesList(refreshToken, year).enqueue(callback);
 
             } else {
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PasswordChangeRequest extends Lambda<Unit> implements Function1<Boolean, Unit> {
-        public final /* synthetic */ ProfilePage page;
-        public final /* synthetic */ String oldPassword;
-        public final /* synthetic */ String newPassword;
+        public final ProfilePage page;
+        public final String oldPassword;
+        public final String newPassword;
 
         public PasswordChangeRequest(ProfilePage profilePage, String oldPassword, String newPassword) {
             super(1);
@@ -35,8 +35,7 @@ public final class PasswordChangeRequest extends Lambda<Unit> implements Functio
                 String token = DataStore.companion.getInstance().getToken();
                 api.userPanelChangePassword(token == null ? "" : token, this.oldPassword, this.newPassword).enqueue(callback);
             } else {
-                PasswordChangeRequest passwordChange = this;
-                ProfilePage.showPasswordRetry(passwordChange.page, true, new PasswordChangeRetryAction(passwordChange));
+                ProfilePage.showPasswordRetry(this.page, true, new PasswordChangeRetryAction(this));
             }
             return Unit.INSTANCE;
         }

@@ -6,13 +6,13 @@ import java.util.List;
 
 public interface ProfileTabsHost {
     /** Attach the personal-info view as the first tab. */
-    void attachProfileTab(PersonalInfoView view);
+    void attachPersonalInfoTab(PersonalInfoView view);
 
-    List<String> getYearLabels();
+    List<String> getTranDates();
 
     void showChangeAvatarDialog();
 
-    void selectYear(int idx);
+    void selectTranDate(int idx);
 
     void finishAndRefresh();
     void showChangePasswordDialog();

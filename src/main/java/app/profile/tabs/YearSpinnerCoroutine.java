@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$setupYearsSpinner$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
 public final class YearSpinnerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final /* synthetic */ YearsLoadedHandler owner;
-    public final /* synthetic */ List years;
+    public final YearsLoadedHandler owner;
+    public final List years;
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
@@ -40,11 +40,9 @@ public final class YearSpinnerCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Spinner yearSpinner = (Spinner) this.owner.page.findViewById(R.id.yearSpinner);
         yearSpinner.setAdapter(new ArrayAdapter(this.owner.page, android.R.layout.simple_spinner_dropdown_item, this.years));
-        Spinner yearSpinner2 = (Spinner) this.owner.page.findViewById(R.id.yearSpinner);
         ProfilePage profilePage = this.owner.page;
-        yearSpinner2.setSelection(profilePage.selectedYearIndex);
-        Spinner yearSpinner3 = (Spinner) profilePage.findViewById(R.id.yearSpinner);
-        yearSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        yearSpinner.setSelection(profilePage.selectedYearIndex);
+        yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View selectedView, int position, long id) {
                 ProfilePage profilePage = YearSpinnerCoroutine.this.owner.page;
@@ -52,7 +50,7 @@ public final class YearSpinnerCoroutine extends SuspendLambda implements Functio
                     return;
                 }
                 profilePage.selectedYearIndex = position;
-                profilePage.requestGalleryPermission();
+                profilePage.loadChangeList();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {

@@ -33,10 +33,10 @@ import app.core.net.ApiClient
 import app.home.util.BasePage
 import app.main.core.ui.profile.AppBarOffsetListener
 import app.profile.tabs.AvatarPreviewDialogHandler
-import app.profile.tabs.AvatarUploadCallback
+import app.profile.tabs.AvatarUploadRequest
 import app.profile.tabs.ChangeListDetailsFunction
-import app.profile.tabs.ChangeListLoadedCoroutine
-import app.profile.tabs.ChangeDetailsRefresh
+import app.profile.tabs.ChangeListLoadingCoroutine
+import app.profile.tabs.ChangeDetailsLoadingCoroutine
 import app.profile.tabs.ChangeListRetryRef
 import app.profile.tabs.EmploymentChangeDetailsCallback
 import app.profile.tabs.EmploymentChangesRequest
@@ -45,9 +45,9 @@ import app.profile.tabs.PasswordChangeClickListener
 import app.profile.tabs.PasswordChangeRequest
 import app.profile.tabs.ProfilePagerAdapter
 import app.profile.tabs.ProfileTabsHost
-import app.profile.tabs.SecondTabHost
+import app.profile.tabs.CompanyInfoTabHost
 import app.profile.tabs.TabTitleConfigurator
-import app.profile.tabs.ThirdTabHost
+import app.profile.tabs.BankInfoTabHost
 import app.profile.tabs.YearsLoadedHandler
 import app.profile.bank.BankInfoView
 import app.profile.companyinfo.CompanyInfoView
@@ -59,10 +59,10 @@ import java.io.IOException
 
 /**
  * Profile screen hosting the tabbed personal, company and bank views. It receives each tab's view
- * through the register methods and runs the avatar, password and employment-change requests behind
+ * through the attach methods and runs the avatar, password and employment-change requests behind
  * a network check.
  */
-class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
+class ProfilePage : BasePage(), ProfileTabsHost, CompanyInfoTabHost, BankInfoTabHost {
     @JvmField var personalInfoView: PersonalInfoView? = null
     @JvmField var companyInfoView: CompanyInfoView? = null
     @JvmField var bankInfoView: BankInfoView? = null
@@ -130,16 +130,16 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
         setSupportActionBar(findViewById(R.id.toolbar))
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_arrow_forward_black_24dp)
-        // Direction 1 is right-to-left, which is why the forward arrow serves as the back icon.
-        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, 1)
+        // The toolbar runs right to left, which is why the forward arrow serves as the back icon.
+        ViewCompat.setLayoutDirection(findViewById<Toolbar>(R.id.toolbar)!!, View.LAYOUT_DIRECTION_RTL)
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(FinishPageClickListener(this))
 
         DataStore.getInstance().loadActiveYears(YearsLoadedHandler(this))
 
         // The pager and tabs also get right-to-left direction so the tab order and swipe direction
         // match the toolbar.
-        ViewCompat.setLayoutDirection(viewPager, 1)
-        ViewCompat.setLayoutDirection(tabLayout, 1)
+        ViewCompat.setLayoutDirection(viewPager, View.LAYOUT_DIRECTION_RTL)
+        ViewCompat.setLayoutDirection(tabLayout, View.LAYOUT_DIRECTION_RTL)
 
         viewPagerAdapter = ProfilePagerAdapter(this)
 
@@ -154,9 +154,9 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
 
         AppUtils.fadeIn(titleView)
 
-        // Despite its name, this call loads the profile and active years when online, or shows a
+        // Loads the active years and the changes of the selected year when online, or shows a
         // retry prompt when offline.
-        requestGalleryPermission()
+        loadChangeList()
     }
 
     // Request code 1: camera capture, request code 2: gallery pick.
@@ -174,7 +174,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
             if (uri != null) try {
                 // ImageDecoder exists from API 28; older devices fall back to the MediaStore
                 // decoder.
-                val bitmap = if (Build.VERSION.SDK_INT >= 28) {
+                val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
                 } else {
                     MediaStore.Images.Media.getBitmap(contentResolver, uri)
@@ -191,11 +191,10 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
      * The lambda runs with the connectivity result; the offline branch retries through
      * ChangeListRetryRef.
      */
-    fun requestGalleryPermission() {
-        val networkChecker = NetworkChecker.getInstance()
-        networkChecker.checkNetwork(this) { isConnected ->
+    fun loadChangeList() {
+        NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
             if (isConnected) {
-                launchPage(ChangeListLoadedCoroutine(this, null) as CoroutineBlock)
+                launchPage(ChangeListLoadingCoroutine(this, null) as CoroutineBlock)
                 DataStore.getInstance().loadActiveYears(EmploymentChangesRequest(this))
             } else {
                 showNoConnection(true, ChangeListRetryRef(this) as PageAction)
@@ -203,10 +202,10 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    fun loadEmploymentChanges() {
+    fun loadChangeDetails() {
         NetworkChecker.getInstance().checkNetwork(this) { isConnected ->
             if (isConnected) {
-                launchPage(ChangeDetailsRefresh(this, null) as CoroutineBlock)
+                launchPage(ChangeDetailsLoadingCoroutine(this, null) as CoroutineBlock)
                 // Any failure while building the request, including a selected index outside
                 // tranDates, shows the message and closes the page.
                 try {
@@ -243,7 +242,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
     }
 
     fun uploadAvatar(avatar: String) {
-        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadCallback(this, avatar))
+        NetworkChecker.getInstance().checkNetwork(this, AvatarUploadRequest(this, avatar))
     }
 
     fun openCamera() {
@@ -265,19 +264,13 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         AppUtils.hide(progressBar)
     }
 
-    // The names the Java callbacks use for the two above.
-    fun showProgress() = showLoading()
-    fun hideProgress() = hideLoading()
-    fun showAvatarLoading() = showLoading()
-    fun hideAvatarLoading() = hideLoading()
-
     override fun finishAndRefresh() {
         // The flag is set before finish() so it is already in place when the page closes.
         DataStore.getInstance().logoutPending = true
         finish()
     }
 
-    override fun attachProfileTab(view: PersonalInfoView?) {
+    override fun attachPersonalInfoTab(view: PersonalInfoView?) {
         personalInfoView = view
     }
 
@@ -302,17 +295,17 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    override fun attachThirdTab(view: BankInfoView?) {
+    override fun attachBankInfoTab(view: BankInfoView?) {
         bankInfoView = view
     }
 
-    override fun selectYear(index: Int) {
+    override fun selectTranDate(index: Int) {
         // The index argument is not used; the load reads
         // PersonalInfoFragment.selectedDateIndex instead.
-        loadEmploymentChanges()
+        loadChangeDetails()
     }
 
-    override fun getYearLabels(): List<String> {
+    override fun getTranDates(): List<String> {
         // This returns the live list, so later changes to tranDates show through to callers.
         return tranDates
     }
@@ -327,7 +320,7 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         }
     }
 
-    override fun attachSecondTab(view: CompanyInfoView?) {
+    override fun attachCompanyInfoTab(view: CompanyInfoView?) {
         companyInfoView = view
     }
 
@@ -337,10 +330,9 @@ class ProfilePage : BasePage(), ProfileTabsHost, SecondTabHost, ThirdTabHost {
         @JvmStatic fun saveNewAvatar(page: ProfilePage, avatar: String) = page.uploadAvatar(avatar)
         @JvmStatic fun showPasswordRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
         @JvmStatic fun showAvatarRetry(page: ProfilePage, cancelable: Boolean, action: PageAction) = page.showNoNetworkDialog(cancelable, action)
-        @JvmStatic fun requestChangeListData(page: ProfilePage) = page.requestGalleryPermission()
-        @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
-        @JvmStatic fun getChangeListDetailsData(page: ProfilePage) = page.loadEmploymentChanges()
-        @JvmStatic fun handlePrimaryOption(page: ProfilePage) = page.openGallery()
-        @JvmStatic fun handleSecondaryOption(page: ProfilePage) = page.openCamera()
+        @JvmStatic fun requestChangeListData(page: ProfilePage) = page.loadChangeList()
+        @JvmStatic fun requestChangeListDetailsData(page: ProfilePage) = page.loadChangeDetails()
+        @JvmStatic fun openGallery(page: ProfilePage) = page.openGallery()
+        @JvmStatic fun openCamera(page: ProfilePage) = page.openCamera()
     }
 }

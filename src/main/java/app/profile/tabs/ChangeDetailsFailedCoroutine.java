@@ -1,7 +1,5 @@
 package app.profile.tabs;
 
-import com.briretro.staff.ui.profile.ProfilePage;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,21 +7,23 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
- * Coroutine block that shows the loading indicator when a change details request starts.
+ * Coroutine block run when the details request fails; it only hides the loading indicator.
  */
-@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
-public final class ChangeDetailsRefresh extends SuspendLambda
+@DebugMetadata(c = "com.briretro.staff.ui.profile.ProfilePage$getChangeListDetailsData$1$2$failed$1", f = "ProfilePage.kt", l = {}, m = "invokeSuspend")
+public final class ChangeDetailsFailedCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-
     public CoroutineScope scope;
 
-    public final ProfilePage owner;
+    public final EmploymentChangeDetailsCallback callback;
 
-    public ChangeDetailsRefresh(ProfilePage owner, Continuation completion) {
+    public ChangeDetailsFailedCoroutine(EmploymentChangeDetailsCallback callback, Continuation completion) {
+
         super(2, completion);
-        this.owner = owner;
+
+        this.callback = callback;
 
     }
 
@@ -37,28 +37,27 @@ public final class ChangeDetailsRefresh extends SuspendLambda
             throw null;
         }
 
-        // A fresh instance per launch keeps the scope field separate for each run.
-        ChangeDetailsRefresh refresh = new ChangeDetailsRefresh(this.owner, completion);
+        // Each launch gets its own instance bound to the new completion.
+        ChangeDetailsFailedCoroutine temp = new ChangeDetailsFailedCoroutine(callback, completion);
 
-        refresh.scope = (CoroutineScope) value;
+        temp.scope = (CoroutineScope) value;
 
-        return (Continuation<Unit>) (Continuation) refresh;
+        return (Continuation<Unit>) (Continuation) temp;
     }
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((ChangeDetailsRefresh) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeDetailsFailedCoroutine) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
 
-        // Rethrows a failure carried by the resumed value before showing the loading indicator.
+        // Rethrows a failure carried by the resumed value before touching the UI.
         ResultKt.throwOnFailure(value);
 
-        this.owner.showLoading();
+        this.callback.detailsOwner.hideLoading();
 
         return Unit.INSTANCE;
     }
-
 }
