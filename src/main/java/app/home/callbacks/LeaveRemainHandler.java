@@ -45,8 +45,8 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
             Intrinsics.throwNpe();
             throw null;
         }
-        // When offline, a no-connection dialog is shown and its action routes to the exit prompt.
-        BasePage.showNoConnectionDialog$default(this.homePage, false, new ExitPromptAction(this), 1, null);
+        // When offline, a no-connection dialog is shown and its action runs the leave-remain load again.
+        BasePage.showNoConnectionDialog$default(this.homePage, false, new LeaveRemainReloadAction(this), 1, null);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class MessageDataHandler extends Lambda<Unit> implements Function1<
     public Unit invoke(DataHolder obj) {
         DataHolder holder = (DataHolder) obj;
         int countUnseenMessages = HomePage.countUnseenMessages(page, holder.items);
-        page.launchPage(new MessageNavigationCoroutine(this, countUnseenMessages, null));
+        page.launchPage(new MessageFragmentUpdate(this, countUnseenMessages, null));
         return Unit.INSTANCE;
     }
 

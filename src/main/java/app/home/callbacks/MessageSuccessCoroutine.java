@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$onMessageSuccess$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class MessageSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // The refresh action that gives access to the home page.
-    public final HomeRefreshAction2 owner;
+    public final MessageSuccessAction owner;
     public CoroutineScope p$;
 
     // The arity of 2 matches Function2: the scope receiver plus the continuation.
-    public MessageSuccessCoroutine(HomeRefreshAction2 homeRefreshAction2, Continuation continuation) {
+    public MessageSuccessCoroutine(MessageSuccessAction messageSuccessAction, Continuation continuation) {
         super(2, continuation);
-        this.owner = homeRefreshAction2;
+        this.owner = messageSuccessAction;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

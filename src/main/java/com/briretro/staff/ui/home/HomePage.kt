@@ -54,13 +54,13 @@ import app.home.callbacks.EmploymentOrdersLoader
 import app.home.callbacks.FischDataRefresh
 import app.home.callbacks.RuleDataCoroutine
 import app.home.callbacks.RetryAction
-import app.home.callbacks.HomeReloadAction2
+import app.home.callbacks.FischSuccessAction
 import app.home.callbacks.HomeNavSetupCoroutine
 import app.home.callbacks.DataStateHandler
 import app.home.callbacks.DataEmptyHandler
 import app.home.callbacks.FischLoadedHandler
 import app.home.callbacks.MessageDataHandler
-import app.home.callbacks.HomeRefreshAction2
+import app.home.callbacks.MessageSuccessAction
 import app.home.callbacks.RuleDataHandler
 import app.home.callbacks.LeaveRemainHandler
 import app.home.callbacks.MessagesLoader
@@ -619,7 +619,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
                 val seen = item.IsSeen == 1
                 FischRecord(seen, item.EmpNo, item.TranDate, item.YearMonth, item.TotPayment, item.TotDeduct, item.RealPay)
             }
-            ds.fischData.restoreFromCache(entities, SaveFischListFunction(ds.database), HomeReloadAction2(page))
+            ds.fischData.restoreFromCache(entities, SaveFischListFunction(ds.database), FischSuccessAction(page))
         }
 
         @JvmStatic
@@ -642,7 +642,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
                     DisplayItem(id, item.MsgSubject, item.Sender, item.CreateDate, item.CreateTime, enabled, isArchived)
                 })
             }
-            ds.messages.restoreFromCache(entities.toMutableList(), SaveMessageListFunction(ds.database), HomeRefreshAction2(page))
+            ds.messages.restoreFromCache(entities.toMutableList(), SaveMessageListFunction(ds.database), MessageSuccessAction(page))
         }
 
         @JvmStatic

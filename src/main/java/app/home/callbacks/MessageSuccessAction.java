@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Queues the message list and badge refresh first and then starts observing expiry.
  */
-public final class HomeRefreshAction2 extends Lambda<Unit> implements Function0<Unit> {
+public final class MessageSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
-    public HomeRefreshAction2(HomePage homePageActivity) {
+    public MessageSuccessAction(HomePage homePageActivity) {
         super(0);
         this.homePage = homePageActivity;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog action that forwards to the home page held by the given handler.
  */
-public final class ExitPromptAction extends Lambda<Unit> implements Function0<Unit> {
+public final class LeaveRemainReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final LeaveRemainHandler homePage;
 
-    public ExitPromptAction(LeaveRemainHandler handler) {
+    public LeaveRemainReloadAction(LeaveRemainHandler handler) {
         super(0);
         this.homePage = handler;
     }

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  * count computed by MessageDataHandler.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$updateMessageFragment$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
-public final class MessageNavigationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class MessageFragmentUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
     public final MessageDataHandler owner;
     public final int position;
 
     @Override
     public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((MessageNavigationCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MessageFragmentUpdate) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MessageNavigationCoroutine extends SuspendLambda implements F
         return Unit.INSTANCE;
     }
 
-    public MessageNavigationCoroutine(MessageDataHandler handler, int i, Continuation continuation) {
+    public MessageFragmentUpdate(MessageDataHandler handler, int i, Continuation continuation) {
         super(2, continuation);
         this.owner = handler;
         this.position = i;
@@ -50,7 +50,7 @@ public final class MessageNavigationCoroutine extends SuspendLambda implements F
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same owner and count, so one instance is
         // never resumed twice.
-        MessageNavigationCoroutine coroutine = new MessageNavigationCoroutine(this.owner, this.position, continuation);
+        MessageFragmentUpdate coroutine = new MessageFragmentUpdate(this.owner, this.position, continuation);
         coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;
     }

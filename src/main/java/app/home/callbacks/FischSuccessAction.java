@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes notifications, then shows the logout prompt, in that order.
  */
-public final class HomeReloadAction2 extends Lambda<Unit> implements Function0<Unit> {
+public final class FischSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
-    public HomeReloadAction2(HomePage homePageActivity) {
+    public FischSuccessAction(HomePage homePageActivity) {
         super(0);
         this.homePage = homePageActivity;
     }
