@@ -41,7 +41,7 @@ public final class ActiveYearsCallback extends ApiCallback {
                 HomePage.showError(host.page,
                         msg); }}
 
-        // The retry opens the sync dialog instead of refetching directly.
+        // The retry checks the network first instead of refetching directly.
         BasePage.showRetry(host.page, false,
         new ActiveYearsRetryAction(this), 1, null);
 
@@ -52,7 +52,7 @@ public final class ActiveYearsCallback extends ApiCallback {
     @Override
     public void onError(String message) {
         // On a network failure, progress is hidden, the message is toasted and the retry again
-        // opens the sync dialog.
+        // checks the network first.
         HomePage.launchCoroutine(host.page,
         new ActiveYearsFailedCoroutine(this,
         null));
@@ -65,4 +65,4 @@ public final class ActiveYearsCallback extends ApiCallback {
     private final class ActiveYearsSync extends Lambda<Unit> implements Function0<Unit> {
         ActiveYearsSync() { super(0); }
 
-        @Override public Unit invoke() { HomePage.showSyncDialog(host.page); return Unit.INSTANCE; }}}
+        @Override public Unit invoke() { HomePage.fetchActiveYears(host.page); return Unit.INSTANCE; }}}

@@ -49,7 +49,7 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
         } else {
             // The trailing 1 and null are the default-argument mask and marker of the generated
             // $default helper.
-            BasePage.setProgressVisible$default(this.page, false, new ReloadAction(this), 1, null);
+            BasePage.showNoNetworkAlert(this.page, false, new ReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }

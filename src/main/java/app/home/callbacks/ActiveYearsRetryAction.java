@@ -15,9 +15,9 @@ public final class ActiveYearsRetryAction extends Lambda<Unit> implements Functi
     }
 
     /**
-     * The retry opens the sync dialog on the home page instead of refetching active years.
+     * The retry checks the network again before it refetches the active years.
      */
     @Override public Unit invoke() {
-        HomePage.showSyncDialog(host.host.page);
+        HomePage.fetchActiveYears(host.host.page);
         return Unit.INSTANCE;
     }}

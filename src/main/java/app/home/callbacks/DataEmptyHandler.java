@@ -28,7 +28,7 @@ public final class DataEmptyHandler extends Lambda<Unit> implements Function1<Da
             // Fresh data needs no action.
             return Unit.INSTANCE;
         } else {
-            HomePage.showSyncDialog(this.page);
+            HomePage.fetchActiveYears(this.page);
             return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class DataStateHandler extends Lambda<Unit> implements Function1<Da
             return Unit.INSTANCE;
         } else {
             // Stale data triggers a full reload.
-            HomePage.showSyncDialog(this.page);
+            HomePage.fetchActiveYears(this.page);
             return Unit.INSTANCE;
         }
     }

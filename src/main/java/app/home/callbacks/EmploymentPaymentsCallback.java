@@ -27,10 +27,10 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
         // data load is offered.
         HomePage.launchOnMain(this.owner.page.host, new EmploymentPaymentsFailed(this, null));
         this.owner.page.host.showMessage(str);
-        BasePage.dismissAndRun$default(this.owner.page.host, false, new Function0<Unit>() {
+        BasePage.showRetryAlert(this.owner.page.host, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.runAuthObserver(EmploymentPaymentsCallback.this.owner.page.host);
+                HomePage.fetchFischData(EmploymentPaymentsCallback.this.owner.page.host);
                 return Unit.INSTANCE;
             }
         }, 1, null);
@@ -56,7 +56,7 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
                 return;
             }
         }
-        BasePage.dismissAndRun$default(this.owner.page.host, false, new HomeRefreshAction(this), 1, null);
+        BasePage.showRetryAlert(this.owner.page.host, false, new HomeRefreshAction(this), 1, null);
         // The done coroutine runs only on the fall-through paths.
         HomePage.launchOnMain(this.owner.page.host, new FischDataSuccessCoroutine(this, null));
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * FischFragment.
  */
 public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
-    public final HomePage.AuthCheckCallback page;
+    public final HomePage.FischDataLoader page;
 
     @Override
     public Unit invoke(DataHolder obj) {
@@ -39,7 +39,7 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
         return Unit.INSTANCE;
     }
 
-    public EmploymentPaymentsRequest(HomePage.AuthCheckCallback callback) {
+    public EmploymentPaymentsRequest(HomePage.FischDataLoader callback) {
         super(1);
         this.page = callback;
     }

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import com.briretro.staff.ui.home.HomePage.AuthCheckCallback;
+import com.briretro.staff.ui.home.HomePage.FischDataLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,9 +16,9 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getFischData$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class FischDataRefresh extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final AuthCheckCallback owner;
+    public final FischDataLoader owner;
 
-    public FischDataRefresh(AuthCheckCallback authCheckLegacy, Continuation continuation) {
+    public FischDataRefresh(FischDataLoader authCheckLegacy, Continuation continuation) {
         super(2, continuation);
         this.owner = authCheckLegacy;
     }

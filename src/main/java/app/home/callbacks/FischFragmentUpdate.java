@@ -49,9 +49,9 @@ public final class FischFragmentUpdate extends SuspendLambda implements Function
     public final Object invokeSuspend(Object value) {
         // Rethrows on failure before the callback or badge changes.
         ResultKt.throwOnFailure(value);
-        FischCallback serviceCallbackLegacy = this.owner.page.serviceCallback;
-        if (serviceCallbackLegacy != null) {
-            serviceCallbackLegacy.onSelect();
+        FischCallback fischCallback = this.owner.page.fischCallback;
+        if (fischCallback != null) {
+            fischCallback.onSelect();
         }
         // The badge is set even when no service callback is attached.
         this.owner.page.setBadgeCount(R.id.navigation_fisch, this.index);

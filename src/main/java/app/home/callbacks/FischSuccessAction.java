@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Refreshes notifications, then shows the logout prompt, in that order.
+ * Refreshes the fisch data, then fetches the messages, in that order.
  */
 public final class FischSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
@@ -19,8 +19,8 @@ public final class FischSuccessAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        HomePage.refreshNotifications(this.homePage);
-        HomePage.showLogoutPrompt(this.homePage);
+        HomePage.refreshFischData(this.homePage);
+        HomePage.fetchMessages(this.homePage);
         return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Alert action for the auth check callback that reruns the page's auth observer when chosen.
+ * Alert action for the fisch data loader that fetches the fisch data again when chosen.
  */
 public final class HomePageRefreshAction extends Lambda<Unit> implements Function0<Unit> {
-    public final HomePage.AuthCheckCallback parent;
+    public final HomePage.FischDataLoader parent;
 
     @Override
     public Unit invoke() {
-        HomePage.runAuthObserver(parent.host);
+        HomePage.fetchFischData(parent.host);
         return Unit.INSTANCE;
     }
 
-    public HomePageRefreshAction(HomePage.AuthCheckCallback callback) {
+    public HomePageRefreshAction(HomePage.FischDataLoader callback) {
         super(0);
         this.parent = callback;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Retry callback for the employment payments flow that reruns the page's auth observer, which
+ * Retry callback for the employment payments flow that fetches the fisch data again, which
  * restarts the checks that lead back to the payments request.
  */
 public final class HomeRefreshAction extends Lambda<Unit> implements Function0<Unit> {
@@ -14,7 +14,7 @@ public final class HomeRefreshAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        HomePage.runAuthObserver(parent.owner.page.host);
+        HomePage.fetchFischData(parent.owner.page.host);
         return Unit.INSTANCE;
     }
 

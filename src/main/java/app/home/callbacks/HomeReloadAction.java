@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback handed to the alert shown when the permission check in
- * InOutSummaryCallback comes back false; choosing it shows the warning prompt on the same page.
+ * Zero-argument callback handed to the alert shown when the network check in
+ * InOutSummaryCallback comes back false; choosing it fetches the timing summary again.
  */
 public final class HomeReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final InOutSummaryCallback parent;
 
     @Override
     public Unit invoke() {
-        HomePage.showWarningPrompt(parent.page);
+        HomePage.fetchTimingSummary(parent.page);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
             app.util.AppUtils.logError(errorMsg);
             HomePage.showMessage(parent.page, errorMsg);
             // Launched before the alert so the progress change is queued first; the alert action
-            // opens the update prompt.
+            // fetches the work timing again.
             parent.page.launchPage(new HoursOfWorkSuccessCoroutine(this, null));
             // synthetic default-argument overload: mask 1 leaves the flag at its default
             BasePage.showErrorAlert(parent.page, false, new HoursOfWorkRetryAction(this), 1, null);
@@ -47,21 +47,21 @@ public final class HoursOfWorkCallback extends ApiCallback {
         // onSuccess.
         HomePage.showMessage(parent.page, errorMessage);
         parent.page.launchPage(new HoursOfWorkFailedCoroutine(this, null));
-        BasePage.showErrorAlert(parent.page, false, new UpdatePromptAction(), 1, null);
+        BasePage.showErrorAlert(parent.page, false, new HoursOfWorkRecheck(), 1, null);
     }
 
     /**
-     * Shows update prompt if the call fails.
+     * Fetches the work timing again if the call fails.
      */
-    final class UpdatePromptAction extends Lambda<Unit> implements Function0<Unit> {
+    final class HoursOfWorkRecheck extends Lambda<Unit> implements Function0<Unit> {
 
-        public UpdatePromptAction() {
+        public HoursOfWorkRecheck() {
             super(0);
         }
 
         @Override
         public Unit invoke() {
-            HomePage.showUpdatePrompt(parent.page);
+            HomePage.fetchWorkTiming(parent.page);
             return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
 	@Override
 	public Unit invoke(Boolean granted) {
 		
-		// False skips the request and shows an alert whose action opens the update prompt.
+		// False skips the request and shows an alert whose action fetches the work timing again.
 		if ((Boolean) granted) {
 			
 			// Launched before enqueueing so progress is shown no later than the response arrives.

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Alert action used when the hours-of-work permission check is false; it opens the update prompt.
+ * Alert action used when the hours-of-work network check is false; it runs the check again.
  */
 public final class HoursOfWorkReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final HoursOfWorkLoader parent;
 
     @Override
     public Unit invoke() {
-        HomePage.showUpdatePrompt(parent.page);
+        HomePage.fetchWorkTiming(parent.page);
         return Unit.INSTANCE;
     }
 

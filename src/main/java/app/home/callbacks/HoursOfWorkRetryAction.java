@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Alert action for a non-zero hours-of-work error code; it opens the update prompt on the page.
+ * Alert action for a non-zero hours-of-work error code; it fetches the work timing again.
  */
 public final class HoursOfWorkRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final HoursOfWorkCallback parent;
 
     @Override
     public Unit invoke() {
-        HomePage.showUpdatePrompt(parent.parent.page);
+        HomePage.fetchWorkTiming(parent.parent.page);
         return Unit.INSTANCE;
     }
 

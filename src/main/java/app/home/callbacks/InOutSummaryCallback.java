@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the result of a permission or auth check: true starts the in/out summary request, false
- * shows an alert whose action opens the warning prompt.
+ * Receives the result of a network check: true starts the in/out summary request, false
+ * shows an alert whose action runs the check again.
  */
 public final class InOutSummaryCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 

@@ -32,7 +32,7 @@ public final class LeaveRemainCallback extends ApiCallback {
             String errorMsg = "Error: " + body.getErrorMessage();
             app.util.AppUtils.logError(errorMsg);
             HomePage.showMessage(parent.homePage, errorMsg);
-            // Queued before the alert is shown; the alert action opens the confirm dialog.
+            // Queued before the alert is shown; the alert action fetches the leave remain again.
             parent.homePage.launchPage(new LeaveRemainSuccessCoroutine(this, null));
             // synthetic default-argument overload: mask 1 leaves the flag at its default
             BasePage.showErrorAlert(parent.homePage, false, new LeaveRemainRetryAction(this), 1, null);
@@ -42,24 +42,24 @@ public final class LeaveRemainCallback extends ApiCallback {
     @Override
     public void onError(String errorMessage) {
         // Transport errors come here instead of onSuccess; the same alert flow follows with a
-        // confirm dialog action.
+        // leave-remain recheck action.
         HomePage.showMessage(parent.homePage, errorMessage);
         parent.homePage.launchPage(new LeaveRemainFailedCoroutine(this, null));
-        BasePage.showErrorAlert(parent.homePage, false, new ConfirmDialogAction(), 1, null);
+        BasePage.showErrorAlert(parent.homePage, false, new LeaveRemainRecheck(), 1, null);
     }
 
     /**
-     * Shows a confirm dialog when the LeaveRemain call fails.
+     * Fetches the leave remain again when the LeaveRemain call fails.
      */
-    final class ConfirmDialogAction extends Lambda<Unit> implements Function0<Unit> {
+    final class LeaveRemainRecheck extends Lambda<Unit> implements Function0<Unit> {
 
-        public ConfirmDialogAction() {
+        public LeaveRemainRecheck() {
             super(0);
         }
 
         @Override
         public Unit invoke() {
-            HomePage.showConfirmDialog(parent.homePage);
+            HomePage.fetchLeaveRemain(parent.homePage);
             return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class LeaveRemainReloadAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         // Reaches the page through the handler rather than holding its own reference to it.
-        HomePage.showConfirmDialog(this.homePage.homePage);
+        HomePage.fetchLeaveRemain(this.homePage.homePage);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Alert action for a non-zero leave remain error code; it opens the confirm dialog on the home
+ * Alert action for a non-zero leave remain error code; it fetches the leave remain again on the home
  * page.
  */
 public final class LeaveRemainRetryAction extends Lambda<Unit> implements Function0<Unit> {
@@ -14,7 +14,7 @@ public final class LeaveRemainRetryAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        HomePage.showConfirmDialog(parent.parent.homePage);
+        HomePage.fetchLeaveRemain(parent.parent.homePage);
         return Unit.INSTANCE;
     }
 

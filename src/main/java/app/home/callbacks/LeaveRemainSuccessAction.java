@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Clears the chart data through a coroutine and then shows the warning prompt.
+ * Clears the chart data through a coroutine and then fetches the timing summary.
  */
 public final class LeaveRemainSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
@@ -20,7 +20,7 @@ public final class LeaveRemainSuccessAction extends Lambda<Unit> implements Func
     @Override
     public Unit invoke() {
         HomePage.launchCoroutine(this.homePage, new LeaveRemainRefreshCoroutine(this, null));
-        HomePage.showWarningPrompt(this.homePage);
+        HomePage.fetchTimingSummary(this.homePage);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-connection action that shows the logout prompt on the loader's page.
+ * No-connection action that fetches the messages again on the loader's page.
  */
 public final class MessagesErrorAction extends Lambda<Unit> implements Function0<Unit> {
 	public final MessagesLoader owner;
@@ -19,7 +19,7 @@ public final class MessagesErrorAction extends Lambda<Unit> implements Function0
 
 	@Override
 	public Unit invoke() {
-		HomePage.showLogoutPrompt(this.owner.homePage);
+		HomePage.fetchMessages(this.owner.homePage);
 		return Unit.INSTANCE;
 	}
 }

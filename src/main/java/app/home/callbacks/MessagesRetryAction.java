@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Retry action that shows the logout prompt on the page reached through the callback.
+ * Retry action that fetches the messages again on the page reached through the callback.
  */
 public final class MessagesRetryAction extends Lambda<Unit> implements Function0<Unit> {
 	public final MessagesResponseCallback owner;
@@ -19,7 +19,7 @@ public final class MessagesRetryAction extends Lambda<Unit> implements Function0
 
 	@Override
 	public Unit invoke() {
-		HomePage.showLogoutPrompt(this.owner.owner.homePage);
+		HomePage.fetchMessages(this.owner.owner.homePage);
 		return Unit.INSTANCE;
 	}
 }

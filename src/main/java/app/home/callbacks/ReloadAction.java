@@ -18,7 +18,7 @@ public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        HomePage.showSyncDialog(this.owner.page);
+        HomePage.fetchActiveYears(this.owner.page);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class RuleSuccessAction extends Lambda<Unit> implements Function0<U
     public RuleSuccessAction(HomePage page) { super(0); this.page = page; }
 
     /**
-     * Launches the rule reload first, then shows the update prompt in the same call.
+     * Launches the rule reload first, then fetches the work timing in the same call.
      */
     @Override public Unit invoke() {
         HomePage.launchCoroutine(page,
         new RuleSuccessCoroutine(this, null));
-        HomePage.showUpdatePrompt(page);
+        HomePage.fetchWorkTiming(page);
         return Unit.INSTANCE; }}

@@ -28,7 +28,7 @@ public final class TabResetAction extends Lambda<Unit> implements Function0<Unit
         Intrinsics.checkNotNullExpressionValue(bottomNavigationBar, "bottomNavBar");
         // The message tab is left untouched; only other tabs clear the service and rule listeners.
         if (bottomNavigationBar.getSelectedItemId() != R.id.navigation_message) {
-            FischCallback fischCallback = this.homePage.serviceCallback;
+            FischCallback fischCallback = this.homePage.fischCallback;
             // Either listener may be null if its tab has not been created, so each one is guarded.
             if (fischCallback != null) {
                 fischCallback.onClear();
@@ -39,7 +39,7 @@ public final class TabResetAction extends Lambda<Unit> implements Function0<Unit
             }
         }
         // Reload runs on every path, including when the message tab is selected.
-        HomePage.runAuthObserver(this.homePage);
+        HomePage.fetchFischData(this.homePage);
         return Unit.INSTANCE;
     }
 }

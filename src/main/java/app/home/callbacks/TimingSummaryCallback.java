@@ -35,10 +35,10 @@ public final class TimingSummaryCallback extends ApiCallback {
         // The error text is shown first, then the retry dialog opens.
         HomePage.setErrorMessage(this.owner.page, str);
         this.owner.page.launchPage(new TimingSummaryFailed(this, null));
-        BasePage.dismissAndRun$default(this.owner.page, false, new Function0<Unit>() {
+        BasePage.showRetryAlert(this.owner.page, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.showWarningPrompt(TimingSummaryCallback.this.owner.page);
+                HomePage.fetchTimingSummary(TimingSummaryCallback.this.owner.page);
                 return Unit.INSTANCE;
             }
         }, 1, null);
@@ -93,7 +93,7 @@ public final class TimingSummaryCallback extends ApiCallback {
             String message = StringUtils.newBuilder("Error: ").append(inOutSummaryResponse.getErrorMessage()).toString();
             AppUtils.logError(message);
             this.owner.page.showMessage(message);
-            BasePage.dismissAndRun$default(this.owner.page, false, new TimingSummaryErrorAction(this), 1, null);
+            BasePage.showRetryAlert(this.owner.page, false, new TimingSummaryErrorAction(this), 1, null);
         }
     }
 }

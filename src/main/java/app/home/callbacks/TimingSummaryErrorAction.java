@@ -18,7 +18,7 @@ public final class TimingSummaryErrorAction extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke() {
-        HomePage.showWarningPrompt(this.owner.owner.page);
+        HomePage.fetchTimingSummary(this.owner.owner.page);
         return Unit.INSTANCE;
     }
 }

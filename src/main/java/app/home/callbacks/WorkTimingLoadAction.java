@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Schedules the chart refresh on the main scope, then tells the page that work timing is ready.
+ * Schedules the chart refresh on the main scope, then fetches the leave remain summary.
  */
 public final class WorkTimingLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage page;
@@ -19,9 +19,9 @@ public final class WorkTimingLoadAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         // This is launched rather than run inline, so the chart update may happen after
-        // onWorkTimingReady returns.
+        // this action returns.
         HomePage.launchOnMain(this.page, new WorkTimingRefresh(this, null));
-        HomePage.showConfirmDialog(this.page);
+        HomePage.fetchLeaveRemain(this.page);
         return Unit.INSTANCE;
     }
 }

@@ -241,10 +241,10 @@ abstract class BasePage : AppCompatActivity() {
 	companion object {
 		@JvmStatic fun showRetry(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
 		@JvmStatic fun showErrorAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
-		@JvmStatic fun `dismissAndRun$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
+		@JvmStatic fun showRetryAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
 		@JvmStatic fun `showRequestFailedDialog$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
 		@JvmStatic fun showAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
-		@JvmStatic fun `setProgressVisible$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
+		@JvmStatic fun showNoNetworkAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
 		@JvmStatic fun `showNoConnectionDialog$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
 		@JvmStatic fun showError(page: BasePage, message: String) = page.showMessage(message)
 		@JvmStatic fun showErrorMessage(page: BasePage, message: String) = page.showMessage(message)

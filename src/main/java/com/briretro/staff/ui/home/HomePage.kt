@@ -119,7 +119,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     @JvmField var ruleListener: ListUpdater? = null
     @JvmField var timingListener: TimingListener? = null
     @JvmField var chartListener: ChartDataListener? = null
-    @JvmField var serviceCallback: FischCallback? = null
+    @JvmField var fischCallback: FischCallback? = null
 
     private var isPaused = false
     private var isScheduleRunning = false
@@ -186,7 +186,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         // Swiping is off, so pages change only through the bottom bar or navigateToRoute.
         findViewById<ViewPager2>(R.id.viewPager)!!.isUserInputEnabled = false
         // A limit of 4 keeps the other four of the five pages alive next to the current one, so
-        // every tab's listener stays registered for the reloads in cancelBackgroundWork.
+        // every tab's listener stays registered for the reloads in reloadData.
         findViewById<ViewPager2>(R.id.viewPager)!!.offscreenPageLimit = 4
         findViewById<ViewPager2>(R.id.viewPager)!!.isSaveFromParentEnabled = false
         // Page 2 matches the Fisch item chosen as the default above; no animation on first show.
@@ -221,7 +221,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             // The flag is cleared before reloading so a second resume without a pause does not
             // reload again.
             isPaused = false
-            cancelBackgroundWork()
+            reloadData()
             loadAvatar()
             handlePendingNavigation()
         }
@@ -253,11 +253,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     override fun onSelect(callback: FischCallback?) {
-        serviceCallback = callback
+        fischCallback = callback
     }
 
     override fun onRefresh() {
-        observeAuthState()
+        fetchFischData()
     }
 
     override val anchorView: View? get() = findViewById(R.id.drawer)
@@ -447,10 +447,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     /**
-     * Despite its name this reloads data: fisch, messages and rules from DataStore, then the tab
+     * Reloads data: fisch, messages and rules from DataStore, then the tab
      * listeners. A listener a page has not registered yet is null and is skipped.
      */
-    private fun cancelBackgroundWork() {
+    private fun reloadData() {
         DataStore.get().loadFischData(FischLoadedHandler(this))
         DataStore.get().loadMessages(MessageDataHandler(this))
         ruleListener?.load()
@@ -558,7 +558,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun showSyncDialog(page: HomePage) {
+        fun fetchActiveYears(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, ActiveYearsLoader(page))
         }
 
@@ -568,17 +568,17 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun runAuthObserver(page: HomePage) {
-            page.observeAuthState()
+        fun fetchFischData(page: HomePage) {
+            page.fetchFischData()
         }
 
         @JvmStatic
-        fun showConfirmDialog(page: HomePage) {
+        fun fetchLeaveRemain(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, LeaveRemainHandler(page))
         }
 
         @JvmStatic
-        fun showLogoutPrompt(page: HomePage) {
+        fun fetchMessages(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, MessagesLoader(page))
         }
 
@@ -588,12 +588,12 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun showWarningPrompt(page: HomePage) {
+        fun fetchTimingSummary(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, InOutSummaryCallback(page))
         }
 
         @JvmStatic
-        fun showUpdatePrompt(page: HomePage) {
+        fun fetchWorkTiming(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, HoursOfWorkLoader(page))
         }
 
@@ -668,8 +668,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             ds.workTiming.restoreFromCache(entities.toMutableList(), SaveWorkTimingFunction(ds.database), WorkTimingLoadAction(page))
         }
 
-        fun cancelWork(page: HomePage) {
-            page.cancelBackgroundWork()
+        fun reloadData(page: HomePage) {
+            page.reloadData()
         }
 
         fun refreshSession(page: HomePage) {
@@ -678,7 +678,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun refreshNotifications(page: HomePage) {
+        fun refreshFischData(page: HomePage) {
             val ds = DataStore.get()
             ds.loadFischData(FischLoadedHandler(page))
         }
@@ -706,11 +706,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
      * (EmploymentPaymentsRequest), otherwise it shows the no-network dialog whose button calls back
      * here through HomePageRefreshAction.
      */
-    private fun observeAuthState() {
-        NetworkChecker.instance.checkNetwork(this, AuthCheckCallback(this))
+    private fun fetchFischData() {
+        NetworkChecker.instance.checkNetwork(this, FischDataLoader(this))
     }
 
-    class AuthCheckCallback(@JvmField val host: HomePage) : (Boolean) -> Unit {
+    class FischDataLoader(@JvmField val host: HomePage) : (Boolean) -> Unit {
         override fun invoke(connected: Boolean) {
             if (connected) {
                 host.launchPage(FischDataRefresh(this, null) as CoroutineBlock)
