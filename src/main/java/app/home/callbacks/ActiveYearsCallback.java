@@ -21,8 +21,8 @@ public final class ActiveYearsCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object _retResp) {
-        final ActiveYearsResponse res = (ActiveYearsResponse) _retResp;
+    public void onSuccess(Object response) {
+        final ActiveYearsResponse res = (ActiveYearsResponse) response;
         // A null error code counts as failure.
         if (res.getErrorCode() != null &&
                 res.getErrorCode() == 0) {

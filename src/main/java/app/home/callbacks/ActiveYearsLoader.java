@@ -23,8 +23,8 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
-        if (obj.booleanValue()) {
+    public Unit invoke(Boolean connected) {
+        if (connected.booleanValue()) {
             // The start coroutine is launched before the request is enqueued, so its UI work is
             // scheduled before any response.
             HomePage.launchOnMain(this.page, new ActiveYearsCoroutine(this, null));

@@ -37,10 +37,10 @@ public final class ActiveYearsRefresh extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // Each invocation builds a fresh instance through create, so one instance is never resumed
         // twice.
-        return ((ActiveYearsRefresh) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActiveYearsRefresh) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,47 +17,47 @@ import java.util.List;
 public final class EmploymentPaymentsCallback extends ApiCallback {
     public final EmploymentPaymentsRequest owner;
 
-    public EmploymentPaymentsCallback(EmploymentPaymentsRequest fischDataLoaderLegacy) {
-        this.owner = fischDataLoaderLegacy;
+    public EmploymentPaymentsCallback(EmploymentPaymentsRequest request) {
+        this.owner = request;
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // On transport error, progress is hidden, the message is shown, and a retry of the fisch
         // data load is offered.
-        HomePage.launchOnMain(this.owner.page.host, new EmploymentPaymentsFailed(this, null));
-        this.owner.page.host.showMessage(str);
-        BasePage.showRetryAlert(this.owner.page.host, false, new Function0<Unit>() {
+        HomePage.launchOnMain(this.owner.loader.host, new EmploymentPaymentsFailed(this, null));
+        this.owner.loader.host.showMessage(message);
+        BasePage.showRetryAlert(this.owner.loader.host, false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                HomePage.fetchFischData(EmploymentPaymentsCallback.this.owner.page.host);
+                HomePage.fetchFischData(EmploymentPaymentsCallback.this.owner.loader.host);
                 return Unit.INSTANCE;
             }
         }, 1, null);
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        EmploymentPaymentsListResponse employmentPaymentsListResponse = (EmploymentPaymentsListResponse) obj;
+    public void onSuccess(Object response) {
+        EmploymentPaymentsListResponse employmentPaymentsListResponse = (EmploymentPaymentsListResponse) response;
         Integer errorCode = employmentPaymentsListResponse.getErrorCode();
         // A null or non-zero code stores the server message if there is one, then falls through to
         // the retry below.
         if (errorCode == null || errorCode.intValue() != 0) {
             String errorMessage = employmentPaymentsListResponse.getErrorMessage();
             if (errorMessage != null) {
-                HomePage.setErrorMessage(this.owner.page.host, errorMessage);
+                HomePage.setErrorMessage(this.owner.loader.host, errorMessage);
             }
         } else {
             List<EmploymentPaymentsItem> resultData = employmentPaymentsListResponse.getResultData();
             // An empty or null list with code 0 also falls through to the retry; only non-empty
             // data returns early.
             if (resultData != null && !resultData.isEmpty()) {
-                HomePage.handleEmploymentPayments(this.owner.page.host, resultData);
+                HomePage.handleEmploymentPayments(this.owner.loader.host, resultData);
                 return;
             }
         }
-        BasePage.showRetryAlert(this.owner.page.host, false, new HomeRefreshAction(this), 1, null);
+        BasePage.showRetryAlert(this.owner.loader.host, false, new HomeRefreshAction(this), 1, null);
         // The done coroutine runs only on the fall-through paths.
-        HomePage.launchOnMain(this.owner.page.host, new FischDataSuccessCoroutine(this, null));
+        HomePage.launchOnMain(this.owner.loader.host, new FischDataSuccessCoroutine(this, null));
     }
 }

@@ -35,16 +35,16 @@ public final class EmploymentPaymentsFailed extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // Each invoke creates its own instance.
-        return ((EmploymentPaymentsFailed) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmploymentPaymentsFailed) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         // A failed resume value is rethrown before the UI is touched.
         ResultKt.throwOnFailure(value);
-        this.callback.owner.page.host.hideProgress();
+        this.callback.owner.loader.host.hideProgress();
         return Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  * FischFragment.
  */
 public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Function1<DataHolder<Cursor2>, Unit> {
-    public final HomePage.FischDataLoader page;
+    public final HomePage.FischDataLoader loader;
 
     @Override
     public Unit invoke(DataHolder obj) {
         DataHolder holder = (DataHolder) obj;
         // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
         // parameter.
-        int i = ((Cursor2) holder.items.get(FischFragment.yearIndex)).end;
+        int year = ((Cursor2) holder.items.get(FischFragment.yearIndex)).end;
         if (ApiClient.instance == null) {
             ApiClient.instance = new ApiClient();
         }
@@ -35,12 +35,12 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
         if (refreshToken == null) {
             refreshToken = "";
         }
-        api.employmentPaymentsList(refreshToken, i).enqueue(callback);
+        api.employmentPaymentsList(refreshToken, year).enqueue(callback);
         return Unit.INSTANCE;
     }
 
     public EmploymentPaymentsRequest(HomePage.FischDataLoader callback) {
         super(1);
-        this.page = callback;
+        this.loader = callback;
     }
 }

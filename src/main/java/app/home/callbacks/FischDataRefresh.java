@@ -18,9 +18,9 @@ public final class FischDataRefresh extends SuspendLambda implements Function2<C
     public CoroutineScope scope;
     public final FischDataLoader owner;
 
-    public FischDataRefresh(FischDataLoader authCheckLegacy, Continuation continuation) {
+    public FischDataRefresh(FischDataLoader loader, Continuation continuation) {
         super(2, continuation);
-        this.owner = authCheckLegacy;
+        this.owner = loader;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class FischDataRefresh extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // A new instance is built for every invoke.
-        return ((FischDataRefresh) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FischDataRefresh) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

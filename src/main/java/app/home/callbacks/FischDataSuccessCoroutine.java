@@ -16,8 +16,8 @@ public final class FischDataSuccessCoroutine extends SuspendLambda implements Fu
     public final EmploymentPaymentsCallback parent;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((FischDataSuccessCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((FischDataSuccessCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public FischDataSuccessCoroutine(EmploymentPaymentsCallback callback, Continuation continuation) {
@@ -26,19 +26,19 @@ public final class FischDataSuccessCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Must run before the page call so a failed resume throws here instead of touching the UI.
-        kotlin.ResultKt.throwOnFailure(obj);
-        parent.owner.page.host.hideProgress();
+        kotlin.ResultKt.throwOnFailure(result);
+        parent.owner.loader.host.hideProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A new instance per launch keeps the same parent; the scope is stored but not read by the
         // body.
         FischDataSuccessCoroutine coroutine = new FischDataSuccessCoroutine(parent, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

@@ -18,21 +18,21 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$updateFischFragment$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class FischFragmentUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    // index holds the unseen payment count computed by FischLoadedHandler, not a list position.
-    public final int index;
+    // The unseen payment count computed by FischLoadedHandler, not a list position.
+    public final int unseenCount;
     public final FischLoadedHandler owner;
 
-    public FischFragmentUpdate(FischLoadedHandler fischLoadedHandler, int i, Continuation continuation) {
+    public FischFragmentUpdate(FischLoadedHandler fischLoadedHandler, int unseenCount, Continuation continuation) {
         super(2, continuation);
         this.owner = fischLoadedHandler;
-        this.index = i;
+        this.unseenCount = unseenCount;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion != null) {
             // The count is carried into the new instance, so each launch keeps its own value.
-            FischFragmentUpdate fischFragmentUpdate = new FischFragmentUpdate(this.owner, this.index, completion);
+            FischFragmentUpdate fischFragmentUpdate = new FischFragmentUpdate(this.owner, this.unseenCount, completion);
             fischFragmentUpdate.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) fischFragmentUpdate;
         }
@@ -41,8 +41,8 @@ public final class FischFragmentUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((FischFragmentUpdate) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
+        return ((FischFragmentUpdate) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class FischFragmentUpdate extends SuspendLambda implements Function
             fischCallback.onSelect();
         }
         // The badge is set even when no service callback is attached.
-        this.owner.page.setBadgeCount(R.id.navigation_fisch, this.index);
+        this.owner.page.setBadgeCount(R.id.navigation_fisch, this.unseenCount);
         return Unit.INSTANCE;
     }
 }

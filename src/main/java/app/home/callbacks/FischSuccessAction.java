@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FischSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
-    public FischSuccessAction(HomePage homePageActivity) {
+    public FischSuccessAction(HomePage homePage) {
         super(0);
-        this.homePage = homePageActivity;
+        this.homePage = homePage;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class HomeRefreshAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        HomePage.fetchFischData(parent.owner.page.host);
+        HomePage.fetchFischData(parent.owner.loader.host);
         return Unit.INSTANCE;
     }
 

@@ -7,5 +7,5 @@ import app.chart.job.ChartDataListener;
  */
 public interface HomeResultListener {
 
-    void onResult(ChartDataListener result);
+    void onResult(ChartDataListener listener);
 }

@@ -9,6 +9,6 @@ public interface HomeUpdateListener {
 
     void onSuccess(ReloadListener reloadListener);
 
-    void openMessage(int idx, boolean state);
+    void openMessage(int messageId, boolean isArchived);
 
 }

@@ -16,8 +16,8 @@ public final class HoursOfWorkFailedCoroutine extends SuspendLambda implements F
     public final HoursOfWorkCallback callback;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((HoursOfWorkFailedCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((HoursOfWorkFailedCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public HoursOfWorkFailedCoroutine(HoursOfWorkCallback hoursOfWorkCallback, Continuation continuation) {
@@ -26,19 +26,19 @@ public final class HoursOfWorkFailedCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs first so a failed resume throws before the page method is called.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         callback.parent.page.hideProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Builds a fresh instance per launch with the same callback and keeps the scope it is
         // started in.
         HoursOfWorkFailedCoroutine coroutine = new HoursOfWorkFailedCoroutine(callback, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

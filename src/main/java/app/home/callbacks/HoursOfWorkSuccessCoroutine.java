@@ -17,28 +17,28 @@ public final class HoursOfWorkSuccessCoroutine extends SuspendLambda implements 
     public final HoursOfWorkCallback parent;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((HoursOfWorkSuccessCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((HoursOfWorkSuccessCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public HoursOfWorkSuccessCoroutine(HoursOfWorkCallback hourOfWorkCallback, Continuation continuation) {
+    public HoursOfWorkSuccessCoroutine(HoursOfWorkCallback hoursOfWorkCallback, Continuation continuation) {
         super(2, continuation);
-        this.parent = hourOfWorkCallback;
+        this.parent = hoursOfWorkCallback;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs first so a failed resume throws before the page is touched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         parent.parent.page.hideProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A new instance per launch, reusing the parent callback and recording the scope.
         HoursOfWorkSuccessCoroutine coroutine = new HoursOfWorkSuccessCoroutine(parent, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

@@ -23,8 +23,8 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(Boolean granted) {
-        if ((Boolean) granted) {
+    public Unit invoke(Boolean connected) {
+        if ((Boolean) connected) {
             startInOutSummaryRequest();
         } else {
             // synthetic default-argument overload: mask 1 leaves the flag at its default

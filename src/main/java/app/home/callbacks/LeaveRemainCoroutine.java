@@ -16,8 +16,8 @@ public final class LeaveRemainCoroutine extends SuspendLambda implements Functio
     public final LeaveRemainHandler parent;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((LeaveRemainCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((LeaveRemainCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LeaveRemainCoroutine(LeaveRemainHandler handler, Continuation continuation) {
@@ -26,19 +26,19 @@ public final class LeaveRemainCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Must run before the UI call so a failure result is raised here.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         parent.homePage.showProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance with the same handler; the stored scope is not read by
         // the body.
         LeaveRemainCoroutine coroutine = new LeaveRemainCoroutine(parent, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

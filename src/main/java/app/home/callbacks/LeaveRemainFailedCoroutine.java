@@ -16,8 +16,8 @@ public final class LeaveRemainFailedCoroutine extends SuspendLambda implements F
     public final LeaveRemainCallback callback;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((LeaveRemainFailedCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((LeaveRemainFailedCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LeaveRemainFailedCoroutine(LeaveRemainCallback leaveRemainCallback, Continuation continuation) {
@@ -26,18 +26,18 @@ public final class LeaveRemainFailedCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs before the page call so a failure result is raised first.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         callback.parent.homePage.hideProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Fresh instance per launch with the same callback; the scope is stored for the run.
         LeaveRemainFailedCoroutine coroutine = new LeaveRemainFailedCoroutine(callback, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

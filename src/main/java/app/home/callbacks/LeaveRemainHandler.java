@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomePage homePage;
 
-    public LeaveRemainHandler(HomePage homePageActivity) {
+    public LeaveRemainHandler(HomePage homePage) {
         super(1);
-        this.homePage = homePageActivity;
+        this.homePage = homePage;
     }
 
     public final void invoke(boolean connected) {
@@ -50,8 +50,8 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(Boolean p1) {
-        invoke(p1.booleanValue());
+    public Unit invoke(Boolean connected) {
+        invoke(connected.booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * Dialog action that forwards to the home page held by the given handler.
  */
 public final class LeaveRemainReloadAction extends Lambda<Unit> implements Function0<Unit> {
-    public final LeaveRemainHandler homePage;
+    public final LeaveRemainHandler handler;
 
     public LeaveRemainReloadAction(LeaveRemainHandler handler) {
         super(0);
-        this.homePage = handler;
+        this.handler = handler;
     }
 
     @Override
     public Unit invoke() {
         // Reaches the page through the handler rather than holding its own reference to it.
-        HomePage.fetchLeaveRemain(this.homePage.homePage);
+        HomePage.fetchLeaveRemain(this.handler.homePage);
         return Unit.INSTANCE;
     }
 }

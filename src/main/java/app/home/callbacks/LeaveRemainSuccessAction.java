@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LeaveRemainSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
-    public LeaveRemainSuccessAction(HomePage homePageActivity) {
+    public LeaveRemainSuccessAction(HomePage homePage) {
         super(0);
-        this.homePage = homePageActivity;
+        this.homePage = homePage;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class LeaveRemainSuccessCoroutine extends SuspendLambda implements 
     public final LeaveRemainCallback parent;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((LeaveRemainSuccessCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((LeaveRemainSuccessCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LeaveRemainSuccessCoroutine(LeaveRemainCallback leaveRemainCallback, Continuation continuation) {
@@ -27,18 +27,18 @@ public final class LeaveRemainSuccessCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs first so a failed resume throws before the UI call.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         parent.parent.homePage.hideProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A new instance for each launch keeps the same parent callback and records the scope.
         LeaveRemainSuccessCoroutine coroutine = new LeaveRemainSuccessCoroutine(parent, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

@@ -17,41 +17,41 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MessageFragmentUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
     public final MessageDataHandler owner;
-    public final int position;
+    public final int unseenCount;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((MessageFragmentUpdate) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((MessageFragmentUpdate) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs first with the resumed value, before any page work, so a failed resume stops the
         // body here.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         ReloadListener listener = owner.page.messageListener;
         // The listener may not be registered yet; in that case only the badge is updated.
         if (listener != null) {
             listener.reload();
         }
-        // position holds the unseen message count, not a list index; zero is passed through
+        // The unseen message count, not a list index; zero is passed through
         // unchanged.
-        owner.page.setBadgeCount(R.id.navigation_message, position);
+        owner.page.setBadgeCount(R.id.navigation_message, unseenCount);
         return Unit.INSTANCE;
     }
 
-    public MessageFragmentUpdate(MessageDataHandler handler, int i, Continuation continuation) {
+    public MessageFragmentUpdate(MessageDataHandler handler, int unseenCount, Continuation continuation) {
         super(2, continuation);
         this.owner = handler;
-        this.position = i;
+        this.unseenCount = unseenCount;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same owner and count, so one instance is
         // never resumed twice.
-        MessageFragmentUpdate coroutine = new MessageFragmentUpdate(this.owner, this.position, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        MessageFragmentUpdate coroutine = new MessageFragmentUpdate(this.owner, this.unseenCount, continuation);
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MessageSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
-    public MessageSuccessAction(HomePage homePageActivity) {
+    public MessageSuccessAction(HomePage homePage) {
         super(0);
-        this.homePage = homePageActivity;
+        this.homePage = homePage;
     }
 
     @Override

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MessagesLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
 	public final HomePage homePage;
 
-	public MessagesLoader(HomePage homePageActivity) {
+	public MessagesLoader(HomePage homePage) {
 		super(1);
-		this.homePage = homePageActivity;
+		this.homePage = homePage;
 	}
 
 	public final void invoke(boolean connected) {
@@ -48,8 +48,8 @@ public final class MessagesLoader extends Lambda<Unit> implements Function1<Bool
 	}
 
 	@Override
-	public Unit invoke(Boolean p1) {
-		invoke(p1.booleanValue());
+	public Unit invoke(Boolean connected) {
+		invoke(connected.booleanValue());
 		return Unit.INSTANCE;
 	}
 }

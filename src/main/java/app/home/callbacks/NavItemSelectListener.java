@@ -51,7 +51,7 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
         return true;
     }
 
-    public NavItemSelectListener(final HomePage homePageActivity) {
-        this.homePage = homePageActivity;
+    public NavItemSelectListener(final HomePage homePage) {
+        this.homePage = homePage;
     }
 }

@@ -6,5 +6,5 @@ import app.timing.summary.TimingListener;
  * Receives a TimingListener once a result is available.
  */
 public interface ResultCallback {
-    void deliver(TimingListener result);
+    void deliver(TimingListener listener);
 }

@@ -19,8 +19,8 @@ public final class RuleDataCallback extends ApiCallback {
     public RuleDataCallback(EmploymentOrdersLoader host) { this.host = host; }
 
     @Override
-    public void onSuccess(Object _res) {
-        final EmploymentOrdersListResponse resp = (EmploymentOrdersListResponse) _res;
+    public void onSuccess(Object response) {
+        final EmploymentOrdersListResponse resp = (EmploymentOrdersListResponse) response;
 
         // A null error code is treated as an error, not as success.
         if (resp.getErrorCode() != null &&

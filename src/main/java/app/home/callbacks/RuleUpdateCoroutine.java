@@ -16,34 +16,34 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RuleUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
     public final RuleDataHandler parent;
-    public final int position;
+    public final int unseenCount;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((RuleUpdateCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((RuleUpdateCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RuleUpdateCoroutine(RuleDataHandler handler, int i, Continuation continuation) {
+    public RuleUpdateCoroutine(RuleDataHandler handler, int unseenCount, Continuation continuation) {
         super(2, continuation);
         this.parent = handler;
-        this.position = i;
+        this.unseenCount = unseenCount;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs first so a failed resume throws before the badge is changed.
-        kotlin.ResultKt.throwOnFailure(obj);
-        // position is the unseen count, not an index; a count of zero is passed on as is.
-        HomePage.updateRuleBadge(parent.page, position);
+        kotlin.ResultKt.throwOnFailure(result);
+        // The unseen count, not an index; a count of zero is passed on as is.
+        HomePage.updateRuleBadge(parent.page, unseenCount);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The count is copied into each new instance so every launch uses the value captured at
         // creation.
-        RuleUpdateCoroutine coroutine = new RuleUpdateCoroutine(parent, position, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        RuleUpdateCoroutine coroutine = new RuleUpdateCoroutine(parent, unseenCount, continuation);
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TabResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
 
-    public TabResetAction(HomePage homePageActivity) {
+    public TabResetAction(HomePage homePage) {
         super(0);
-        this.homePage = homePageActivity;
+        this.homePage = homePage;
     }
 
     @Override

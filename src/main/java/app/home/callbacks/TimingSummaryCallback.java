@@ -26,14 +26,14 @@ import java.util.List;
 public final class TimingSummaryCallback extends ApiCallback {
     public final InOutSummaryCallback owner;
 
-    public TimingSummaryCallback(InOutSummaryCallback workingTimeFragmentLegacy) {
-        this.owner = workingTimeFragmentLegacy;
+    public TimingSummaryCallback(InOutSummaryCallback callback) {
+        this.owner = callback;
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // The error text is shown first, then the retry dialog opens.
-        HomePage.setErrorMessage(this.owner.page, str);
+        HomePage.setErrorMessage(this.owner.page, message);
         this.owner.page.launchPage(new TimingSummaryFailed(this, null));
         BasePage.showRetryAlert(this.owner.page, false, new Function0<Unit>() {
             @Override
@@ -45,8 +45,8 @@ public final class TimingSummaryCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        InOutSummaryResponse inOutSummaryResponse = (InOutSummaryResponse) obj;
+    public void onSuccess(Object response) {
+        InOutSummaryResponse inOutSummaryResponse = (InOutSummaryResponse) response;
         // Progress is hidden on success before errorCode is checked, so both outcomes end with it
         // hidden.
         HomePage.launchOnMain(this.owner.page, new TimingSummarySuccess(this, null));
@@ -65,14 +65,14 @@ public final class TimingSummaryCallback extends ApiCallback {
                     for (InOutSummaryItemResponse next : resultData) {
                         // Rows with no row number get 0. For example, a null irow is stored as row
                         // 0.
-                        int i = 0;
+                        int row = 0;
                         Integer irow = next.getIrow();
                         if (irow != null) {
-                            i = irow.intValue();
+                            row = irow.intValue();
                         }
                         // The argument order must match the TimingSummary constructor; many of the
                         // arguments are strings of the same type, so a swap would still compile.
-                        arrayList.add(new TimingSummary(i, next.getDate_(), next.getDay_karkerd(), next.getAdi_Formatted(), next.getEzafehkar_Formatted(), next.getMorrakhasi_Esteh_Saati_Formatted(), next.getMorrakhasi_Esteh_Roozaneh_Formatted(), next.getMamorit_Saati_Formatted(), next.getMamorit_Roozaneh_Formatted(), next.getMovajah(), next.getMorrakhasi_Bedoon_Hoghoogh_Saati_Formatted(), next.getBedoon_Hoghoogh_Roozaneh_Formatted(), next.getBimari_Formatted(), next.getAdam_Hozoor_movajah(), next.getKasreKar_Formatted(), next.getGheybat_Roozaneh_Formatted(), next.getAdam_hozor_Namovajah(), next.getJame_KarKardeh_Manfi_Formatted(), next.getDarsad_Moaser(), next.getDarsade_Manfi()));
+                        arrayList.add(new TimingSummary(row, next.getDate_(), next.getDay_karkerd(), next.getAdi_Formatted(), next.getEzafehkar_Formatted(), next.getMorrakhasi_Esteh_Saati_Formatted(), next.getMorrakhasi_Esteh_Roozaneh_Formatted(), next.getMamorit_Saati_Formatted(), next.getMamorit_Roozaneh_Formatted(), next.getMovajah(), next.getMorrakhasi_Bedoon_Hoghoogh_Saati_Formatted(), next.getBedoon_Hoghoogh_Roozaneh_Formatted(), next.getBimari_Formatted(), next.getAdam_Hozoor_movajah(), next.getKasreKar_Formatted(), next.getGheybat_Roozaneh_Formatted(), next.getAdam_hozor_Namovajah(), next.getJame_KarKardeh_Manfi_Formatted(), next.getDarsad_Moaser(), next.getDarsade_Manfi()));
                     }
                 }
                 LocalDao appDatabase = instance.database;

@@ -26,18 +26,18 @@ public final class TimingSummaryFailed extends SuspendLambda implements Function
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A missing completion is rejected.
         if (completion != null) {
-            TimingSummaryFailed foodListFailed = new TimingSummaryFailed(this.callback, completion);
-            foodListFailed.scope = (CoroutineScope) value;
-            return (Continuation<Unit>) (Continuation) foodListFailed;
+            TimingSummaryFailed timingSummaryFailed = new TimingSummaryFailed(this.callback, completion);
+            timingSummaryFailed.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) timingSummaryFailed;
         }
         Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // Builds a new instance for each launch.
-        return ((TimingSummaryFailed) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimingSummaryFailed) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TimingSummaryRefresh extends SuspendLambda implements Functio
     public CoroutineScope scope;
     public final InOutSummaryCallback owner;
 
-    public TimingSummaryRefresh(InOutSummaryCallback workingTimeFragmentLegacy, Continuation continuation) {
+    public TimingSummaryRefresh(InOutSummaryCallback callback, Continuation continuation) {
         super(2, continuation);
-        this.owner = workingTimeFragmentLegacy;
+        this.owner = callback;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class TimingSummaryRefresh extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // A new instance per invoke keeps each launch independent.
-        return ((TimingSummaryRefresh) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimingSummaryRefresh) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,17 +22,17 @@ public final class TimingSummarySuccess extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion != null) {
-            TimingSummarySuccess foodListSuccess = new TimingSummarySuccess(this.owner, completion);
-            foodListSuccess.scope = (CoroutineScope) value;
-            return (Continuation<Unit>) (Continuation) foodListSuccess;
+            TimingSummarySuccess timingSummarySuccess = new TimingSummarySuccess(this.owner, completion);
+            timingSummarySuccess.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) timingSummarySuccess;
         }
         Intrinsics.throwJavaNpe("completion");
         throw null;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((TimingSummarySuccess) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
+        return ((TimingSummarySuccess) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class WorkTimingCoroutine extends SuspendLambda implements Function
     public final HoursOfWorkLoader parent;
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation obj2) {
-        return ((WorkTimingCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation completion) {
+        return ((WorkTimingCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public WorkTimingCoroutine(HoursOfWorkLoader loader, Continuation continuation) {
@@ -27,20 +27,20 @@ public final class WorkTimingCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Called with the resume value first so a failure result is raised before the UI is
         // touched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         parent.page.showProgress();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Creates a fresh instance for each launch with the same loader, storing the scope it runs
         // in.
         WorkTimingCoroutine coroutine = new WorkTimingCoroutine(parent, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 }

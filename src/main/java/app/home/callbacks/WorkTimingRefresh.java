@@ -19,9 +19,9 @@ public final class WorkTimingRefresh extends SuspendLambda implements Function2<
     public CoroutineScope scope;
     public final WorkTimingLoadAction owner;
 
-    public WorkTimingRefresh(WorkTimingLoadAction workTimingFragmentLegacy, Continuation continuation) {
+    public WorkTimingRefresh(WorkTimingLoadAction action, Continuation continuation) {
         super(2, continuation);
-        this.owner = workTimingFragmentLegacy;
+        this.owner = action;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class WorkTimingRefresh extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // create returns a new instance per call, so state is never shared between runs.
-        return ((WorkTimingRefresh) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkTimingRefresh) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
