@@ -19,8 +19,7 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
     public final HomePage.FischDataLoader loader;
 
     @Override
-    public Unit invoke(DataHolder obj) {
-        DataHolder holder = (DataHolder) obj;
+    public Unit invoke(DataHolder holder) {
         // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
         // parameter.
         int year = ((Cursor2) holder.items.get(FischFragment.yearIndex)).end;

@@ -25,7 +25,7 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
 	public Unit invoke(Boolean connected) {
 		
 		// False skips the request and shows an alert whose action fetches the work timing again.
-		if ((Boolean) connected) {
+		if (connected) {
 			
 			// Launched before enqueueing so progress is shown no later than the response arrives.
 			HomePage.launchCoroutine(page, new WorkTimingCoroutine(this, null));

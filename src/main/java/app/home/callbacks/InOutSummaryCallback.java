@@ -24,7 +24,7 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(Boolean connected) {
-        if ((Boolean) connected) {
+        if (connected) {
             startInOutSummaryRequest();
         } else {
             // synthetic default-argument overload: mask 1 leaves the flag at its default

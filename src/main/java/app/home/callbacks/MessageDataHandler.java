@@ -15,8 +15,7 @@ public final class MessageDataHandler extends Lambda<Unit> implements Function1<
     public final HomePage page;
 
     @Override
-    public Unit invoke(DataHolder obj) {
-        DataHolder holder = (DataHolder) obj;
+    public Unit invoke(DataHolder holder) {
         int countUnseenMessages = HomePage.countUnseenMessages(page, holder.items);
         page.launchPage(new MessageFragmentUpdate(this, countUnseenMessages, null));
         return Unit.INSTANCE;

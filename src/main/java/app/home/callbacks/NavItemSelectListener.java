@@ -22,7 +22,7 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
             Intrinsics.checkNotNullParameter(menuItem, "item");
             throw null;
         }
-        BottomNavigationView bottomNav = (BottomNavigationView) this.homePage.findViewById(R.id.bottomNavBar);
+        BottomNavigationView bottomNav = this.homePage.findViewById(R.id.bottomNavBar);
         Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNavBar");
         // Reselecting the current item does nothing, so the tab is not rebuilt.
         if (bottomNav.getSelectedItemId() != menuItem.getItemId()) {

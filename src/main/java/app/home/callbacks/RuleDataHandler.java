@@ -15,8 +15,7 @@ public final class RuleDataHandler extends Lambda<Unit> implements Function1<Dat
     public final HomePage page;
 
     @Override
-    public Unit invoke(DataHolder obj) {
-        DataHolder holder = (DataHolder) obj;
+    public Unit invoke(DataHolder holder) {
         int countUnseenOrders = HomePage.countUnseenOrders(page, holder.items);
         page.launchPage(new RuleUpdateCoroutine(this, countUnseenOrders, null));
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class TabResetAction extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        BottomNavigationView bottomNavigationBar = (BottomNavigationView) this.homePage.findViewById(R.id.bottomNavBar);
+        BottomNavigationView bottomNavigationBar = this.homePage.findViewById(R.id.bottomNavBar);
         Intrinsics.checkNotNullExpressionValue(bottomNavigationBar, "bottomNavBar");
         // The message tab is left untouched; only other tabs clear the service and rule listeners.
         if (bottomNavigationBar.getSelectedItemId() != R.id.navigation_message) {

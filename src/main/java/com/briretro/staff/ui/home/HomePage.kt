@@ -426,8 +426,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private class LoadAvatarTask(private val image: String, private val page: HomePage) {
 
         fun run() {
-            val resources = page.resources
-            val roundedDrawable = loadRoundedAvatar(image, resources)
+            val roundedDrawable = loadRoundedAvatar(image, page.resources)
             page.findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
             page.findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0).findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
         }
@@ -474,8 +473,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             val dialog = Dialog(this, R.style.Theme_Dialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(false)
-            val dialogWindow: Window? = dialog.window
-            dialogWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setContentView(R.layout.dialog_yes_no)
 
             val dialogTitleView = dialog.findViewById<AppCompatTextView>(R.id.title)!!
@@ -563,8 +561,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         fun refreshDataAsync(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadActiveYears(DataStateHandler(page))
+            DataStore.get().loadActiveYears(DataStateHandler(page))
         }
 
         @JvmStatic
@@ -679,14 +676,12 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
 
         @JvmStatic
         fun refreshFischData(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadFischData(FischLoadedHandler(page))
+            DataStore.get().loadFischData(FischLoadedHandler(page))
         }
 
         @JvmStatic
         fun refreshMessages(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadMessages(MessageDataHandler(page))
+            DataStore.get().loadMessages(MessageDataHandler(page))
         }
 
         @JvmStatic
