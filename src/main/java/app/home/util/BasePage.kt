@@ -182,7 +182,7 @@ abstract class BasePage : AppCompatActivity() {
 		val dialog = Dialog(this, R.style.Theme_Dialog)
 		// This must come before setContentView, because window features cannot be requested after
 		// content is set.
-		dialog.requestWindowFeature(1)
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 		dialog.setCancelable(cancelable)
 		if (dialog.window != null) {
 			dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
