@@ -47,8 +47,8 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
                 throw null;
             }
         } else {
-            // The trailing 1 and null are the default-argument mask and marker of the generated
-            // $default helper.
+            // The trailing 1 and null are the mask and marker arguments, which showNoNetworkAlert
+            // does not read.
             BasePage.showNoNetworkAlert(this.page, false, new ReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;

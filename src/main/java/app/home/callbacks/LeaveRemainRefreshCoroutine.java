@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-/* compiled from: HomePage.kt */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$onLeaveRemainDataSuccess$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class LeaveRemainRefreshCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // The success action that gives access to the home page and its chart listener.
@@ -22,7 +21,7 @@ public final class LeaveRemainRefreshCoroutine extends SuspendLambda implements 
         this.owner = leaveRemainSuccessAction;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A null completion fails fast through the Kotlin null check.
         if (completion == null) {
@@ -40,7 +39,7 @@ public final class LeaveRemainRefreshCoroutine extends SuspendLambda implements 
         return ((LeaveRemainRefreshCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         ChartDataListener chartDataListener = this.owner.homePage.chartListener;

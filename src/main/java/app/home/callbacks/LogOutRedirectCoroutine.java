@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-/* compiled from: HomePage.kt */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$logOut$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class LogOutRedirectCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Back-reference to the host whose owner activity is started from and then finished.
@@ -26,7 +25,7 @@ public final class LogOutRedirectCoroutine extends SuspendLambda implements Func
         this.activity = homeHost;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A null completion fails fast through the Kotlin null check before any instance is built.
         if (completion == null) {
@@ -45,7 +44,7 @@ public final class LogOutRedirectCoroutine extends SuspendLambda implements Func
         return ((LogOutRedirectCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object value) {
         // Runs first on the incoming result, before any UI work, as every invokeSuspend in this
         // package does.

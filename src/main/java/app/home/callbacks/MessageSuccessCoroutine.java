@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-/* compiled from: HomePage.kt */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$onMessageSuccess$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class MessageSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // The refresh action that gives access to the home page.
@@ -23,7 +22,7 @@ public final class MessageSuccessCoroutine extends SuspendLambda implements Func
         this.owner = messageSuccessAction;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A null completion fails fast through the Kotlin null check.
         if (completion == null) {
@@ -41,7 +40,7 @@ public final class MessageSuccessCoroutine extends SuspendLambda implements Func
         return ((MessageSuccessCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         // Runs inside the launched coroutine, which is queued before the page starts observing

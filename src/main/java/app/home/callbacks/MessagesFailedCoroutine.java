@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-/* compiled from: HomePage.kt */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getMessagesData$1$2$failed$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class MessagesFailedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 	// Back-reference into the callback chain, used to reach the home page.
@@ -21,7 +20,7 @@ public final class MessagesFailedCoroutine extends SuspendLambda implements Func
 		this.owner = messagesResponseCallback;
 	}
 
-	@Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+	@Override
 	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 		// A null completion fails fast through the Kotlin null check.
 		if (completion == null) {
@@ -39,7 +38,7 @@ public final class MessagesFailedCoroutine extends SuspendLambda implements Func
 		return ((MessagesFailedCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
-	@Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+	@Override
 	public final Object invokeSuspend(Object value) {
 		kotlin.ResultKt.throwOnFailure(value);
 		// Hides progress on the page after the message request has failed.

@@ -19,7 +19,7 @@ public final class MessagesResponseCallback extends ApiCallback {
         this.owner = messagesLoader;
     }
 
-    @Override // app.core.net.ApiCallback
+    @Override
     public void onError(String error) {
         // A transport error queues a progress update, shows the error and then offers a retry
         // dialog.
@@ -28,7 +28,7 @@ public final class MessagesResponseCallback extends ApiCallback {
         BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
     }
 
-    @Override // app.core.net.ApiCallback
+    @Override
     public void onSuccess(Object response) {
         GetMessagesResponse messagesResponse = (GetMessagesResponse) response;
         Integer errorCode = messagesResponse.getErrorCode();

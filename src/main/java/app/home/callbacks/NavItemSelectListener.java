@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavItemSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final HomePage homePage;
 
-    @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
+    @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // A null item fails fast through the Kotlin null check.
         if (menuItem == null) {
