@@ -25,7 +25,7 @@ public final class FischDataRefresh extends SuspendLambda implements Function2<C
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // Generated coroutines always get a completion; null throws.
+        // Coroutines always get a completion; null throws.
         if (completion != null) {
             FischDataRefresh fischDataRefresh = new FischDataRefresh(this.owner, completion);
             fischDataRefresh.scope = (CoroutineScope) value;

@@ -36,7 +36,7 @@ public final class HoursOfWorkCallback extends ApiCallback {
             // Launched before the alert so the progress change is queued first; the alert action
             // fetches the work timing again.
             parent.page.launchPage(new HoursOfWorkSuccessCoroutine(this, null));
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            // The trailing 1 and null are the mask and marker arguments, which are not read.
             BasePage.showErrorAlert(parent.page, false, new HoursOfWorkRetryAction(this), 1, null);
         }
     }

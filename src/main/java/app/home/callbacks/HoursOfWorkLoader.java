@@ -45,7 +45,7 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
             api.hoursOfWorkSummary(token != null ? token : "").enqueue(callback);
             
         } else {
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            // The trailing 1 and null are the mask and marker arguments, which are not read.
             BasePage.showAlert(page, false, new HoursOfWorkReloadAction(this), 1, null);
         }
         

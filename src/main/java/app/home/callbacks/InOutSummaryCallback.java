@@ -27,7 +27,7 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
         if (connected) {
             startInOutSummaryRequest();
         } else {
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            // The trailing 1 and null are the mask and marker arguments, which are not read.
             BasePage.showAlert(page, false, new HomeReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;

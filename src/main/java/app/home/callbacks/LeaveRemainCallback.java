@@ -34,7 +34,7 @@ public final class LeaveRemainCallback extends ApiCallback {
             HomePage.showMessage(parent.homePage, errorMsg);
             // Queued before the alert is shown; the alert action fetches the leave remain again.
             parent.homePage.launchPage(new LeaveRemainSuccessCoroutine(this, null));
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            // The trailing 1 and null are the mask and marker arguments, which are not read.
             BasePage.showErrorAlert(parent.homePage, false, new LeaveRemainRetryAction(this), 1, null);
         }
     }

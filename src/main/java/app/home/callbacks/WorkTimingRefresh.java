@@ -26,7 +26,7 @@ public final class WorkTimingRefresh extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A null completion is rejected, as in every generated coroutine body.
+        // A null completion is rejected, as in every coroutine body here.
         if (completion != null) {
             WorkTimingRefresh workTimingRefresh = new WorkTimingRefresh(this.owner, completion);
             workTimingRefresh.scope = (CoroutineScope) value;
