@@ -49,7 +49,7 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
         } else {
             // The trailing 1 and null are the mask and marker arguments, which showNoNetworkAlert
             // does not read.
-            BasePage.showNoNetworkAlert(this.page, false, new ReloadAction(this), 1, null);
+            BasePage.showNoNetworkAlert(this.page, false, new ActiveYearsReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class EmploymentPaymentsCallback extends ApiCallback {
                 return;
             }
         }
-        BasePage.showRetryAlert(this.owner.loader.host, false, new HomeRefreshAction(this), 1, null);
+        BasePage.showRetryAlert(this.owner.loader.host, false, new EmploymentPaymentsRetryAction(this), 1, null);
         // The done coroutine runs only on the fall-through paths.
         HomePage.launchOnMain(this.owner.loader.host, new FischDataSuccessCoroutine(this, null));
     }

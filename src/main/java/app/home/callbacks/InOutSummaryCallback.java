@@ -28,7 +28,7 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
             startInOutSummaryRequest();
         } else {
             // The trailing 1 and null are the mask and marker arguments, which are not read.
-            BasePage.showAlert(page, false, new HomeReloadAction(this), 1, null);
+            BasePage.showAlert(page, false, new TimingSummaryReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }

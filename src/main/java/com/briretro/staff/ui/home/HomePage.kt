@@ -69,7 +69,7 @@ import app.home.callbacks.HoursOfWorkLoader
 import app.home.callbacks.LeaveRemainSuccessAction
 import app.home.callbacks.RuleSuccessAction
 import app.home.callbacks.WorkTimingLoadAction
-import app.home.callbacks.HomePageRefreshAction
+import app.home.callbacks.FischDataReloadAction
 import app.home.callbacks.EmploymentPaymentsRequest
 import app.home.callbacks.ActiveYearsLoader
 import app.chart.job.ChartDataListener
@@ -699,7 +699,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     /**
      * Checks the network first: when connected it refreshes fisch data through the active years
      * (EmploymentPaymentsRequest), otherwise it shows the no-network dialog whose button calls back
-     * here through HomePageRefreshAction.
+     * here through FischDataReloadAction.
      */
     private fun fetchFischData() {
         NetworkChecker.instance.checkNetwork(this, FischDataLoader(this))
@@ -711,7 +711,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
                 host.launchPage(FischDataRefresh(this, null) as CoroutineBlock)
                 DataStore.get().loadActiveYears(EmploymentPaymentsRequest(this))
             } else {
-                host.showNoNetworkDialog(action = HomePageRefreshAction(this))
+                host.showNoNetworkDialog(action = FischDataReloadAction(this))
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback handed to the alert shown when the network check in
  * InOutSummaryCallback comes back false; choosing it fetches the timing summary again.
  */
-public final class HomeReloadAction extends Lambda<Unit> implements Function0<Unit> {
+public final class TimingSummaryReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final InOutSummaryCallback parent;
 
     @Override
@@ -18,7 +18,7 @@ public final class HomeReloadAction extends Lambda<Unit> implements Function0<Un
         return Unit.INSTANCE;
     }
 
-    public HomeReloadAction(InOutSummaryCallback inOutSummaryCallback) {
+    public TimingSummaryReloadAction(InOutSummaryCallback inOutSummaryCallback) {
         super(0);
         this.parent = inOutSummaryCallback;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Retry callback for the employment payments flow that fetches the fisch data again, which
  * restarts the checks that lead back to the payments request.
  */
-public final class HomeRefreshAction extends Lambda<Unit> implements Function0<Unit> {
+public final class EmploymentPaymentsRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmploymentPaymentsCallback parent;
 
     @Override
@@ -18,7 +18,7 @@ public final class HomeRefreshAction extends Lambda<Unit> implements Function0<U
         return Unit.INSTANCE;
     }
 
-    public HomeRefreshAction(EmploymentPaymentsCallback employmentPaymentsCallback) {
+    public EmploymentPaymentsRetryAction(EmploymentPaymentsCallback employmentPaymentsCallback) {
         super(0);
         this.parent = employmentPaymentsCallback;
     }

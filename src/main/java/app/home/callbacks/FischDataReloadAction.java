@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Alert action for the fisch data loader that fetches the fisch data again when chosen.
  */
-public final class HomePageRefreshAction extends Lambda<Unit> implements Function0<Unit> {
+public final class FischDataReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage.FischDataLoader parent;
 
     @Override
@@ -17,7 +17,7 @@ public final class HomePageRefreshAction extends Lambda<Unit> implements Functio
         return Unit.INSTANCE;
     }
 
-    public HomePageRefreshAction(HomePage.FischDataLoader callback) {
+    public FischDataReloadAction(HomePage.FischDataLoader callback) {
         super(0);
         this.parent = callback;
     }

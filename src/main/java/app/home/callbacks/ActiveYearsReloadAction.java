@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action that requests the active years again for the owning loader's page.
  */
-public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ActiveYearsReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActiveYearsLoader owner;
 
-    public ReloadAction(ActiveYearsLoader activeYearsLoader) {
+    public ActiveYearsReloadAction(ActiveYearsLoader activeYearsLoader) {
         super(0);
         this.owner = activeYearsLoader;
     }
