@@ -46,7 +46,7 @@ public final class ActiveYearsCallback extends ApiCallback {
         new ActiveYearsRetryAction(this), 1, null);
 
         HomePage.launchCoroutine(host.page,
-        new ActiveYearsRefresh(this,
+        new ActiveYearsSuccessCoroutine(this,
         null));}
 
     @Override

@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  * hides the progress indicator.
  */
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getActiveYears$1$2$success$4", f = "HomePage.kt", l = {}, m = "invokeSuspend")
-public final class ActiveYearsRefresh extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ActiveYearsSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
     public final ActiveYearsCallback owner;
 
-    public ActiveYearsRefresh(ActiveYearsCallback activeYearsCallback, Continuation continuation) {
+    public ActiveYearsSuccessCoroutine(ActiveYearsCallback activeYearsCallback, Continuation continuation) {
         super(2, continuation);
         this.owner = activeYearsCallback;
     }
@@ -28,9 +28,9 @@ public final class ActiveYearsRefresh extends SuspendLambda implements Function2
         // Kotlin's coroutine machinery always passes a completion, so a null here throws instead
         // of building a half-formed instance.
         if (completion != null) {
-            ActiveYearsRefresh activeYearsRefresh = new ActiveYearsRefresh(this.owner, completion);
-            activeYearsRefresh.scope = (CoroutineScope) value;
-            return (Continuation<Unit>) (Continuation) activeYearsRefresh;
+            ActiveYearsSuccessCoroutine activeYearsSuccessCoroutine = new ActiveYearsSuccessCoroutine(this.owner, completion);
+            activeYearsSuccessCoroutine.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) activeYearsSuccessCoroutine;
         }
         Intrinsics.throwJavaNpe("completion");
         throw null;
@@ -40,7 +40,7 @@ public final class ActiveYearsRefresh extends SuspendLambda implements Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // Each invocation builds a fresh instance through create, so one instance is never resumed
         // twice.
-        return ((ActiveYearsRefresh) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ActiveYearsSuccessCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
