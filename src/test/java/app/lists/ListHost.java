@@ -46,12 +46,12 @@ public class ListHost extends AppCompatActivity implements HomeView, HomeUpdateL
     }
 
     @Override public void openFischDetails(String tranDate) { calls.add("openFischDetails " + tranDate); }
-    @Override public void onSelect(FischCallback callback) { }
+    @Override public void setFischCallback(FischCallback callback) { }
     @Override public void onRefresh() { calls.add("onRefresh"); }
-    @Override public void onSuccess(ReloadListener reloadListener) { }
+    @Override public void setMessageListener(ReloadListener reloadListener) { }
     @Override public void openMessage(int msgId, boolean isArchived) { calls.add("openMessage " + msgId + " " + isArchived); }
     @Override public void onSelectIndex(int serial) { calls.add("onSelectIndex " + serial); }
-    @Override public void onUpdate(ListUpdater updater) { }
+    @Override public void setRuleListener(ListUpdater updater) { }
     @Override public void onDismiss() { calls.add("onDismiss"); }
 
     /** A new store with its database, as the app's start leaves it; the tests fill its caches. */

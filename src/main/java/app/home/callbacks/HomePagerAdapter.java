@@ -30,25 +30,25 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             // Timing and chart fragments get no parent; the other three do.
             case 0: {
                 TimingFragment fragment = new TimingFragment();
-                homePage.deliver(fragment);
+                homePage.setTimingListener(fragment);
                 return fragment; }
             case 1: {
                 MessageFragment fragment = new MessageFragment();
-                homePage.onSuccess(fragment);
+                homePage.setMessageListener(fragment);
                 fragment.itemListener = homePage;
                 return fragment; }
             case 2: {
                 FischFragment fragment = new FischFragment();
-                homePage.onSelect(fragment);
+                homePage.setFischCallback(fragment);
                 fragment.presenter = homePage;
                 return fragment; }
             case 3: {
                 RuleListFragment fragment = new RuleListFragment();
-                homePage.onUpdate(fragment);
+                homePage.setRuleListener(fragment);
                 fragment.listener = homePage;
                 return fragment; }
             // Position 4, and any other value, yields the chart page.
             default: {
                 ChartFragment fragment = new ChartFragment();
-                homePage.onResult(fragment);
+                homePage.setChartListener(fragment);
                 return fragment; }}}}

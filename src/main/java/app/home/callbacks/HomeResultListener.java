@@ -3,9 +3,9 @@ package app.home.callbacks;
 import app.chart.job.ChartDataListener;
 
 /**
- * Receives chart data results on the home page.
+ * Registers the chart tab's data listener on the home page.
  */
 public interface HomeResultListener {
 
-    void onResult(ChartDataListener listener);
+    void setChartListener(ChartDataListener listener);
 }

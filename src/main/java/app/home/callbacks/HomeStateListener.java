@@ -3,13 +3,13 @@ package app.home.callbacks;
 import app.rule.ui.ListUpdater;
 
 /**
- * Callbacks for index selection, list updates and dismissal on the home page.
+ * Callbacks for index selection, rule listener registration and dismissal on the home page.
  */
 public interface HomeStateListener {
 
     void onSelectIndex(int index);
 
-    void onUpdate(ListUpdater updater);
+    void setRuleListener(ListUpdater updater);
 
     void onDismiss();
 

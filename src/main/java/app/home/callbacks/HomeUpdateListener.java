@@ -7,7 +7,7 @@ import app.messages.ui.ReloadListener;
  */
 public interface HomeUpdateListener {
 
-    void onSuccess(ReloadListener reloadListener);
+    void setMessageListener(ReloadListener reloadListener);
 
     void openMessage(int messageId, boolean isArchived);
 

@@ -3,8 +3,8 @@ package app.home.callbacks;
 import app.timing.summary.TimingListener;
 
 /**
- * Receives a TimingListener once a result is available.
+ * Registers the timing tab's listener on the home page.
  */
 public interface ResultCallback {
-    void deliver(TimingListener listener);
+    void setTimingListener(TimingListener listener);
 }

@@ -236,23 +236,23 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         observeExpiry()
     }
 
-    override fun onUpdate(listener: ListUpdater?) {
+    override fun setRuleListener(listener: ListUpdater?) {
         ruleListener = listener
     }
 
-    override fun onSuccess(listener: ReloadListener?) {
+    override fun setMessageListener(listener: ReloadListener?) {
         messageListener = listener
     }
 
-    override fun deliver(listener: TimingListener?) {
+    override fun setTimingListener(listener: TimingListener?) {
         timingListener = listener
     }
 
-    override fun onResult(listener: ChartDataListener?) {
+    override fun setChartListener(listener: ChartDataListener?) {
         chartListener = listener
     }
 
-    override fun onSelect(callback: FischCallback?) {
+    override fun setFischCallback(callback: FischCallback?) {
         fischCallback = callback
     }
 
