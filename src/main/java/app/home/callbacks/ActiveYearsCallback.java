@@ -21,8 +21,8 @@ public final class ActiveYearsCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object _retResp) {
-        final ActiveYearsResponse res = (ActiveYearsResponse) _retResp;
+    public void onSuccess(Object response) {
+        final ActiveYearsResponse res = (ActiveYearsResponse) response;
         // A null error code counts as failure.
         if (res.getErrorCode() != null &&
                 res.getErrorCode() == 0) {
@@ -41,18 +41,18 @@ public final class ActiveYearsCallback extends ApiCallback {
                 HomePage.showError(host.page,
                         msg); }}
 
-        // The retry opens the sync dialog instead of refetching directly.
+        // The retry checks the network first instead of refetching directly.
         BasePage.showRetry(host.page, false,
         new ActiveYearsRetryAction(this), 1, null);
 
         HomePage.launchCoroutine(host.page,
-        new ActiveYearsRefresh(this,
+        new ActiveYearsSuccessCoroutine(this,
         null));}
 
     @Override
     public void onError(String message) {
         // On a network failure, progress is hidden, the message is toasted and the retry again
-        // opens the sync dialog.
+        // checks the network first.
         HomePage.launchCoroutine(host.page,
         new ActiveYearsFailedCoroutine(this,
         null));
@@ -65,4 +65,4 @@ public final class ActiveYearsCallback extends ApiCallback {
     private final class ActiveYearsSync extends Lambda<Unit> implements Function0<Unit> {
         ActiveYearsSync() { super(0); }
 
-        @Override public Unit invoke() { HomePage.showSyncDialog(host.page); return Unit.INSTANCE; }}}
+        @Override public Unit invoke() { HomePage.fetchActiveYears(host.page); return Unit.INSTANCE; }}}

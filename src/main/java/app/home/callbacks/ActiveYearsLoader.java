@@ -23,8 +23,8 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
-        if (obj.booleanValue()) {
+    public Unit invoke(Boolean connected) {
+        if (connected.booleanValue()) {
             // The start coroutine is launched before the request is enqueued, so its UI work is
             // scheduled before any response.
             HomePage.launchOnMain(this.page, new ActiveYearsCoroutine(this, null));
@@ -47,9 +47,9 @@ public final class ActiveYearsLoader extends Lambda<Unit> implements Function1<B
                 throw null;
             }
         } else {
-            // The trailing 1 and null are the default-argument mask and marker of the generated
-            // $default helper.
-            BasePage.setProgressVisible$default(this.page, false, new ReloadAction(this), 1, null);
+            // The trailing 1 and null are the mask and marker arguments, which showNoNetworkAlert
+            // does not read.
+            BasePage.showNoNetworkAlert(this.page, false, new ActiveYearsReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }

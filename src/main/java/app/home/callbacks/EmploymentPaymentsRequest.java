@@ -16,14 +16,13 @@ import kotlin.jvm.internal.Lambda;
  * FischFragment.
  */
 public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
-    public final HomePage.AuthCheckCallback page;
+    public final HomePage.FischDataLoader loader;
 
     @Override
-    public Unit invoke(DataHolder obj) {
-        DataHolder holder = (DataHolder) obj;
+    public Unit invoke(DataHolder holder) {
         // Throws if yearIndex is outside items; end of the chosen cursor is sent as the request
         // parameter.
-        int i = ((ActiveYear) holder.items.get(FischFragment.yearIndex)).year;
+        int year = ((ActiveYear) holder.items.get(FischFragment.yearIndex)).year;
         if (ApiClient.instance == null) {
             ApiClient.instance = new ApiClient();
         }
@@ -35,12 +34,12 @@ public final class EmploymentPaymentsRequest extends Lambda<Unit> implements Fun
         if (refreshToken == null) {
             refreshToken = "";
         }
-        api.employmentPaymentsList(refreshToken, i).enqueue(callback);
+        api.employmentPaymentsList(refreshToken, year).enqueue(callback);
         return Unit.INSTANCE;
     }
 
-    public EmploymentPaymentsRequest(HomePage.AuthCheckCallback callback) {
+    public EmploymentPaymentsRequest(HomePage.FischDataLoader callback) {
         super(1);
-        this.page = callback;
+        this.loader = callback;
     }
 }

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import com.briretro.staff.ui.home.HomePage.AuthCheckCallback;
+import com.briretro.staff.ui.home.HomePage.FischDataLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,16 +16,16 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getFischData$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class FischDataRefresh extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final AuthCheckCallback owner;
+    public final FischDataLoader owner;
 
-    public FischDataRefresh(AuthCheckCallback authCheckLegacy, Continuation continuation) {
+    public FischDataRefresh(FischDataLoader loader, Continuation continuation) {
         super(2, continuation);
-        this.owner = authCheckLegacy;
+        this.owner = loader;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // Generated coroutines always get a completion; null throws.
+        // Coroutines always get a completion; null throws.
         if (completion != null) {
             FischDataRefresh fischDataRefresh = new FischDataRefresh(this.owner, completion);
             fischDataRefresh.scope = (CoroutineScope) value;
@@ -36,9 +36,9 @@ public final class FischDataRefresh extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
         // A new instance is built for every invoke.
-        return ((FischDataRefresh) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FischDataRefresh) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.messages.ui.ReloadListener;
  */
 public interface HomeUpdateListener {
 
-    void onSuccess(ReloadListener reloadListener);
+    void setMessageListener(ReloadListener reloadListener);
 
-    void openMessage(int idx, boolean state);
+    void openMessage(int messageId, boolean isArchived);
 
 }

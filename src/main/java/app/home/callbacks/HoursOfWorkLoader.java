@@ -22,10 +22,10 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
 	}
 
 	@Override
-	public Unit invoke(Boolean granted) {
+	public Unit invoke(Boolean connected) {
 		
-		// False skips the request and shows an alert whose action opens the update prompt.
-		if ((Boolean) granted) {
+		// False skips the request and shows an alert whose action fetches the work timing again.
+		if (connected) {
 			
 			// Launched before enqueueing so progress is shown no later than the response arrives.
 			HomePage.launchCoroutine(page, new WorkTimingCoroutine(this, null));
@@ -45,7 +45,7 @@ public final class HoursOfWorkLoader extends Lambda<Unit> implements Function1<B
             api.hoursOfWorkSummary(token != null ? token : "").enqueue(callback);
             
         } else {
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
+            // The trailing 1 and null are the mask and marker arguments, which are not read.
             BasePage.showAlert(page, false, new HoursOfWorkReloadAction(this), 1, null);
         }
         

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the result of a permission or auth check: true starts the in/out summary request, false
- * shows an alert whose action opens the warning prompt.
+ * Receives the result of a network check: true starts the in/out summary request, false
+ * shows an alert whose action runs the check again.
  */
 public final class InOutSummaryCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
@@ -23,12 +23,12 @@ public final class InOutSummaryCallback extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(Boolean granted) {
-        if ((Boolean) granted) {
+    public Unit invoke(Boolean connected) {
+        if (connected) {
             startInOutSummaryRequest();
         } else {
-            // synthetic default-argument overload: mask 1 leaves the flag at its default
-            BasePage.showAlert(page, false, new HomeReloadAction(this), 1, null);
+            // The trailing 1 and null are the mask and marker arguments, which are not read.
+            BasePage.showAlert(page, false, new TimingSummaryReloadAction(this), 1, null);
         }
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomePage homePage;
 
-    public LeaveRemainHandler(HomePage homePageActivity) {
+    public LeaveRemainHandler(HomePage homePage) {
         super(1);
-        this.homePage = homePageActivity;
+        this.homePage = homePage;
     }
 
     public final void invoke(boolean connected) {
@@ -45,13 +45,13 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
             Intrinsics.throwNpe();
             throw null;
         }
-        // When offline, a no-connection dialog is shown and its action routes to the exit prompt.
-        BasePage.showNoConnectionDialog$default(this.homePage, false, new ExitPromptAction(this), 1, null);
+        // When offline, a no-connection dialog is shown and its action runs the leave-remain load again.
+        BasePage.showNoConnectionDialog$default(this.homePage, false, new LeaveRemainReloadAction(this), 1, null);
     }
 
     @Override
-    public Unit invoke(Boolean p1) {
-        invoke(p1.booleanValue());
+    public Unit invoke(Boolean connected) {
+        invoke(connected.booleanValue());
         return Unit.INSTANCE;
     }
 }

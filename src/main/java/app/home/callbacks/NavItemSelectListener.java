@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavItemSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final HomePage homePage;
 
-    @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
+    @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // A null item fails fast through the Kotlin null check.
         if (menuItem == null) {
             Intrinsics.checkNotNullParameter(menuItem, "item");
             throw null;
         }
-        BottomNavigationView bottomNav = (BottomNavigationView) this.homePage.findViewById(R.id.bottomNavBar);
+        BottomNavigationView bottomNav = this.homePage.findViewById(R.id.bottomNavBar);
         Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNavBar");
         // Reselecting the current item does nothing, so the tab is not rebuilt.
         if (bottomNav.getSelectedItemId() != menuItem.getItemId()) {
@@ -51,7 +51,7 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
         return true;
     }
 
-    public NavItemSelectListener(final HomePage homePageActivity) {
-        this.homePage = homePageActivity;
+    public NavItemSelectListener(final HomePage homePage) {
+        this.homePage = homePage;
     }
 }

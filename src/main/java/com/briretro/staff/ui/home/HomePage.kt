@@ -54,13 +54,13 @@ import app.home.callbacks.EmploymentOrdersLoader
 import app.home.callbacks.FischDataRefresh
 import app.home.callbacks.RuleDataCoroutine
 import app.home.callbacks.RetryAction
-import app.home.callbacks.HomeReloadAction2
+import app.home.callbacks.FischSuccessAction
 import app.home.callbacks.HomeNavSetupCoroutine
 import app.home.callbacks.DataStateHandler
 import app.home.callbacks.DataEmptyHandler
 import app.home.callbacks.FischLoadedHandler
 import app.home.callbacks.MessageDataHandler
-import app.home.callbacks.HomeRefreshAction2
+import app.home.callbacks.MessageSuccessAction
 import app.home.callbacks.RuleDataHandler
 import app.home.callbacks.LeaveRemainHandler
 import app.home.callbacks.MessagesLoader
@@ -69,7 +69,7 @@ import app.home.callbacks.HoursOfWorkLoader
 import app.home.callbacks.LeaveRemainSuccessAction
 import app.home.callbacks.RuleSuccessAction
 import app.home.callbacks.WorkTimingLoadAction
-import app.home.callbacks.HomePageRefreshAction
+import app.home.callbacks.FischDataReloadAction
 import app.home.callbacks.EmploymentPaymentsRequest
 import app.home.callbacks.ActiveYearsLoader
 import app.chart.job.ChartDataListener
@@ -119,7 +119,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     @JvmField var ruleListener: ListUpdater? = null
     @JvmField var timingListener: TimingListener? = null
     @JvmField var chartListener: ChartDataListener? = null
-    @JvmField var serviceCallback: FischCallback? = null
+    @JvmField var fischCallback: FischCallback? = null
 
     private var isPaused = false
     private var isScheduleRunning = false
@@ -186,7 +186,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         // Swiping is off, so pages change only through the bottom bar or navigateToRoute.
         findViewById<ViewPager2>(R.id.viewPager)!!.isUserInputEnabled = false
         // A limit of 4 keeps the other four of the five pages alive next to the current one, so
-        // every tab's listener stays registered for the reloads in cancelBackgroundWork.
+        // every tab's listener stays registered for the reloads in reloadData.
         findViewById<ViewPager2>(R.id.viewPager)!!.offscreenPageLimit = 4
         findViewById<ViewPager2>(R.id.viewPager)!!.isSaveFromParentEnabled = false
         // Page 2 matches the Fisch item chosen as the default above; no animation on first show.
@@ -221,7 +221,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             // The flag is cleared before reloading so a second resume without a pause does not
             // reload again.
             isPaused = false
-            cancelBackgroundWork()
+            reloadData()
             loadAvatar()
             handlePendingNavigation()
         }
@@ -236,28 +236,28 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         observeExpiry()
     }
 
-    override fun onUpdate(listener: ListUpdater?) {
+    override fun setRuleListener(listener: ListUpdater?) {
         ruleListener = listener
     }
 
-    override fun onSuccess(listener: ReloadListener?) {
+    override fun setMessageListener(listener: ReloadListener?) {
         messageListener = listener
     }
 
-    override fun deliver(listener: TimingListener?) {
+    override fun setTimingListener(listener: TimingListener?) {
         timingListener = listener
     }
 
-    override fun onResult(listener: ChartDataListener?) {
+    override fun setChartListener(listener: ChartDataListener?) {
         chartListener = listener
     }
 
-    override fun onSelect(callback: FischCallback?) {
-        serviceCallback = callback
+    override fun setFischCallback(callback: FischCallback?) {
+        fischCallback = callback
     }
 
     override fun onRefresh() {
-        observeAuthState()
+        fetchFischData()
     }
 
     override val anchorView: View? get() = findViewById(R.id.drawer)
@@ -426,8 +426,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     private class LoadAvatarTask(private val image: String, private val page: HomePage) {
 
         fun run() {
-            val resources = page.resources
-            val roundedDrawable = loadRoundedAvatar(image, resources)
+            val roundedDrawable = loadRoundedAvatar(image, page.resources)
             page.findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
             page.findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(0).findViewById<AppCompatImageView>(R.id.avatar)!!.setImageDrawable(roundedDrawable)
         }
@@ -447,10 +446,10 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     /**
-     * Despite its name this reloads data: fisch, messages and rules from DataStore, then the tab
+     * Reloads data: fisch, messages and rules from DataStore, then the tab
      * listeners. A listener a page has not registered yet is null and is skipped.
      */
-    private fun cancelBackgroundWork() {
+    private fun reloadData() {
         DataStore.get().loadFischData(FischLoadedHandler(this))
         DataStore.get().loadMessages(MessageDataHandler(this))
         ruleListener?.load()
@@ -473,8 +472,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             val dialog = Dialog(this, R.style.Theme_Dialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(false)
-            val dialogWindow: Window? = dialog.window
-            dialogWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setContentView(R.layout.dialog_yes_no)
 
             val dialogTitleView = dialog.findViewById<AppCompatTextView>(R.id.title)!!
@@ -557,27 +555,26 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun showSyncDialog(page: HomePage) {
+        fun fetchActiveYears(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, ActiveYearsLoader(page))
         }
 
         fun refreshDataAsync(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadActiveYears(DataStateHandler(page))
+            DataStore.get().loadActiveYears(DataStateHandler(page))
         }
 
         @JvmStatic
-        fun runAuthObserver(page: HomePage) {
-            page.observeAuthState()
+        fun fetchFischData(page: HomePage) {
+            page.fetchFischData()
         }
 
         @JvmStatic
-        fun showConfirmDialog(page: HomePage) {
+        fun fetchLeaveRemain(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, LeaveRemainHandler(page))
         }
 
         @JvmStatic
-        fun showLogoutPrompt(page: HomePage) {
+        fun fetchMessages(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, MessagesLoader(page))
         }
 
@@ -587,12 +584,12 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun showWarningPrompt(page: HomePage) {
+        fun fetchTimingSummary(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, InOutSummaryCallback(page))
         }
 
         @JvmStatic
-        fun showUpdatePrompt(page: HomePage) {
+        fun fetchWorkTiming(page: HomePage) {
             NetworkChecker.instance.checkNetwork(page, HoursOfWorkLoader(page))
         }
 
@@ -618,7 +615,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
                 val seen = item.IsSeen == 1
                 FischRecord(seen, item.EmpNo, item.TranDate, item.YearMonth, item.TotPayment, item.TotDeduct, item.RealPay)
             }
-            ds.fischData.restoreFromCache(entities, SaveFischListFunction(ds.database), HomeReloadAction2(page))
+            ds.fischData.restoreFromCache(entities, SaveFischListFunction(ds.database), FischSuccessAction(page))
         }
 
         @JvmStatic
@@ -641,7 +638,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
                     DisplayItem(id, item.MsgSubject, item.Sender, item.CreateDate, item.CreateTime, enabled, isArchived)
                 })
             }
-            ds.messages.restoreFromCache(entities.toMutableList(), SaveMessageListFunction(ds.database), HomeRefreshAction2(page))
+            ds.messages.restoreFromCache(entities.toMutableList(), SaveMessageListFunction(ds.database), MessageSuccessAction(page))
         }
 
         @JvmStatic
@@ -667,8 +664,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             ds.workTiming.restoreFromCache(entities.toMutableList(), SaveWorkTimingFunction(ds.database), WorkTimingLoadAction(page))
         }
 
-        fun cancelWork(page: HomePage) {
-            page.cancelBackgroundWork()
+        fun reloadData(page: HomePage) {
+            page.reloadData()
         }
 
         fun refreshSession(page: HomePage) {
@@ -677,15 +674,13 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun refreshNotifications(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadFischData(FischLoadedHandler(page))
+        fun refreshFischData(page: HomePage) {
+            DataStore.get().loadFischData(FischLoadedHandler(page))
         }
 
         @JvmStatic
         fun refreshMessages(page: HomePage) {
-            val ds = DataStore.get()
-            ds.loadMessages(MessageDataHandler(page))
+            DataStore.get().loadMessages(MessageDataHandler(page))
         }
 
         @JvmStatic
@@ -703,19 +698,19 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     /**
      * Checks the network first: when connected it refreshes fisch data through the active years
      * (EmploymentPaymentsRequest), otherwise it shows the no-network dialog whose button calls back
-     * here through HomePageRefreshAction.
+     * here through FischDataReloadAction.
      */
-    private fun observeAuthState() {
-        NetworkChecker.instance.checkNetwork(this, AuthCheckCallback(this))
+    private fun fetchFischData() {
+        NetworkChecker.instance.checkNetwork(this, FischDataLoader(this))
     }
 
-    class AuthCheckCallback(@JvmField val host: HomePage) : (Boolean) -> Unit {
+    class FischDataLoader(@JvmField val host: HomePage) : (Boolean) -> Unit {
         override fun invoke(connected: Boolean) {
             if (connected) {
                 host.launchPage(FischDataRefresh(this, null) as CoroutineBlock)
                 DataStore.get().loadActiveYears(EmploymentPaymentsRequest(this))
             } else {
-                host.showNoNetworkDialog(action = HomePageRefreshAction(this))
+                host.showNoNetworkDialog(action = FischDataReloadAction(this))
             }
         }
     }

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Retry callback for the employment payments flow that reruns the page's auth observer, which
+ * Retry callback for the employment payments flow that fetches the fisch data again, which
  * restarts the checks that lead back to the payments request.
  */
-public final class HomeRefreshAction extends Lambda<Unit> implements Function0<Unit> {
+public final class EmploymentPaymentsRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmploymentPaymentsCallback parent;
 
     @Override
     public Unit invoke() {
-        HomePage.runAuthObserver(parent.owner.page.host);
+        HomePage.fetchFischData(parent.owner.loader.host);
         return Unit.INSTANCE;
     }
 
-    public HomeRefreshAction(EmploymentPaymentsCallback employmentPaymentsCallback) {
+    public EmploymentPaymentsRetryAction(EmploymentPaymentsCallback employmentPaymentsCallback) {
         super(0);
         this.parent = employmentPaymentsCallback;
     }
