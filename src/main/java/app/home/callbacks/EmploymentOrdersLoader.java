@@ -6,7 +6,7 @@ import app.store.DataStore;
 import app.attendance.model.ActiveYear;
 import app.core.net.ApiClient;
 import com.briretro.staff.data.api.IBrireTroAPI;
-import com.briretro.staff.ui.home.HomePage.ExpiryCheckCallback;
+import com.briretro.staff.ui.home.HomePage.RuleDataLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * refresh token.
  */
 public final class EmploymentOrdersLoader extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
-    public final ExpiryCheckCallback page;
+    public final RuleDataLoader page;
 
-    public EmploymentOrdersLoader(ExpiryCheckCallback expiryCheckLegacy) {
+    public EmploymentOrdersLoader(RuleDataLoader loader) {
         super(1);
-        this.page = expiryCheckLegacy;
+        this.page = loader;
     }
 
     @Override

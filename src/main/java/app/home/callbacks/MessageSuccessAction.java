@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Queues the message list and badge refresh first and then starts observing expiry.
+ * Queues the message list and badge refresh first and then fetches the employment orders.
  */
 public final class MessageSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomePage homePage;
@@ -20,7 +20,7 @@ public final class MessageSuccessAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         HomePage.launchCoroutine(this.homePage, new MessageSuccessCoroutine(this, null));
-        this.homePage.observeExpiry();
+        this.homePage.fetchRuleData();
         return Unit.INSTANCE;
     }
 }

@@ -43,8 +43,8 @@ public final class MessageSuccessCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
-        // Runs inside the launched coroutine, which is queued before the page starts observing
-        // expiry.
+        // Runs inside the launched coroutine, which is queued before the page fetches the
+        // employment orders.
         HomePage.refreshMessages(this.owner.homePage);
         return Unit.INSTANCE;
     }

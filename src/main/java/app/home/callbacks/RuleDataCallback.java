@@ -41,8 +41,8 @@ public final class RuleDataCallback extends ApiCallback {
             HomePage.showError(host.page.page, msg);
         }
 
-        // Reached on any failure: progress is hidden and a retry is offered that reruns the expiry
-        // observer.
+        // Reached on any failure: progress is hidden and a retry is offered that fetches the
+        // orders again.
         HomePage.launchCoroutine(host.page.page,
         new RuleDataSuccessCoroutine(this,
         null));
@@ -52,7 +52,7 @@ public final class RuleDataCallback extends ApiCallback {
     }
 
     /**
-     * On a network failure, progress is hidden, the message is toasted and the same expiry rerun
+     * On a network failure, progress is hidden, the message is toasted and the same fetch
      * is offered as retry.
      */
     @Override public void onError(String message) {
@@ -63,12 +63,12 @@ public final class RuleDataCallback extends ApiCallback {
         host.page.page.showToast(message);
 
         BasePage.showRetry(host.page.page, false,
-        new ExpiryRecheck(), 1, null);
+        new RuleDataRecheck(), 1, null);
     }
 
-    private final class ExpiryRecheck extends Lambda<Unit> implements Function0<Unit> {
-        ExpiryRecheck() { super(0); }
+    private final class RuleDataRecheck extends Lambda<Unit> implements Function0<Unit> {
+        RuleDataRecheck() { super(0); }
 
         @Override public Unit invoke() {
-            HomePage.runExpiryObserver(host.page.page);
+            HomePage.fetchRuleData(host.page.page);
             return Unit.INSTANCE; }}}

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import com.briretro.staff.ui.home.HomePage.ExpiryCheckCallback;
+import com.briretro.staff.ui.home.HomePage.RuleDataLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.briretro.staff.ui.home.HomePage$getRuleData$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class RuleDataCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
-    public final ExpiryCheckCallback caller;
+    public final RuleDataLoader caller;
 
-    public RuleDataCoroutine(ExpiryCheckCallback caller, Continuation
+    public RuleDataCoroutine(RuleDataLoader caller, Continuation
             completion) { super(2,
             completion); this.caller = caller; }
 

@@ -12,8 +12,8 @@ public final class RuleDataRetryAction extends Lambda<Unit> implements Function0
     public RuleDataRetryAction(RuleDataCallback host) { super(0); this.host = host; }
 
     /**
-     * The retry reruns the expiry observer instead of repeating the orders request.
+     * The retry checks the network again before it repeats the orders request.
      */
     @Override public Unit invoke() {
-        HomePage.runExpiryObserver(host.host.page.page);
+        HomePage.fetchRuleData(host.host.page.page);
         return Unit.INSTANCE; }}

@@ -57,7 +57,7 @@ import app.home.callbacks.RetryAction
 import app.home.callbacks.FischSuccessAction
 import app.home.callbacks.HomeNavSetupCoroutine
 import app.home.callbacks.DataStateHandler
-import app.home.callbacks.DataEmptyHandler
+import app.home.callbacks.ActiveYearsStaleHandler
 import app.home.callbacks.FischLoadedHandler
 import app.home.callbacks.MessageDataHandler
 import app.home.callbacks.MessageSuccessAction
@@ -233,7 +233,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     }
 
     override fun onDismiss() {
-        observeExpiry()
+        fetchRuleData()
     }
 
     override fun setRuleListener(listener: ListUpdater?) {
@@ -315,7 +315,7 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             // the coroutine; onPause, which cancels it, also clears the flag.
             delay(30 * 1000L)
             try {
-                refreshSession(this@HomePage)
+                refreshActiveYears(this@HomePage)
                 isScheduleRunning = false
                 // Reschedules itself only while the page is not paused, so the 30-second cycle
                 // stops once onPause has run. The flag is cleared first so the recursive call gets
@@ -579,8 +579,8 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
         }
 
         @JvmStatic
-        fun runExpiryObserver(page: HomePage) {
-            page.observeExpiry()
+        fun fetchRuleData(page: HomePage) {
+            page.fetchRuleData()
         }
 
         @JvmStatic
@@ -668,9 +668,9 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
             page.reloadData()
         }
 
-        fun refreshSession(page: HomePage) {
+        fun refreshActiveYears(page: HomePage) {
             val ds = DataStore.get()
-            ds.loadActiveYears(DataEmptyHandler(page))
+            ds.loadActiveYears(ActiveYearsStaleHandler(page))
         }
 
         @JvmStatic
@@ -718,11 +718,11 @@ class HomePage : BasePage(), HomeView, HomeUpdateListener, HomeStateListener, Ho
     /**
      * Same pattern for rules and employment orders: it retries through RetryAction when offline.
      */
-    fun observeExpiry() {
-        NetworkChecker.instance.checkNetwork(this, ExpiryCheckCallback(this))
+    fun fetchRuleData() {
+        NetworkChecker.instance.checkNetwork(this, RuleDataLoader(this))
     }
 
-    class ExpiryCheckCallback(@JvmField val page: HomePage) : (Boolean) -> Unit {
+    class RuleDataLoader(@JvmField val page: HomePage) : (Boolean) -> Unit {
         override fun invoke(connected: Boolean) {
             if (connected) {
                 page.launchPage(RuleDataCoroutine(this, null) as CoroutineBlock)

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing while the active years are fresh; otherwise reports them as outdated to the page.
  */
-public final class DataEmptyHandler extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
+public final class ActiveYearsStaleHandler extends Lambda<Unit> implements Function1<DataHolder<ActiveYear>, Unit> {
     public final HomePage page;
 
-    public DataEmptyHandler(HomePage homePage) {
+    public ActiveYearsStaleHandler(HomePage homePage) {
         super(1);
         this.page = homePage;
     }
