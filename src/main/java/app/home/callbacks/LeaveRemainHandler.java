@@ -46,7 +46,7 @@ public final class LeaveRemainHandler extends Lambda<Unit> implements Function1<
             throw null;
         }
         // When offline, a no-connection dialog is shown and its action runs the leave-remain load again.
-        BasePage.showNoConnectionDialog$default(this.homePage, false, new LeaveRemainReloadAction(this), 1, null);
+        BasePage.showNoNetworkAlert(this.homePage, false, new LeaveRemainReloadAction(this), 1, null);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class MessagesLoader extends Lambda<Unit> implements Function1<Bool
 			Intrinsics.throwNpe();
 			throw null;
 		}
-		BasePage.showNoConnectionDialog$default(this.homePage, false, new MessagesErrorAction(this), 1, null);
+		BasePage.showNoNetworkAlert(this.homePage, false, new MessagesErrorAction(this), 1, null);
 	}
 
 	@Override

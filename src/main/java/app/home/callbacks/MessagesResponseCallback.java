@@ -25,7 +25,7 @@ public final class MessagesResponseCallback extends ApiCallback {
         // dialog.
         HomePage.launchCoroutine(this.owner.homePage, new MessagesFailedCoroutine(this, null));
         this.owner.homePage.showError(error);
-        BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
+        BasePage.showRetry(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MessagesResponseCallback extends ApiCallback {
                 return;
             }
         }
-        BasePage.showRequestFailedDialog$default(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
+        BasePage.showRetry(this.owner.homePage, false, new MessagesRetryAction(this), 1, null);
         HomePage.launchCoroutine(this.owner.homePage, new MessagesSuccessCoroutine(this, null));
     }
 

@@ -142,7 +142,6 @@ abstract class BasePage : AppCompatActivity() {
 	}
 
 	fun showMessage(@StringRes resId: Int) = showMessage(getString(resId))
-	fun showMessage2(message: String) = showMessage(message)
 	fun showError(message: String) = showMessage(message)
 	fun showToast(message: String) = showMessage(message)
 	fun displayMessage(message: String) = showMessage(message)
@@ -242,10 +241,8 @@ abstract class BasePage : AppCompatActivity() {
 		@JvmStatic fun showRetry(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
 		@JvmStatic fun showErrorAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
 		@JvmStatic fun showRetryAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
-		@JvmStatic fun `showRequestFailedDialog$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showRetryDialog(cancelable, action)
 		@JvmStatic fun showAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
 		@JvmStatic fun showNoNetworkAlert(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
-		@JvmStatic fun `showNoConnectionDialog$default`(page: BasePage, cancelable: Boolean, action: PageAction, mask: Int, marker: Any?) = page.showNoNetworkDialog(cancelable, action)
 		@JvmStatic fun showError(page: BasePage, message: String) = page.showMessage(message)
 		@JvmStatic fun showErrorMessage(page: BasePage, message: String) = page.showMessage(message)
 		@JvmStatic fun setErrorMessage(page: BasePage, message: String) = page.showMessage(message)

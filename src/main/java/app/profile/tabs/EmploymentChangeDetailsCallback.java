@@ -48,7 +48,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
 
             AppUtils.logError(errorMessage);
 
-            this.detailsOwner.showMessage2(errorMessage);
+            this.detailsOwner.showMessage(errorMessage);
 
         } else {
 
@@ -59,7 +59,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
                 // An empty list shows a fixed message, then falls through to the retry dialog.
                 if (resultData.isEmpty()) {
 
-                    this.detailsOwner.showMessage2("Error: data is empty");
+                    this.detailsOwner.showMessage("Error: data is empty");
 
                 } else {
 
@@ -249,7 +249,7 @@ public final class EmploymentChangeDetailsCallback extends ApiCallback<Employmen
         // Loading is hidden before the message and the retry dialog are shown.
         ProfilePage.launchOnUi(this.detailsOwner, new ChangeDetailsFailedCoroutine(this, null));
 
-        this.detailsOwner.showMessage2(message);
+        this.detailsOwner.showMessage(message);
 
         this.detailsOwner.showRetryDialog(true,  new ChangeDetailsReloadRef(this.detailsOwner));
 

@@ -33,7 +33,7 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
         AppCompatButton appCompatButton = (AppCompatButton) this.owner.page.findView(R.id.retryButton);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "retryButton");
         AppUtils.show(appCompatButton);
-        this.owner.page.showMessage2(message);
+        this.owner.page.showMessage(message);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AuthCallback extends ApiCallback<AuthResponse> {
         // A null message is not shown, but the failure block still runs.
         String message = authResponse.getMessage();
         if (message != null) {
-            this.owner.page.showMessage2(message);
+            this.owner.page.showMessage(message);
         }
         SplashPage splashPage = this.owner.page;
         // Launches the failure block on the page's main scope.
